@@ -153,7 +153,7 @@ public final class outputcashsaleinvoicepopup_jsp extends org.apache.jasper.runt
     	    Object target = _jspx_page_context.findAttribute("databaseUtil");
     	    // The string is an EL expression that handleSetPropertyExpression evaluates at request
     	    // time, so the bean receives the session's FeedBack object rather than this text.
-    	    Object value = "${feedBack}";
+    	    String value = "${feedBack}";
     	    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "feedBack", value, _jspx_page_context, null);
             }
 
@@ -171,7 +171,7 @@ public final class outputcashsaleinvoicepopup_jsp extends org.apache.jasper.runt
 
     	{
     	    Object target = _jspx_page_context.findAttribute("dbUtil");
-    	    Object value = "${feedBack}";
+    	    String value = "${feedBack}";
     	    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "feedBack", value, _jspx_page_context, null);
             }
 
@@ -269,12 +269,12 @@ synchronized (session) {
         _jspx_page_context.setAttribute("sopDefaultsPage", sopDefaultsPage, PageContext.SESSION_SCOPE);
           {
     Object target = _jspx_page_context.findAttribute("sopDefaultsPage");
-    Object value = "${delegator}";
+    String value = "${delegator}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "delegator", value, _jspx_page_context, null);
   }
   {
     Object target = _jspx_page_context.findAttribute("sopDefaultsPage");
-    Object value = "${sessionInfo}";
+    String value = "${sessionInfo}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "sessionInfo", value, _jspx_page_context, null);
   }sopDefaultsPage.setTabOrder();}
 }
@@ -291,12 +291,12 @@ synchronized (session) {
         _jspx_page_context.setAttribute("sopPage", sopPage, PageContext.SESSION_SCOPE);
           {
     Object target = _jspx_page_context.findAttribute("sopPage");
-    Object value = "${delegator}";
+    String value = "${delegator}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "delegator", value, _jspx_page_context, null);
   }
   {
     Object target = _jspx_page_context.findAttribute("sopPage");
-    Object value = "${sessionInfo}";
+    String value = "${sessionInfo}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "sessionInfo", value, _jspx_page_context, null);
   }
   {
@@ -326,12 +326,12 @@ synchronized (session) {
         _jspx_page_context.setAttribute("orderOutputPage", orderOutputPage, PageContext.SESSION_SCOPE);
           {
     Object target = _jspx_page_context.findAttribute("sopPage");
-    Object value = "${delegator}";
+    String value = "${delegator}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "delegator", value, _jspx_page_context, null);
   }
   {
     Object target = _jspx_page_context.findAttribute("sopPage");
-    Object value = "${sessionInfo}";
+    String value = "${sessionInfo}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "sessionInfo", value, _jspx_page_context, null);
   }}
 }

@@ -82,12 +82,12 @@ synchronized (session) {
         _jspx_page_context.setAttribute("sopDefaultsPage", sopDefaultsPage, PageContext.SESSION_SCOPE);
           {
     Object target = _jspx_page_context.findAttribute("sopDefaultsPage");
-    Object value = "${delegator}";
+    String value = "${delegator}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "delegator", value, _jspx_page_context, null);
   }
   {
     Object target = _jspx_page_context.findAttribute("sopDefaultsPage");
-    Object value = "${sessionInfo}";
+    String value = "${sessionInfo}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "sessionInfo", value, _jspx_page_context, null);
   }sopDefaultsPage.setTabOrder();}
 }
@@ -101,12 +101,12 @@ synchronized (session) {
         _jspx_page_context.setAttribute("sopPage", sopPage, PageContext.SESSION_SCOPE);
           {
     Object target = _jspx_page_context.findAttribute("sopPage");
-    Object value = "${delegator}";
+    String value = "${delegator}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "delegator", value, _jspx_page_context, null);
   }
   {
     Object target = _jspx_page_context.findAttribute("sopPage");
-    Object value = "${sessionInfo}";
+    String value = "${sessionInfo}";
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, "sessionInfo", value, _jspx_page_context, null);
   }
   {

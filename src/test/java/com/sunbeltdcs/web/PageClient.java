@@ -1,0 +1,117 @@
+package com.sunbeltdcs.web;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.ofbiz.entity.GenericDelegator;
+
+/**
+ * Test support: the program started once per test run through its own start class (against the
+ * test database that the build names), and a browser-like client with its own session cookie.
+ */
+public class PageClient {
+
+    private static Server server;
+    private static int port;
+
+    private final CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+
+    /** What a request returned. */
+    public static class Response {
+        public int status;
+        public String body;
+        /** The Location header of a redirect, else null. */
+        public String location;
+        public String contentType;
+        public byte[] bytes;
+    }
+
+    /** Starts the program once for the whole run. */
+    public static synchronized int port() throws Exception {
+        if (server == null) {
+            server = Main.start(0, System.getProperty("webapp.dir", "src/main/webapp"));
+            port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+        }
+        return port;
+    }
+
+    /** The delegator the running program uses. */
+    public static GenericDelegator delegator() throws Exception {
+        port();
+        return GenericDelegator.getGenericDelegator("default");
+    }
+
+    /** A client with a new session that has logged in as the seed operator. */
+    public static PageClient loggedIn() throws Exception {
+        PageClient client = new PageClient();
+        Response response = client.post("/login.jsp", "loginName", "admin", "password", "admin");
+        if (response.status != 302) {
+            throw new IllegalStateException("log-in failed: " + response.status + " " + response.body);
+        }
+        return client;
+    }
+
+    /** GET of a path with its query, without following a redirect. */
+    public Response get(String path) throws Exception {
+        return send("GET", path, null);
+    }
+
+    /** POST of form fields given as name, value, name, value ... */
+    public Response post(String path, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            if (form.length() > 0) {
+                form.append('&');
+            }
+            form.append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        return send("POST", path, form.toString());
+    }
+
+    private Response send(String method, String path, String form) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + port() + path);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod(method);
+        java.util.Map<String, java.util.List<String>> sent = cookies.get(url.toURI(), new java.util.HashMap<>());
+        for (java.util.Map.Entry<String, java.util.List<String>> e : sent.entrySet()) {
+            for (String value : e.getValue()) {
+                connection.addRequestProperty(e.getKey(), value);
+            }
+        }
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        Response response = new Response();
+        response.status = connection.getResponseCode();
+        cookies.put(url.toURI(), connection.getHeaderFields());
+        response.location = connection.getHeaderField("Location");
+        response.contentType = connection.getContentType();
+        InputStream in = response.status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        response.bytes = in == null ? new byte[0] : readAll(in);
+        response.body = new String(response.bytes, StandardCharsets.ISO_8859_1);
+        return response;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream input = in; ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            input.transferTo(out);
+            return out.toByteArray();
+        }
+    }
+}

@@ -61,6 +61,23 @@ public class PageClient {
         return client;
     }
 
+    /**
+     * The server-side session of this client (made by a first request when it has none), for a
+     * test that must hand a page the session beans that a page missing from the program would
+     * have made.
+     */
+    public javax.servlet.http.HttpSession session() throws Exception {
+        get("/jsui/css/iconcss.jsp");
+        org.eclipse.jetty.server.session.SessionHandler handler =
+                ((org.eclipse.jetty.webapp.WebAppContext) server.getHandler()).getSessionHandler();
+        for (java.net.HttpCookie cookie : cookies.getCookieStore().getCookies()) {
+            if (cookie.getName().equals("JSESSIONID")) {
+                return handler.getSessionCache().get(handler.getSessionIdManager().getId(cookie.getValue()));
+            }
+        }
+        throw new IllegalStateException("no session");
+    }
+
     /** GET of a path with its query, without following a redirect. */
     public Response get(String path) throws Exception {
         return send("GET", path, null);

@@ -238,4 +238,60 @@ public class CustomerValue extends BaseValue {
         }
         return roundTo(total, 2);
     }
+
+    // ------------------------------------------------------------------ sales ranking figures
+
+    /** The rank the sales ranking gave the customer (1 the best), null when not ranked. */
+    private transient Integer rank;
+
+    public Integer getRank() {
+        return rank;
+    }
+
+    public void setRank(Integer rank) {
+        this.rank = rank;
+    }
+
+    /** The customer's sales of the month before the business date's month (CustomerHistory). */
+    public Double getOneMonthSales() throws GenericEntityException {
+        return monthSales(1);
+    }
+
+    /** The customer's sales of the second month before the business date's month (CustomerHistory). */
+    public Double getTwoMonthSales() throws GenericEntityException {
+        return monthSales(2);
+    }
+
+    private Double monthSales(int monthsBack) throws GenericEntityException {
+        Calendar cal = CompanyInfo.getCompanyInfo(getDelegator()).getBusinessCal();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
+        cal.add(Calendar.MONTH, -monthsBack);
+        Map key = new HashMap();
+        key.put("customerCode", getString("customerCode"));
+        key.put("year", new Long(cal.get(Calendar.YEAR)));
+        key.put("month", new Long(cal.get(Calendar.MONTH) + 1));
+        GenericValue history = getDelegator().findByPrimaryKey("CustomerHistory", key);
+        return history == null || history.get("sales") == null ? new Double(0) : history.getDouble("sales");
+    }
+
+    /** Month-to-date profit as a percent of month-to-date sales. */
+    public Double getMonthToDateProfitPercent() {
+        return profitPercent("monthToDateSales", "monthToDateCost");
+    }
+
+    /** Year-to-date profit as a percent of year-to-date sales. */
+    public Double getYearToDateProfitPercent() {
+        return profitPercent("yearToDateSales", "yearToDateCost");
+    }
+
+    /** Prior year profit as a percent of prior year sales. */
+    public Double getPriorYearProfitPercent() {
+        return profitPercent("priorYearSales", "priorYearCost");
+    }
+
+    private Double profitPercent(String salesField, String costField) {
+        double sales = getAsDouble(salesField).doubleValue();
+        double cost = getAsDouble(costField).doubleValue();
+        return new Double(sales == 0 ? 0 : roundTo((sales - cost) / sales * 100, 2));
+    }
 }

@@ -77,6 +77,42 @@ public class SalesOrderHeaderValue extends OrderOrInvoiceHeaderValue {
         return getOrdTotal();
     }
 
+    /** The merchandise value due on the order's lines (the sales processing summary detail). */
+    public Double getDueAmount() {
+        return sumOfLines(0);
+    }
+
+    /** The merchandise value back-ordered on the order's lines. */
+    public Double getBackOrderAmount() {
+        return sumOfLines(1);
+    }
+
+    /** The charges of the order's miscellaneous charge lines. */
+    public Double getCalculatedOtherCharges() {
+        return sumOfLines(2);
+    }
+
+    private Double sumOfLines(int kind) {
+        double sum = 0;
+        Iterator it = getDetail().iterator();
+        while (it.hasNext()) {
+            OrderOrInvoiceDetailValue d = (OrderOrInvoiceDetailValue) it.next();
+            Double v = kind == 0 ? calculateDueAmount(d) : kind == 1 ? calculateBackOrderAmount(d) : calculateOtherCharges(d);
+            sum += v.doubleValue();
+        }
+        return new Double(roundTo(sum, 2));
+    }
+
+    /** The name of the order's customer ("" when none). */
+    public String getCustomerName() {
+        return getCustomer() == null ? "" : getCustomer().getStringBlankIfNull("name1").trim();
+    }
+
+    /** The name of the order's salesman ("" when none). */
+    public String getSalesmanName() {
+        return getSalesman() == null ? "" : getSalesman().getStringBlankIfNull("name").trim();
+    }
+
     /**
      * Takes the next line number of the order: nextLineNumber goes up by one and the header is
      * stored.
@@ -271,6 +307,26 @@ public class SalesOrderHeaderValue extends OrderOrInvoiceHeaderValue {
     /** Removes the order's own ship-to address. */
     public void deleteManualShipTo() throws GenericEntityException {
         getDelegator().removeByAnd("SalesOrderShipTo", detailKey());
+        manualShipTo = null;
+    }
+
+    /**
+     * Cancels the order for the operator: its serial and lot numbers, lines, own ship-to address,
+     * special instructions and the header itself are deleted, in one transaction.
+     */
+    public void doDelete(OperatorValue operator) throws GenericEntityException {
+        boolean began = org.ofbiz.entity.transaction.TransactionUtil.begin();
+        try {
+            getDelegator().removeByAnd("SalesOrderSerialNumber", detailKey());
+            getDelegator().removeByAnd("SalesOrderDetail", detailKey());
+            getDelegator().removeByAnd("SalesOrderShipTo", detailKey());
+            getDelegator().removeByAnd("SopSpecialInstructions", detailKey());
+            getDelegator().removeByAnd("SalesOrderHeader", detailKey());
+            org.ofbiz.entity.transaction.TransactionUtil.commit(began);
+        } catch (GenericEntityException e) {
+            org.ofbiz.entity.transaction.TransactionUtil.rollback(began);
+            throw e;
+        }
         manualShipTo = null;
     }
 

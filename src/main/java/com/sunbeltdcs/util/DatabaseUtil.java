@@ -199,8 +199,8 @@ public class DatabaseUtil {
      * Runs the query a page describes in a map (and keeps on its query stack to run again):
      * <ul>
      * <li>dve, a DynamicViewEntity, or entityName;</li>
-     * <li>conditions, a list of conditions that must all hold (or entityConditions, one
-     * condition); havingConditions, conditions on the grouped rows;</li>
+     * <li>conditions, a list of conditions that must all hold, or one condition (as is
+     * entityConditions); havingConditions, conditions on the grouped rows;</li>
      * <li>fieldsToSelect and orderBy (field names, "field DESC" for descending);</li>
      * <li>queryType "summary" with summaryField: one row per value of summaryField with the
      * numbers added up. A view whose aliases group or aggregate is summarized by the database;
@@ -211,7 +211,8 @@ public class DatabaseUtil {
         DynamicViewEntity dve = (DynamicViewEntity) query.get("dve");
         EntityCondition where = (EntityCondition) query.get("entityConditions");
         if (where == null) {
-            where = andList((List) query.get("conditions"));
+            Object conditions = query.get("conditions");
+            where = conditions instanceof EntityCondition ? (EntityCondition) conditions : andList((List) conditions);
         }
         EntityCondition having = andList((List) query.get("havingConditions"));
         Collection fieldsToSelect = (Collection) query.get("fieldsToSelect");

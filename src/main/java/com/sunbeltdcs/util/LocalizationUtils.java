@@ -51,4 +51,9 @@ public class LocalizationUtils {
         String text = getMessage(key);
         return text.startsWith("???") ? text : MessageFormat.format(text, new Object[] { argument });
     }
+
+    /** A date as the screens show and take it (MM/dd/yyyy); "" for none. */
+    public String doDateFormat(java.util.Date date) {
+        return date == null ? "" : new java.text.SimpleDateFormat("MM/dd/yyyy").format(date);
+    }
 }

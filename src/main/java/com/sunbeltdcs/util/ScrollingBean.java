@@ -156,6 +156,11 @@ public class ScrollingBean {
         }
     }
 
+    /** The window size as a number, as a page's jsp:setProperty gives it (see setScrollRange(String)). */
+    public void setScrollRange(int scrollRange) {
+        setScrollRange(String.valueOf(scrollRange));
+    }
+
     public int getScrollRange() {
         return scrollRange;
     }
@@ -234,9 +239,9 @@ public class ScrollingBean {
         return getScrollStart();
     }
 
-    /** The index of the last row to show (inclusive). */
+    /** The index of the last row to show (inclusive); 0 for an empty list, which shows no row. */
     public int getNewScrollEnd() {
-        return getScrollEnd() - 1;
+        return Math.max(0, getScrollEnd() - 1);
     }
 
     /** Keeps the window and order after the list changed, as far as the new list allows. */

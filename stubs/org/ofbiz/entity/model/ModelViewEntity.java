@@ -255,7 +255,9 @@ public class ModelViewEntity extends ModelEntity {
             pk = source.getIsPk();
         }
         String[] f = function(alias.function, sql);
-        boolean aggregate = "true".equals(f[1]);
+        // a complex alias made of aggregated members (sum(a) - sum(b)) is itself an aggregate
+        boolean aggregate = "true".equals(f[1])
+                || (alias.complexAlias != null && sql.matches("(?s).*\\b(SUM|MIN|MAX|AVG|COUNT)\\(.*"));
         String fn = alias.function == null ? "" : alias.function.toLowerCase();
         if (fn.startsWith("count")) {
             javaType = "Long";

@@ -27,6 +27,12 @@ public class CustomerCreditCardValue extends BaseValue {
         return id instanceof Number ? new Long(((Number) id).longValue()) : null;
     }
 
+    /** The card number without surrounding blanks. */
+    public String getCreditCardNumberTrimmed() {
+        String number = getString("creditCardNumber");
+        return number == null ? null : number.trim();
+    }
+
     /**
      * The card number with all but its last digits masked; the card company's displayDigits says
      * how many stay readable (four when it names none).

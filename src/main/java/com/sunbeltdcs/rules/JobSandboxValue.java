@@ -3,6 +3,8 @@
  */
 package com.sunbeltdcs.rules;
 
+import org.ofbiz.entity.GenericEntityException;
+
 /**
  * A row of JobSandbox.
  */
@@ -10,5 +12,10 @@ public class JobSandboxValue extends BaseValue {
 
     public JobSandboxValue() {
         super();
+    }
+
+    /** The job's recurrence (RecurrenceInfo), null for a job that runs once. */
+    public RecurrenceInfoValue getRecurrenceInfo() throws GenericEntityException {
+        return (RecurrenceInfoValue) getRelatedOne("RecurrenceInfo");
     }
 }

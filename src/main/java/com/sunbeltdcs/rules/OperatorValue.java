@@ -109,6 +109,15 @@ public class OperatorValue extends BaseValue {
         return code != null && code.trim().equalsIgnoreCase(SYSTEM_SECURITY_CODE);
     }
 
+    /** The code of the operator's warehouse (the company's default warehouse when the operator has none). */
+    public String getDefaultWarehouseCode() {
+        String code = getString("warehouseCode");
+        if (code == null || code.trim().length() == 0) {
+            return CompanyInfo.getCompanyInfo(getDelegator()).getDefaultWarehouseCode();
+        }
+        return code.trim();
+    }
+
     /** The operator's warehouse (the company's default warehouse when the operator has none), or null. */
     public WarehouseValue getDefaultWarehouse() {
         String code = getString("warehouseCode");

@@ -59,4 +59,10 @@ public class WebsitePageValue extends BaseValue {
     public DocumentValue getLayoutDocument() throws GenericEntityException {
         return document("layoutDocumentId");
     }
+
+    /** The text the site maintenance tree shows for the page: its url, "Page <id>" while it has none. */
+    public String getMaintenanceDisplayText() {
+        String url = getStringBlankIfNull("url").trim();
+        return url.length() > 0 ? url : "Page " + get("websitePageId");
+    }
 }

@@ -58,7 +58,7 @@ public class CustomerCodeChange {
      */
     static String[] change(GenericDelegator delegator, String masterEntity, String fieldName, String oldCode,
             String newCode, boolean update) {
-        if (DatabaseUtil.getString(oldCode) == null || DatabaseUtil.getString(newCode) == null) {
+        if (DatabaseUtil.getNotNullString(oldCode).length() == 0 || DatabaseUtil.getNotNullString(newCode).length() == 0) {
             return new String[] { "ERROR", "Both the old and the new code are needed" };
         }
         Map old = MapMaker.get(fieldName, oldCode);

@@ -771,9 +771,9 @@ public class DatabaseUtil {
 
     // ================================================================== text and dates
 
-    /** The text trimmed, or null when it is null or blank. */
+    /** The text trimmed (blank text gives ""), or null when it is null. */
     public static String getString(String text) {
-        return text == null || text.trim().length() == 0 ? null : text.trim();
+        return text == null ? null : text.trim();
     }
 
     /** The text trimmed, or "" when it is null. */
@@ -784,7 +784,7 @@ public class DatabaseUtil {
     /** The text as a Long, or null when it is blank or not a whole number. */
     public static Long getLong(String text) {
         try {
-            return getString(text) == null ? null : Long.valueOf(text.trim());
+            return getNotNullString(text).length() == 0 ? null : Long.valueOf(text.trim());
         } catch (NumberFormatException e) {
             return null;
         }

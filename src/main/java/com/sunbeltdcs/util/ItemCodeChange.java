@@ -50,7 +50,7 @@ public class ItemCodeChange {
             if (delegator.findByAnd("Item", old).isEmpty()) {
                 return new String[] { "ERROR", "Item " + itemCode + " does not exist" };
             }
-            if (DatabaseUtil.getString(newItemCode) == null || itemCode.equals(newItemCode)
+            if (DatabaseUtil.getNotNullString(newItemCode).length() == 0 || itemCode.equals(newItemCode)
                     || delegator.findByAnd("Item", MapMaker.get("itemCode", newItemCode)).isEmpty()) {
                 return new String[] { "ERROR", "Item " + newItemCode + " does not exist" };
             }

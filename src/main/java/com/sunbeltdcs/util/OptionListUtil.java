@@ -121,7 +121,7 @@ public class OptionListUtil {
         fixed("webDivisionType", new String[] { "S", "Single division", "C", "Customer's division" });
         fixed("webItemDisplayType", new String[] { "L", "List", "G", "Grid" });
         fixed("webItemSubmitType", new String[] { "I", "Item", "P", "Page" });
-        fixed("webPricingMethod", new String[] { "L", "List price", "C", "Customer price" });
+        fixed("webPricingMethod", new String[] { "L", "List price", "C", "Customer price", "B", "Customer and list price" });
         fixed("webWarehouseType", new String[] { "S", "Single warehouse", "C", "Customer's warehouse" });
     }
 

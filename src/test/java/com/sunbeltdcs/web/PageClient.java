@@ -23,6 +23,8 @@ public class PageClient {
 
     private static Server server;
     private static int port;
+    /** The company record as the seed made it. */
+    private static java.util.Map seedCompany;
 
     private final CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
@@ -36,13 +38,32 @@ public class PageClient {
         public byte[] bytes;
     }
 
-    /** Starts the program once for the whole run. */
+    /**
+     * Starts the program once for the whole run, on an emptied test database, so that every run
+     * begins from the seed data.
+     */
     public static synchronized int port() throws Exception {
         if (server == null) {
+            try (java.sql.Connection c = java.sql.DriverManager.getConnection(Main.getSetting("jdbc.url"),
+                    Main.getSetting("jdbc.user"), Main.getSetting("jdbc.password"));
+                    java.sql.Statement s = c.createStatement()) {
+                s.execute("DROP SCHEMA public CASCADE");
+                s.execute("CREATE SCHEMA public");
+            }
             server = Main.start(0, System.getProperty("webapp.dir", "src/main/webapp"));
             port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+            seedCompany = com.sunbeltdcs.rules.CompanyInfo.getCompanyInfo(delegator()).getAllFields();
         }
         return port;
+    }
+
+    /** Puts the company record back as the seed made it (run after each test, see CompanyReset). */
+    public static synchronized void restoreCompanyInfo() throws Exception {
+        if (seedCompany != null) {
+            com.sunbeltdcs.rules.CompanyInfo companyInfo = com.sunbeltdcs.rules.CompanyInfo.getCompanyInfo(delegator());
+            companyInfo.setFields(seedCompany);
+            companyInfo.save();
+        }
     }
 
     /** The delegator the running program uses. */

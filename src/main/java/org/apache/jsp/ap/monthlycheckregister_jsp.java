@@ -222,7 +222,7 @@ public final class monthlycheckregister_jsp
           // hold a sessionInfo, because it is dereferenced before the login check below runs.
           com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
-        } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN);
+        } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
       }
       if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
@@ -333,7 +333,7 @@ public final class monthlycheckregister_jsp
         if (renderPut4(_jspx_th_tiles_definition_0, _jspx_page_context)) return true;
         if (renderPut5(_jspx_th_tiles_definition_0, _jspx_page_context)) return true;
         if (renderPut6(_jspx_th_tiles_definition_0, _jspx_page_context)) return true;
-      } while (_jspx_th_tiles_definition_0.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED);
+      } while (_jspx_th_tiles_definition_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
     }
     if (_jspx_th_tiles_definition_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tiles_definition_page_id.reuse(_jspx_th_tiles_definition_0);
@@ -491,7 +491,7 @@ public final class monthlycheckregister_jsp
       do {
         if (renderPut7(_jspx_th_tiles_insert_0, _jspx_page_context)) return true;
         if (renderPut8(_jspx_th_tiles_insert_0, _jspx_page_context)) return true;
-      } while (_jspx_th_tiles_insert_0.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED);
+      } while (_jspx_th_tiles_insert_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
     }
     if (_jspx_th_tiles_insert_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_tiles_insert_flush_beanName.reuse(_jspx_th_tiles_insert_0);
@@ -551,7 +551,7 @@ public final class monthlycheckregister_jsp
       out.write("</td>\n                </tr>\n\n                ");
       if (renderChoose(_jspx_th_tiles_put_type_name_0, _jspx_page_context)) return true;
       out.write("</table>\n        </form>\n    ");
-      } while (_jspx_th_tiles_put_type_name_0.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_BUFFERED);
+      } while (_jspx_th_tiles_put_type_name_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
       if (_jspx_eval_tiles_put_type_name_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
@@ -613,7 +613,7 @@ public final class monthlycheckregister_jsp
       do {
         if (renderWhen0(_jspx_th_c_choose_0, _jspx_page_context)) return true;
         if (renderWhen1(_jspx_th_c_choose_0, _jspx_page_context)) return true;
-      } while (_jspx_th_c_choose_0.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN);
+      } while (_jspx_th_c_choose_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
@@ -647,7 +647,7 @@ public final class monthlycheckregister_jsp
         if (renderAnchor0(_jspx_th_c_when_0, _jspx_page_context)) return true;
         if (renderAnchor1(_jspx_th_c_when_0, _jspx_page_context)) return true;
         out.write("</div>\n                                            </td>\n                                        </tr>\n\n                                    </table>\n                                </div>\n                            </td>\n                        </tr>\n                    ");
-      } while (_jspx_th_c_when_0.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN);
+      } while (_jspx_th_c_when_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_when_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
@@ -821,7 +821,7 @@ public final class monthlycheckregister_jsp
         out.write("<tr>\n                                            <td>\n                                                ");
         if (renderTablesort(_jspx_th_c_when_1, _jspx_page_context)) return true;
         out.write("</td>\n                                        </tr>\n                                    </table>\n                                </div>\n                            </td>\n                        </tr>\n                    ");
-      } while (_jspx_th_c_when_1.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN);
+      } while (_jspx_th_c_when_1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_c_when_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
@@ -1181,7 +1181,7 @@ public final class monthlycheckregister_jsp
           if (renderSet6(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) return true;
           if (renderSet7(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) return true;
           if (renderTraltcolor(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0)) return true;
-        } while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN);
+        } while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
       }
       // A skip from the end tag is raised as an exception so that the finally block still returns
       // the handler to its pool.

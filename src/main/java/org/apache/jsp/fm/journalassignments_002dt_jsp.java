@@ -187,7 +187,7 @@ public final class journalassignments_002dt_jsp extends org.apache.jasper.runtim
         com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession",subSession);
 
-          } while (ifTag0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+          } while (ifTag0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         }
         // SKIP_PAGE from c:if ends the response here. The handler is returned to its pool on both
         // paths.

@@ -731,7 +731,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
     _jspx_th_ajaxEvent_0.setName("CheckFiscalYear");
     _jspx_th_ajaxEvent_0.setUrl("incomestatementajax.jsp");
     _jspx_th_ajaxEvent_0.setFormName("main");
-    _jspx_th_ajaxEvent_0.setOnReturn(new JspFragmentHelper(0, _jspx_page_context, _jspx_th_ajaxEvent_0, null) {
+    _jspx_th_ajaxEvent_0.setOnReturn(new JspFragmentHelper(0, _jspx_page_context, _jspx_th_ajaxEvent_0) {
 
 
       public boolean invoke0(JspWriter out)
@@ -778,7 +778,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
       }
     }
     );
-    _jspx_th_ajaxEvent_0.setErrorTrue(new JspFragmentHelper(1, _jspx_page_context, _jspx_th_ajaxEvent_0, null) {
+    _jspx_th_ajaxEvent_0.setErrorTrue(new JspFragmentHelper(1, _jspx_page_context, _jspx_th_ajaxEvent_0) {
 
 
       public boolean invoke1(JspWriter out)
@@ -816,7 +816,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
       }
     }
     );
-    _jspx_th_ajaxEvent_0.setErrorFalse(new JspFragmentHelper(2, _jspx_page_context, _jspx_th_ajaxEvent_0, null) {
+    _jspx_th_ajaxEvent_0.setErrorFalse(new JspFragmentHelper(2, _jspx_page_context, _jspx_th_ajaxEvent_0) {
 
 
       public boolean invoke2(JspWriter out)
@@ -871,7 +871,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
     _jspx_th_ajaxEvent_1.setName("CheckAccountingPeriodStart");
     _jspx_th_ajaxEvent_1.setUrl("incomestatementajax.jsp");
     _jspx_th_ajaxEvent_1.setFormName("main");
-    _jspx_th_ajaxEvent_1.setOnReturn(new JspFragmentHelper(3, _jspx_page_context, _jspx_th_ajaxEvent_1, null) {
+    _jspx_th_ajaxEvent_1.setOnReturn(new JspFragmentHelper(3, _jspx_page_context, _jspx_th_ajaxEvent_1) {
 
 
       public boolean invoke3(JspWriter out)
@@ -911,7 +911,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
       }
     }
     );
-    _jspx_th_ajaxEvent_1.setErrorTrue(new JspFragmentHelper(4, _jspx_page_context, _jspx_th_ajaxEvent_1, null) {
+    _jspx_th_ajaxEvent_1.setErrorTrue(new JspFragmentHelper(4, _jspx_page_context, _jspx_th_ajaxEvent_1) {
 
 
       public boolean invoke4(JspWriter out)
@@ -948,7 +948,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
       }
     }
     );
-    _jspx_th_ajaxEvent_1.setErrorFalse(new JspFragmentHelper(5, _jspx_page_context, _jspx_th_ajaxEvent_1, null) {
+    _jspx_th_ajaxEvent_1.setErrorFalse(new JspFragmentHelper(5, _jspx_page_context, _jspx_th_ajaxEvent_1) {
 
 
       public boolean invoke5(JspWriter out)
@@ -1004,7 +1004,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
     _jspx_th_ajaxEvent_2.setName("CheckReportName");
     _jspx_th_ajaxEvent_2.setUrl("incomestatementajax.jsp");
     _jspx_th_ajaxEvent_2.setFormName("main");
-    _jspx_th_ajaxEvent_2.setOnReturn(new JspFragmentHelper(6, _jspx_page_context, _jspx_th_ajaxEvent_2, null) {
+    _jspx_th_ajaxEvent_2.setOnReturn(new JspFragmentHelper(6, _jspx_page_context, _jspx_th_ajaxEvent_2) {
 
 
       public boolean invoke6(JspWriter out)
@@ -1044,7 +1044,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
       }
     }
     );
-    _jspx_th_ajaxEvent_2.setErrorTrue(new JspFragmentHelper(7, _jspx_page_context, _jspx_th_ajaxEvent_2, null) {
+    _jspx_th_ajaxEvent_2.setErrorTrue(new JspFragmentHelper(7, _jspx_page_context, _jspx_th_ajaxEvent_2) {
 
 
       public boolean invoke7(JspWriter out)
@@ -1082,7 +1082,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
       }
     }
     );
-    _jspx_th_ajaxEvent_2.setErrorFalse(new JspFragmentHelper(8, _jspx_page_context, _jspx_th_ajaxEvent_2, null) {
+    _jspx_th_ajaxEvent_2.setErrorFalse(new JspFragmentHelper(8, _jspx_page_context, _jspx_th_ajaxEvent_2) {
 
 
       public boolean invoke8(JspWriter out)
@@ -1425,7 +1425,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
     _jspx_th_a_0.setClassName("button");
     _jspx_th_a_0.setAccesskey("g");
     _jspx_th_a_0.setId("runMe");
-    _jspx_th_a_0.setJspBody(new JspFragmentHelper(9, _jspx_page_context, _jspx_th_a_0, null) {
+    _jspx_th_a_0.setJspBody(new JspFragmentHelper(9, _jspx_page_context, _jspx_th_a_0) {
 
 
         public boolean invoke9(JspWriter out)
@@ -1504,7 +1504,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
     _jspx_th_a_1.setClassName("button");
     _jspx_th_a_1.setAccesskey("c");
     _jspx_th_a_1.setId("clearMe");
-    _jspx_th_a_1.setJspBody(new JspFragmentHelper(10, _jspx_page_context, _jspx_th_a_1, null) {
+    _jspx_th_a_1.setJspBody(new JspFragmentHelper(10, _jspx_page_context, _jspx_th_a_1) {
 
 
         public boolean invoke10(JspWriter out)
@@ -1641,7 +1641,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
     _jspx_th_a_2.setClassName("button");
     _jspx_th_a_2.setAccesskey("b");
     _jspx_th_a_2.setId("backMe");
-    _jspx_th_a_2.setJspBody(new JspFragmentHelper(11, _jspx_page_context, _jspx_th_a_2, null) {
+    _jspx_th_a_2.setJspBody(new JspFragmentHelper(11, _jspx_page_context, _jspx_th_a_2) {
 
 
         public boolean invoke11(JspWriter out)
@@ -1716,7 +1716,7 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
     _jspx_th_a_3.setClassName("button");
     _jspx_th_a_3.setAccesskey("c");
     _jspx_th_a_3.setId("clearMe");
-    _jspx_th_a_3.setJspBody(new JspFragmentHelper(12, _jspx_page_context, _jspx_th_a_3, null) {
+    _jspx_th_a_3.setJspBody(new JspFragmentHelper(12, _jspx_page_context, _jspx_th_a_3) {
 
 
         public boolean invoke12(JspWriter out)

@@ -354,6 +354,7 @@ poReceivingReport.saveArgs(request);
              	receiveRegister += 1;
              	if (receiveRegister >= 30000) receiveRegister = 1;
              	companyInfo.setReceiveRegister(String.valueOf(receiveRegister));
+             	companyInfo.save();
               for(int i = 0; i < poList.size(); i++)
               {
               	PurchaseOrderReceiptValue value = (PurchaseOrderReceiptValue) poList.get(i);

@@ -182,7 +182,7 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
           PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int tmp = _jspx_th_c_if_0.doAfterBody();
-          if (tmp != javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN)
+          if (tmp != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
@@ -286,7 +286,7 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
 
       
               int tmp = _jspx_th_c_when_0.doAfterBody();
-              if (tmp != javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN)
+              if (tmp != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
                 break;
             } while (true);
           }
@@ -465,7 +465,7 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
           }
       
               int tmp = _jspx_th_c_when_1.doAfterBody();
-              if (tmp != javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN)
+              if (tmp != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
                 break;
             } while (true);
           }
@@ -480,7 +480,7 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
           if (clearWhen(_jspx_th_c_choose_0, _jspx_page_context))
             return;
           int tmp = _jspx_th_c_choose_0.doAfterBody();
-          if (tmp != javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN)
+          if (tmp != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
       }
@@ -556,7 +556,7 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
         if (removeCustomerRankingTableAttribute(_jspx_th_c_when_2, _jspx_page_context))
           return true;
         int tmp = _jspx_th_c_when_2.doAfterBody();
-        if (tmp != javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN)
+        if (tmp != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
@@ -641,7 +641,7 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
         if (encodeRedirectUrl(_jspx_th_resp_sendRedirect_0, _jspx_page_context))
           return true;
         int tmp = _jspx_th_resp_sendRedirect_0.doAfterBody();
-        if (tmp != javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN)
+        if (tmp != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
       if (_jspx_eval_resp_sendRedirect_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -680,7 +680,7 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
       do {
         out.write("customerranking.jsp");
         int tmp = _jspx_th_resp_encodeRedirectURL_0.doAfterBody();
-        if (tmp != javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN)
+        if (tmp != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
       if (_jspx_eval_resp_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

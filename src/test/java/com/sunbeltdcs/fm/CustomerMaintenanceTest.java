@@ -1,0 +1,116 @@
+package com.sunbeltdcs.fm;
+
+import static com.sunbeltdcs.fm.FmFixture.code;
+import static com.sunbeltdcs.fm.FmFixture.create;
+import static com.sunbeltdcs.fm.FmFixture.delegator;
+import static com.sunbeltdcs.fm.FmFixture.find;
+import static com.sunbeltdcs.fm.FmFixture.session;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.ofbiz.entity.GenericValue;
+
+import com.sunbeltdcs.page.Maint;
+import com.sunbeltdcs.page.fm.CreditCardMaint;
+import com.sunbeltdcs.page.fm.CustomerList;
+import com.sunbeltdcs.util.FeedBack;
+import com.sunbeltdcs.web.PageClient;
+
+/**
+ * The customer screens: the customer and its tabs (credit cards, pricing), the customer list and
+ * the update of the customers' best sales year. The customer shown is the session's customerMaint,
+ * which the customer handler (not in this program) loads; the tests load it the same way.
+ */
+public class CustomerMaintenanceTest {
+
+    private PageClient client;
+    private GenericValue customer;
+
+    @Before
+    public void setUp() throws Exception {
+        client = PageClient.loggedIn();
+        String customerCode = code("C");
+        customer = create("Customer", "customerCode", customerCode, "name1", "ACME HARDWARE", "priceClassCode", "B",
+                "lineDiscountRate", 2.5);
+        client.get("/fm/customer.jsp");
+        Maint customerMaint = (Maint) session(client).getAttribute("customerMaint");
+        customerMaint.setCurrentValue(customer);
+    }
+
+    @Test
+    public void customerScreenShowsTheCustomerAndItsTabs() throws Exception {
+        String body = client.get("/fm/customer.jsp").body;
+        assertTrue(body, body.contains("value=\"ACME HARDWARE\""));
+        assertTrue(body, body.contains("href=\"customer-creditcard.jsp\"") && body.contains("href=\"pricingupdate.jsp\""));
+    }
+
+    @Test
+    public void creditCardTabListsTheCardsAndShowsTheOneChosen() throws Exception {
+        create("CustomerCreditCard", "customerCode", customer.getString("customerCode"), "creditCardNumber", "4111111111111111",
+                "customerCreditCardId", Long.valueOf(code("4")), "nameOnCard", "PAT SMITH", "expireDate", java.sql.Date.valueOf("2031-07-31"));
+        assertTrue(client.get("/fm/customer-creditcard.jsp").body.contains("PAT SMITH"));
+        String body = client.get("/fm/customer-creditcard.jsp?count=0").body;
+        assertTrue(body, body.contains("value=\"07\"") && body.contains("value=\"2031\""));
+    }
+
+    @Test
+    public void expiryDateCheckRefusesPastAndBadDates() throws Exception {
+        CreditCardMaint maint = new CreditCardMaint();
+        FeedBack feedBack = new FeedBack();
+        maint.checkExpiryDate("expireDate", "12/45", feedBack);
+        assertTrue(feedBack.getOk("expireDate"));
+        maint.checkExpiryDate("expireDate", "01/20", feedBack);
+        assertEquals("creditCard.error.expired", feedBack.getKeyedMessage("expireDate").getMessageKey());
+        feedBack = new FeedBack();
+        maint.checkExpiryDate("expireDate", "13/2x", feedBack);
+        assertEquals("creditCard.error.invalid.expireDate", feedBack.getKeyedMessage("expireDate").getMessageKey());
+    }
+
+    @Test
+    public void pricingTabShowsTheCustomersPricing() throws Exception {
+        String body = client.get("/fm/pricingupdate.jsp").body;
+        assertTrue(body, body.contains(customer.getString("customerCode")) && body.contains("2.5"));
+    }
+
+    @Test
+    public void customerListOpensOnItsQueryForm() throws Exception {
+        String body = client.get("/fm/customer-list.jsp").body;
+        assertTrue(body, body.contains("name=\"customerCode\"") && body.contains("name=\"sortOption\""));
+    }
+
+    @Test
+    public void customerListShowsAndPrintsTheCustomersFound() throws Exception {
+        client.get("/fm/customer-list.jsp");
+        CustomerList list = (CustomerList) session(client).getAttribute("customerList");
+        list.setSortOption("2");
+        list.setLineSpacing("2");
+        list.setCurrentList(new java.util.LinkedList(java.util.Collections.singletonList(customer)));
+        list.setMode(CustomerList.RESULTS_MODE);
+        String body = client.get("/fm/customer-list.jsp").body;
+        assertTrue(body, body.contains(customer.getString("customerCode")) && body.contains("ACME HARDWARE"));
+
+        assertEquals(java.util.Arrays.asList("name1", "customerCode"), list.getOrderByList());
+        list.setReportFile();
+        list.setAllCsvFields();
+        String file = list.getLastReportInfo().getString("fileName");
+        String csv = new String(java.nio.file.Files.readAllBytes(new java.io.File(file.replaceAll("\\.xml$", ".csv")).toPath()));
+        assertTrue(csv, csv.contains(customer.getString("customerCode") + ",ACME HARDWARE"));
+        assertTrue(new java.io.File(list.getReportPath()).length() > 0);
+    }
+
+    @Test
+    public void profitUpdateKeepsTheBestSalesYear() throws Exception {
+        String code = customer.getString("customerCode");
+        create("CustomerHistory", "customerCode", code, "year", 2022L, "month", 1L, "sales", 1000.0, "costOfSales", 700.0);
+        create("CustomerHistory", "customerCode", code, "year", 2023L, "month", 1L, "sales", 3000.0, "costOfSales", 2000.0);
+        create("CustomerHistory", "customerCode", code, "year", 2023L, "month", 2L, "sales", 500.0, "costOfSales", 400.0);
+        PageClient.Response r = client.get("/fm/customerprofitupdate-c.jsp?update=1");
+        assertTrue(r.location.endsWith("/fm/customerprofitupdate.jsp"));
+        GenericValue updated = find("Customer", "customerCode", code);
+        assertEquals(3500.0, updated.getDouble("highSales").doubleValue(), 0.001);
+        assertEquals(1100.0, updated.getDouble("highProfit").doubleValue(), 0.001);
+        assertEquals(2023L, updated.getLong("highProfitYear").longValue());
+    }
+}

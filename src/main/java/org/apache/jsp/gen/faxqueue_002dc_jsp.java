@@ -28,6 +28,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -220,7 +221,7 @@ synchronized (session) {
       PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       pageContext.setAttribute("subSession", subSession);
 
-	        } while (_jspx_th_c_005fif_005f0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+	        } while (_jspx_th_c_005fif_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f0);
@@ -343,7 +344,7 @@ faxPage.put("recipient", "");
 	faxPage.put("subject", "");
 	faxPage.put("message", "");
 
-			} while (_jspx_th_c_005fwhen_005f0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f0.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
@@ -369,7 +370,7 @@ faxPage.put("recipient", "");
                if (_jspx_meth_sess_005fremoveAttribute_005f0(_jspx_th_c_005fwhen_005f1, _jspx_page_context))
                  return;
 
-			} while (_jspx_th_c_005fwhen_005f1.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f1.doEndTag() == Tag.SKIP_PAGE){
 	            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f1);
@@ -432,7 +433,7 @@ databaseUtil.addToConditionString("FaxQueue", "status", request.getParameter("st
     databaseUtil.addToConditionString("FaxQueue", "operatorCode", loginName, conditions,
         false, false);
 
-	        } while (_jspx_th_c_005fif_005f1.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+	        } while (_jspx_th_c_005fif_005f1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fif_005f1.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f1);
@@ -454,7 +455,7 @@ if (faxList.size() < 1) {
 }
 
 
-			} while (_jspx_th_c_005fwhen_005f2.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f2.doEndTag() == Tag.SKIP_PAGE){
 	            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f2);
@@ -555,7 +556,7 @@ faxPage.put("recipient", "");
 	faxPage.put("message", "");
 	faxPage.put("faxNumber", "");
 
-				} while (_jspx_th_c_005fwhen_005f4.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+				} while (_jspx_th_c_005fwhen_005f4.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f4.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f4);
@@ -572,7 +573,7 @@ faxPage.put("recipient", "");
 
 System.out.println("mod fax ERRORS");
 
-	        } while (_jspx_th_c_005fotherwise_005f0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+	        } while (_jspx_th_c_005fotherwise_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fotherwise_005f0.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
@@ -580,7 +581,7 @@ System.out.println("mod fax ERRORS");
 	    }
 	    _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
 
-	        } while (_jspx_th_c_005fchoose_005f1.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+	        } while (_jspx_th_c_005fchoose_005f1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fchoose_005f1.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
@@ -588,7 +589,7 @@ System.out.println("mod fax ERRORS");
 	    }
 	    _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
 
-			} while (_jspx_th_c_005fwhen_005f3.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f3.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f3.doEndTag() == Tag.SKIP_PAGE){
 	            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
@@ -628,7 +629,7 @@ if (faxList.size() < 1) {
 faxPage.setFaxList(faxList);
 
 
-			} while (_jspx_th_c_005fwhen_005f5.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f5.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f5.doEndTag() == Tag.SKIP_PAGE){
 	            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f5);
@@ -651,7 +652,7 @@ System.out.println("TOGGLE...");
 // reaches here, because the test above requires it to be non-empty.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("faxPage"), "toggleStatus", "${param.toggleStatusFor}", _jspx_page_context, null);
 
-			} while (_jspx_th_c_005fwhen_005f6.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f6.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f6);
@@ -677,7 +678,7 @@ JspRuntimeLibrary.introspecthelper(_jspx_page_context.findAttribute("faxPage"), 
 JspRuntimeLibrary.introspecthelper(_jspx_page_context.findAttribute("faxPage"), "includeCover", "Y", null, null, false);
 JspRuntimeLibrary.introspecthelper(_jspx_page_context.findAttribute("faxPage"), "recipientType", "O", null, null, false);
 
-			} while (_jspx_th_c_005fwhen_005f7.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f7.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f7.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f7);
@@ -710,7 +711,7 @@ faxPage.put("recipient", "");
 	faxPage.put("divisionCode", "");
 faxPage.put("faxNumber", "");
 
-			} while (_jspx_th_c_005fwhen_005f8.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f8.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f8.doEndTag() == Tag.SKIP_PAGE){
 	            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f8);
@@ -731,7 +732,7 @@ System.out.println("setRecipient: " + request.getParameter("recipientType"));
 // The recipient type is updated only when a non-empty recipientType parameter is present.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("faxPage"), "recipientType", "${param.recipientType}", _jspx_page_context, null);
 
-			} while (_jspx_th_c_005fwhen_005f9.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f9.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f9.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f9);
@@ -752,7 +753,7 @@ JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("
 	Map resp = dispatcher.runSync("purgeSentFaxes", new HashMap());
 System.out.println("faxqueue-c.jsp purgeSentFaxes() response: " + resp);
 
-			} while (_jspx_th_c_005fwhen_005f10.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f10.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f10.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f10);
@@ -779,7 +780,7 @@ System.out.println("faxqueue-c.jsp purgeSentFaxes() response: " + resp);
 	if(_jspx_meth_c_005fset_005f0(_jspx_th_c_005fwhen_005f11, _jspx_page_context))
         return;
 
-			} while (_jspx_th_c_005fwhen_005f11.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fwhen_005f11.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fwhen_005f11.doEndTag() == Tag.SKIP_PAGE){
 	        _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f11);
@@ -787,7 +788,7 @@ System.out.println("faxqueue-c.jsp purgeSentFaxes() response: " + resp);
 	    }
 	    _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f11);
 
-			} while (_jspx_th_c_005fchoose_005f0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+			} while (_jspx_th_c_005fchoose_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }
 	    if (_jspx_th_c_005fchoose_005f0.doEndTag() == Tag.SKIP_PAGE){
 	            _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
@@ -916,7 +917,7 @@ System.out.println("faxqueue-c.jsp purgeSentFaxes() response: " + resp);
 	if (_jspx_meth_res_005fencodeRedirectUrl_005f0(_jspx_th_res_005fsendRedirect_005f0, _jspx_page_context))
 	    return true;
 
-	        } while (_jspx_th_res_005fsendRedirect_005f0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+	        } while (_jspx_th_res_005fsendRedirect_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	        if (_jspx_eval_res_005fsendRedirect_005f0 != Tag.EVAL_BODY_INCLUDE)
 	            out = _jspx_page_context.popBody();
 	    }
@@ -949,7 +950,7 @@ System.out.println("faxqueue-c.jsp purgeSentFaxes() response: " + resp);
 	        do {
 	            // The relative target "faxqueue.jsp" resolves against this page's directory.
 	            out.write("faxqueue.jsp");
-	        } while (_jspx_th_res_005fencodeRedirectUrl_005f0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+	        } while (_jspx_th_res_005fencodeRedirectUrl_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	        if (_jspx_eval_res_005fencodeRedirectUrl_005f0 != Tag.EVAL_BODY_INCLUDE)
 	            out = _jspx_page_context.popBody();
 	    }

@@ -180,6 +180,9 @@ public class GenericDelegator implements Serializable {
         GenericValue value;
         String className = entity.getValueClassName();
         if (className == null) {
+            className = reader.getDefaultValueClassName();
+        }
+        if (className == null) {
             value = new GenericValue();
         } else {
             try {

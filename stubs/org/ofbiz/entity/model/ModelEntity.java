@@ -17,7 +17,7 @@ import org.ofbiz.entity.condition.EntityCondition;
 /**
  * An entity: table = entity name in snake case unless table-name is given, column = field name in
  * snake case unless col-name is given. The value class is the class of the values of this
- * entity (GenericValue when none is named).
+ * entity (when none is named, the default-value-class of the model files, else GenericValue).
  */
 public class ModelEntity implements Serializable {
 

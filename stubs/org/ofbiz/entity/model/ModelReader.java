@@ -43,6 +43,9 @@ public class ModelReader {
 
     private final Map<String, ModelEntity> entityCache = Collections.synchronizedMap(new LinkedHashMap<String, ModelEntity>());
 
+    /** The default-value-class of the model files, for entities that name none (also those made at run time). */
+    private String defaultValueClassName;
+
     /** The reader of the delegator of that name, reading the model files on first use. */
     public static synchronized ModelReader getModelReader(String delegatorName) throws GenericEntityException {
         ModelReader reader = READERS.get(delegatorName);
@@ -52,6 +55,10 @@ public class ModelReader {
             READERS.put(delegatorName, reader);
         }
         return reader;
+    }
+
+    public String getDefaultValueClassName() {
+        return defaultValueClassName;
     }
 
     /** The live map of entity name to ModelEntity. */
@@ -94,6 +101,9 @@ public class ModelReader {
                 DocumentBuilder builder = factory.newDocumentBuilder();
                 Element root = builder.parse(in).getDocumentElement();
                 String defaultValueClass = attr(root, "default-value-class", null);
+                if (defaultValueClass != null) {
+                    defaultValueClassName = defaultValueClass;
+                }
                 for (Element e : children(root, null)) {
                     ModelEntity entity;
                     if (e.getTagName().equals("entity")) {

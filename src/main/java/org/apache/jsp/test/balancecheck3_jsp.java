@@ -310,6 +310,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
         // below can read "quantity" and a date from any row.
         dve.addAlias("POR", "invoiceDate", "receivedDate", null, null, Boolean.FALSE, null);
         dve.addAlias("POR", "quantity", "receivedQuantity", null, null, Boolean.FALSE, null);
+        dve.addAlias("POR", "lineType", "receiptType", null, null, Boolean.FALSE, null);
         dbUtil.addToConditionString("PurchaseOrderReceipt", "itemCode", wia.getString("itemCode"), conditions, false, true);
         dbUtil.addToConditionString("PurchaseOrderReceipt", "warehouseCode", wia.getString("warehouseCode"), conditions, false, true);
         orderBy.add("itemCode");  

@@ -402,7 +402,7 @@ _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
   fieldsToSelect.add("theCount");
   fieldsToSelect.add("customerCode");
   
-    // the map from the previous query is reused, so its "orderBy" entry stays in place
+    getListMap = new HashMap();
     getListMap.put("dve",dve);
     getListMap.put("conditions",conditions);
     getListMap.put("fieldsToSelect",fieldsToSelect);

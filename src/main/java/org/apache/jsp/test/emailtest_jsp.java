@@ -195,7 +195,7 @@ com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = null;
       out.write("\", 'popupEmail',\n\t\t\t\t\t  //'screenX=75,screenY=75,top=75,left=75,height=350,scrollbars=yes,resizable=yes,width=500');\n</script>\n\n\n");
       feedBack.addHeaderMessage(new FeedBackMessage("generic.send.successful", FeedBackMessage.INFORMATION));
       Map args = new HashMap();
-      args.put("sendVia", "smtp.mail.example");
+      args.put("sendVia", com.sunbeltdcs.web.Main.getSetting("smtp.host"));
       args.put("sendPort", "9000");
       args.put("sendTo", "recipient@mail.example");
       args.put("sendFrom", "reports@mail.example");

@@ -171,7 +171,7 @@ _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
 
 
         // Download the product price file from the ftp server.
-        String serverName = "ftp.supplier.example";
+        String serverName = com.sunbeltdcs.web.Main.getSetting("supplier.ftp.host");
         String destPath = "/customer_ftp/_Product Data/";
         String fName="Product_Master_Table.xls";
 
@@ -183,7 +183,7 @@ _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
 
     	FTPClient ftp = new FTPClient();
 
-        ftp.connect(serverName);
+        ftp.connect(serverName, Integer.parseInt(com.sunbeltdcs.web.Main.getSetting("supplier.ftp.port")));
 
         ftp.login( "anonymous" , null);
 

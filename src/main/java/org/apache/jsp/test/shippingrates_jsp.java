@@ -616,7 +616,7 @@ synchronized (session) {
                     String generatedRequest = bos.toString();
 
                     //OK connect to Ups, send this request and get response
-                              URL url = new URL("https://wwwcie.ups.com/ups.app/xml/Rate");
+                              URL url = new URL(com.sunbeltdcs.web.Main.getSetting("ups.rate.url"));
                               // The body is sent with a form content type. setDoOutput must be
                               // true before getOutputStream, otherwise HttpURLConnection refuses
                               // to give an output stream.

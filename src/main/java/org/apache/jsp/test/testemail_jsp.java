@@ -155,7 +155,7 @@ Map args = new HashMap();
 args.put("sendTo", "user1@mail.example,user2@mail.example");
 args.put("sendFrom","sender@company.example");
 args.put("subject","TESTING OF EMAIL SERVICE");
-args.put("sendVia","smtp.mail.example");
+args.put("sendVia",com.sunbeltdcs.web.Main.getSetting("smtp.host"));
 args.put("sendPort","8025");
 args.put("body","This is the email");
 List l = new ArrayList ();

@@ -92,7 +92,13 @@ public class MailingLabelsPage extends Page {
         clearReport();
         setReportType("mailingLabels");
         setReportFileName(design == null || !design.trim().endsWith(".jasper") ? "mailingLabel5260.jasper" : design.trim());
-        setDataSource(new MapCollectionDataSource(completeList));
+        List labels = new LinkedList();
+        for (Iterator it = completeList.iterator(); it.hasNext();) {
+            Map label = new HashMap((Map) it.next());
+            label.put("address", address(label));
+            labels.add(label);
+        }
+        setDataSource(new MapCollectionDataSource(labels));
         return print(getReportPath(), dispatcher);
     }
 
@@ -102,8 +108,7 @@ public class MailingLabelsPage extends Page {
         Writer w = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8);
         try {
             for (Iterator it = completeList.iterator(); it.hasNext();) {
-                Map row = (Map) it.next();
-                Address address = row.get("address") instanceof Address ? (Address) row.get("address") : new Address(row);
+                Address address = address((Map) it.next());
                 String[] lines = { address.getLine0(), address.getLine1(), address.getLine2(), address.getLine3(),
                         address.getLine4(), address.getLine5() };
                 for (int i = 0; i < LABEL_LINES; i++) {
@@ -114,6 +119,11 @@ public class MailingLabelsPage extends Page {
             w.close();
         }
         return print(file.getAbsolutePath(), dispatcher);
+    }
+
+    /** The label address of a row: the one the search made, else the row's own name and address. */
+    private static Address address(Map row) {
+        return row.get("address") instanceof Address ? (Address) row.get("address") : new Address(row);
     }
 
     /** Sends the file to the label printer; the JSON tells how many labels went or why none did. */

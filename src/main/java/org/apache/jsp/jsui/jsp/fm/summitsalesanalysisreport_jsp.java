@@ -307,7 +307,6 @@ public final class summitsalesanalysisreport_jsp extends HttpJspBase implements 
 							dve.addMemberEntity("C","Customer");
 							dve.addViewLink("ID","C",Boolean.FALSE, UtilMisc.toList(new ModelKeyMap("customerCode","customerCode")));
 							dve.addAlias("C","name1",null,null,null,Boolean.FALSE,null);
-			                dve.addAlias("C","itemCode",null,null,null,Boolean.FALSE,null);
 							dve.addAlias("C","address1",null,null,null,Boolean.FALSE,null);						
 							dve.addAlias("C","city",null,null,null,Boolean.FALSE,null);
 							dve.addAlias("C","state",null,null,null,Boolean.FALSE,null);

@@ -517,8 +517,7 @@ public final class ipbBuildItemVendor_jsp extends org.apache.jasper.runtime.Http
 					if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 						do {
 
-							// This action reads the cost-update counters on the page bean, not the
-							// item-vendor counters that the build actions reset.
+							// This action reads the item-vendor counters that the build actions set.
 							System.out.println("\nin ipbBuildCost.jsp, action=get-buildupdate-progress");
 
 							boolean isComplete = false;
@@ -526,11 +525,11 @@ public final class ipbBuildItemVendor_jsp extends org.apache.jasper.runtime.Http
 							Integer recordUpdatedNum = 0;
 							double completePercent = 0.0;
 
-							if (ipbPage.getCostUpdateTotalNum() != null) {
+							if (ipbPage.getItemVendorUpdateTotalNum() != null) {
 
-								totalRecordToBeUpdated = ipbPage.getCostUpdateTotalNum();
+								totalRecordToBeUpdated = ipbPage.getItemVendorUpdateTotalNum();
 								if (totalRecordToBeUpdated != 0) {
-									recordUpdatedNum = ipbPage.getCostUpdateProgress();
+									recordUpdatedNum = ipbPage.getItemVendorUpdateProgress();
 									if (recordUpdatedNum == null)
 										recordUpdatedNum = 0;
 
@@ -547,8 +546,8 @@ public final class ipbBuildItemVendor_jsp extends org.apache.jasper.runtime.Http
 								// isComplete false with 0 percent until a new run sets the total.
 								if (completePercent == 1.0) {
 									isComplete = true;
-									ipbPage.setCostUpdateTotalNum(null);
-									ipbPage.setCostUpdateProgress(null);
+									ipbPage.setItemVendorUpdateTotalNum(null);
+									ipbPage.setItemVendorUpdateProgress(null);
 								}
 							}
 

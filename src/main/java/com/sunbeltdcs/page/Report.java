@@ -301,9 +301,12 @@ public class Report extends SunbeltMap {
         reportInfo[kind] = info;
     }
 
-    /** The graphics (or CSV) report, produced at the first call after clearReportInfo(). */
+    /** The graphics (or CSV) report, produced at the first call after clearReportInfo(); null while none is set up. */
     public ReportInfoValue getLastReportInfo() throws Exception {
         if (reportInfo[GRAPHICS] == null) {
+            if (gfxReportFileName == null && txtReportFileName == null && (csvFields == null || csvFields.isEmpty())) {
+                return null;
+            }
             produce(GRAPHICS);
         }
         return reportInfo[GRAPHICS];

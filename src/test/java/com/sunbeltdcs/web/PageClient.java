@@ -101,7 +101,7 @@ public class PageClient {
 
     /** GET of a path with its query, without following a redirect. */
     public Response get(String path) throws Exception {
-        return send("GET", path, null);
+        return send("GET", path, null, null);
     }
 
     /** POST of form fields given as name, value, name, value ... */
@@ -114,10 +114,15 @@ public class PageClient {
             form.append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
                     .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
         }
-        return send("POST", path, form.toString());
+        return send("POST", path, form.toString(), "application/x-www-form-urlencoded");
     }
 
-    private Response send(String method, String path, String form) throws Exception {
+    /** POST of a body of the given content type (a JSON document, say). */
+    public Response postBody(String path, String contentType, String body) throws Exception {
+        return send("POST", path, body, contentType);
+    }
+
+    private Response send(String method, String path, String form, String contentType) throws Exception {
         URL url = new URL("http://127.0.0.1:" + port() + path);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setInstanceFollowRedirects(false);
@@ -130,7 +135,7 @@ public class PageClient {
         }
         if (form != null) {
             connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.setRequestProperty("Content-Type", contentType);
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(form.getBytes(StandardCharsets.UTF_8));
             }

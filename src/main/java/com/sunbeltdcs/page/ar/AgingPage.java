@@ -455,7 +455,7 @@ public class AgingPage extends Page {
      */
     public List createItemList(List customers) throws GenericEntityException {
         List items = new ArrayList();
-        groupList = new ArrayList();
+        groupList.clear();
         Map dates = getDateColumns();
         for (Iterator it = customers.iterator(); it.hasNext();) {
             GenericValue customer = (GenericValue) it.next();

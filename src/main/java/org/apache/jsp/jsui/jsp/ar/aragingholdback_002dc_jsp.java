@@ -288,7 +288,7 @@ pageContext.setAttribute("rolodexPage", (RolodexPage)session.getAttribute("mainR
 RolodexPage rolodexPage = (RolodexPage)pageContext.getAttribute("rolodexPage");
 rolodexPage.saveArgs(request);
 
-boolean teststop = rolodexPage.getHasPermissionToUpdateMessage();
+String teststop = rolodexPage.getHasPermissionToUpdateMessage();
 
 String divisionCodeQuery = request.getParameter("divisionCode");
 

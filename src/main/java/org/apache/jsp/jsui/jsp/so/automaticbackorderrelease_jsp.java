@@ -778,7 +778,7 @@ public final class automaticbackorderrelease_jsp extends org.apache.jasper.runti
                   List adjBalList = dbUtil.getList(m);
                   if (adjBalList.size() > 0) {
                     GenericValue value = (GenericValue) adjBalList.get(0);
-                    adjBal = value.getDouble("sumQuantity");
+                    adjBal = value.getDouble("sumQuantityShipped");
                   }
                   if (adjBal == null)
                     adjBal = 0.0;
@@ -1213,7 +1213,7 @@ public final class automaticbackorderrelease_jsp extends org.apache.jasper.runti
                   List adjBalList = dbUtil.getList(m);
                   if (adjBalList.size() > 0) {
                     GenericValue value1 = (GenericValue) adjBalList.get(0);
-                    adjBal = value1.getDouble("sumQuantity");
+                    adjBal = value1.getDouble("sumQuantityShipped");
                   }
                   if (adjBal == null)
                     adjBal = 0.0;

@@ -1,7 +1,5 @@
 package com.sunbeltdcs.ar;
 
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -10,8 +8,6 @@ import javax.servlet.http.HttpSession;
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericValue;
 
-import com.sunbeltdcs.util.FeedBack;
-import com.sunbeltdcs.util.FeedBackMessage;
 import com.sunbeltdcs.web.PageClient;
 
 /**
@@ -32,11 +28,7 @@ class ArFixture {
     }
 
     static Map map(Object... fields) {
-        Map m = new HashMap();
-        for (int i = 0; i < fields.length; i += 2) {
-            m.put(fields[i], fields[i + 1]);
-        }
-        return m;
+        return PageClient.map(fields);
     }
 
     static GenericValue create(String entityName, Object... fields) throws Exception {
@@ -93,19 +85,6 @@ class ArFixture {
 
     /** The keys of the client's feedback messages, header and keyed ("field:key"), then cleared. */
     static String messages(PageClient client) throws Exception {
-        FeedBack feedBack = (FeedBack) session(client).getAttribute("feedBack");
-        StringBuilder keys = new StringBuilder();
-        if (feedBack == null) {
-            return "";
-        }
-        for (Iterator it = feedBack.getHeaderMessages().iterator(); it.hasNext();) {
-            keys.append(((FeedBackMessage) it.next()).getMessageKey()).append(' ');
-        }
-        for (Iterator it = feedBack.getKeyedMessages().entrySet().iterator(); it.hasNext();) {
-            Map.Entry e = (Map.Entry) it.next();
-            keys.append(e.getKey()).append(':').append(((FeedBackMessage) e.getValue()).getMessageKey()).append(' ');
-        }
-        feedBack.reset();
-        return keys.toString();
+        return client.feedBackKeys(true);
     }
 }

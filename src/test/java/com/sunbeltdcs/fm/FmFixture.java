@@ -1,7 +1,5 @@
 package com.sunbeltdcs.fm;
 
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -9,8 +7,6 @@ import javax.servlet.http.HttpSession;
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericValue;
 
-import com.sunbeltdcs.util.FeedBack;
-import com.sunbeltdcs.util.FeedBackMessage;
 import com.sunbeltdcs.web.PageClient;
 
 /**
@@ -41,11 +37,7 @@ class FmFixture {
     }
 
     static Map map(Object... fields) {
-        Map m = new HashMap();
-        for (int i = 0; i < fields.length; i += 2) {
-            m.put(fields[i], fields[i + 1]);
-        }
-        return m;
+        return PageClient.map(fields);
     }
 
     /** The session of a client of the running program. */
@@ -55,15 +47,6 @@ class FmFixture {
 
     /** The keys of the messages of the client's feedback, header and keyed ("field:key"). */
     static String messages(PageClient client) throws Exception {
-        FeedBack feedBack = (FeedBack) session(client).getAttribute("feedBack");
-        StringBuilder keys = new StringBuilder();
-        for (Iterator it = feedBack.getHeaderMessages().iterator(); it.hasNext();) {
-            keys.append(((FeedBackMessage) it.next()).getMessageKey()).append(' ');
-        }
-        for (Iterator it = feedBack.getKeyedMessages().entrySet().iterator(); it.hasNext();) {
-            Map.Entry e = (Map.Entry) it.next();
-            keys.append(e.getKey()).append(':').append(((FeedBackMessage) e.getValue()).getMessageKey()).append(' ');
-        }
-        return keys.toString();
+        return client.feedBackKeys(false);
     }
 }

@@ -1,6 +1,5 @@
 package com.sunbeltdcs.gen;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,11 +25,7 @@ public class GenFixture {
     }
 
     public static Map map(Object... fields) {
-        Map m = new HashMap();
-        for (int i = 0; i < fields.length; i += 2) {
-            m.put(fields[i], fields[i + 1]);
-        }
-        return m;
+        return PageClient.map(fields);
     }
 
     public static GenericValue create(String entity, Object... fields) throws Exception {

@@ -1,7 +1,5 @@
 package com.sunbeltdcs.gl;
 
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -11,8 +9,6 @@ import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.rules.CompanyInfo;
-import com.sunbeltdcs.util.FeedBack;
-import com.sunbeltdcs.util.FeedBackMessage;
 import com.sunbeltdcs.web.PageClient;
 
 /**
@@ -36,11 +32,7 @@ class GlFixture {
     }
 
     static Map map(Object... fields) {
-        Map m = new HashMap();
-        for (int i = 0; i < fields.length; i += 2) {
-            m.put(fields[i], fields[i + 1]);
-        }
-        return m;
+        return PageClient.map(fields);
     }
 
     static GenericValue create(String entity, Object... fields) throws Exception {
@@ -92,15 +84,6 @@ class GlFixture {
 
     /** The message keys of the client's feedback, header and keyed ("field:key"). */
     static String messages(PageClient client) throws Exception {
-        FeedBack feedBack = (FeedBack) session(client).getAttribute("feedBack");
-        StringBuilder keys = new StringBuilder();
-        for (Iterator it = feedBack.getHeaderMessages().iterator(); it.hasNext();) {
-            keys.append(((FeedBackMessage) it.next()).getMessageKey()).append(' ');
-        }
-        for (Iterator it = feedBack.getKeyedMessages().entrySet().iterator(); it.hasNext();) {
-            Map.Entry e = (Map.Entry) it.next();
-            keys.append(e.getKey()).append(':').append(((FeedBackMessage) e.getValue()).getMessageKey()).append(' ');
-        }
-        return keys.toString();
+        return client.feedBackKeys(false);
     }
 }

@@ -1,6 +1,5 @@
 package com.sunbeltdcs.jsuifm;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,11 +27,7 @@ class JsuiFixture {
     }
 
     static Map map(Object... fields) {
-        Map m = new HashMap();
-        for (int i = 0; i < fields.length; i += 2) {
-            m.put(fields[i], fields[i + 1]);
-        }
-        return m;
+        return PageClient.map(fields);
     }
 
     static GenericValue create(String entityName, Object... fields) throws Exception {

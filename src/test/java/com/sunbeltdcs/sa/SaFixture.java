@@ -2,14 +2,11 @@ package com.sunbeltdcs.sa;
 
 import java.sql.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericValue;
 
-import com.sunbeltdcs.util.FeedBack;
-import com.sunbeltdcs.util.FeedBackMessage;
 import com.sunbeltdcs.web.PageClient;
 
 /**
@@ -112,19 +109,6 @@ class SaFixture {
 
     /** The keys of the client's feedback messages, header and keyed ("field:key"), then cleared. */
     static String messages(PageClient client) throws Exception {
-        FeedBack feedBack = (FeedBack) client.session().getAttribute("feedBack");
-        StringBuilder keys = new StringBuilder();
-        if (feedBack == null) {
-            return "";
-        }
-        for (Iterator it = feedBack.getHeaderMessages().iterator(); it.hasNext();) {
-            keys.append(((FeedBackMessage) it.next()).getMessageKey()).append(' ');
-        }
-        for (Iterator it = feedBack.getKeyedMessages().entrySet().iterator(); it.hasNext();) {
-            Map.Entry e = (Map.Entry) it.next();
-            keys.append(e.getKey()).append(':').append(((FeedBackMessage) e.getValue()).getMessageKey()).append(' ');
-        }
-        feedBack.reset();
-        return keys.toString();
+        return client.feedBackKeys(true);
     }
 }

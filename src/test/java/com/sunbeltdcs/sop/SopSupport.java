@@ -1,6 +1,5 @@
 package com.sunbeltdcs.sop;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.servlet.http.HttpSession;
@@ -72,11 +71,7 @@ class SopSupport {
     }
 
     static Map map(Object... pairs) {
-        Map m = new HashMap();
-        for (int i = 0; i < pairs.length; i += 2) {
-            m.put(pairs[i], pairs[i + 1]);
-        }
-        return m;
+        return PageClient.map(pairs);
     }
 
     static GenericValue create(String entity, Object... pairs) throws Exception {

@@ -1,7 +1,6 @@
 package com.sunbeltdcs.sp;
 
 import java.text.SimpleDateFormat;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,11 +31,7 @@ class SpFixture {
     }
 
     static Map map(Object... fields) {
-        Map m = new HashMap();
-        for (int i = 0; i < fields.length; i += 2) {
-            m.put(fields[i], fields[i + 1]);
-        }
-        return m;
+        return PageClient.map(fields);
     }
 
     static GenericValue create(String entityName, Object... fields) throws Exception {

@@ -1,7 +1,7 @@
 package com.sunbeltdcs.testpages;
 
+import com.sunbeltdcs.web.PageClient;
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
 
 /** Test support: field maps for rows, and the fixed folders that some test pages read and write. */
@@ -12,11 +12,7 @@ final class Rows {
 
     /** A map of the name, value, name, value ... given. */
     static Map map(Object... pairs) {
-        Map m = new HashMap();
-        for (int i = 0; i < pairs.length; i += 2) {
-            m.put(pairs[i], pairs[i + 1]);
-        }
-        return m;
+        return PageClient.map(pairs);
     }
 
     /**

@@ -99,6 +99,38 @@ public class PageClient {
         throw new IllegalStateException("no session");
     }
 
+    /** A map of name, value, name, value ... */
+    public static java.util.Map map(Object... fields) {
+        java.util.Map m = new java.util.HashMap();
+        for (int i = 0; i < fields.length; i += 2) {
+            m.put(fields[i], fields[i + 1]);
+        }
+        return m;
+    }
+
+    /**
+     * The keys of this client's feedback messages, the header ones and then the keyed ones as
+     * "field:key", each followed by a space; with reset the feedback is cleared after.
+     */
+    public String feedBackKeys(boolean reset) throws Exception {
+        com.sunbeltdcs.util.FeedBack feedBack = (com.sunbeltdcs.util.FeedBack) session().getAttribute("feedBack");
+        StringBuilder keys = new StringBuilder();
+        if (feedBack == null) {
+            return "";
+        }
+        for (Object m : feedBack.getHeaderMessages()) {
+            keys.append(((com.sunbeltdcs.util.FeedBackMessage) m).getMessageKey()).append(' ');
+        }
+        for (Object o : feedBack.getKeyedMessages().entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) o;
+            keys.append(e.getKey()).append(':').append(((com.sunbeltdcs.util.FeedBackMessage) e.getValue()).getMessageKey()).append(' ');
+        }
+        if (reset) {
+            feedBack.reset();
+        }
+        return keys.toString();
+    }
+
     /** GET of a path with its query, without following a redirect. */
     public Response get(String path) throws Exception {
         return send("GET", path, null, null);

@@ -20,15 +20,22 @@ public class MerchandiseClassValue extends BaseValue {
         super();
     }
 
-    /** The company-wide row of the class (blank warehouse), null when there is none. */
-    public static MerchandiseClassValue getMerchandiseClassNullWarehouse(String merchandiseClassCode, GenericDelegator delegator)
-            throws GenericEntityException {
+    /**
+     * The company-wide row of the class (blank warehouse), null when there is none. A failed
+     * lookup throws IllegalStateException (/jsui/jsp/po/po-c.jsp calls this without a catch).
+     */
+    public static MerchandiseClassValue getMerchandiseClassNullWarehouse(String merchandiseClassCode, GenericDelegator delegator) {
         if (merchandiseClassCode == null) {
             return null;
         }
         Map m = new HashMap();
         m.put("merchandiseClassCode", merchandiseClassCode.trim().toUpperCase());
-        Iterator it = delegator.findByAnd("MerchandiseClass", m).iterator();
+        Iterator it;
+        try {
+            it = delegator.findByAnd("MerchandiseClass", m).iterator();
+        } catch (GenericEntityException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
         while (it.hasNext()) {
             MerchandiseClassValue value = (MerchandiseClassValue) it.next();
             if (value.getStringBlankIfNull("warehouseCode").trim().length() == 0) {
@@ -40,10 +47,11 @@ public class MerchandiseClassValue extends BaseValue {
 
     /**
      * The row of the class for the warehouse, else its company-wide row; null when the class does
-     * not exist. The division does not narrow the search: classes are kept per warehouse.
+     * not exist. The division does not narrow the search: classes are kept per warehouse. A failed
+     * lookup throws IllegalStateException.
      */
     public static MerchandiseClassValue getMerchandiseClass(String merchandiseClassCode, String warehouseCode,
-            String divisionCode, GenericDelegator delegator) throws GenericEntityException {
+            String divisionCode, GenericDelegator delegator) {
         if (merchandiseClassCode == null) {
             return null;
         }
@@ -51,7 +59,12 @@ public class MerchandiseClassValue extends BaseValue {
             Map m = new HashMap();
             m.put("merchandiseClassCode", merchandiseClassCode.trim().toUpperCase());
             m.put("warehouseCode", warehouseCode.trim());
-            MerchandiseClassValue value = (MerchandiseClassValue) delegator.findByPrimaryKey("MerchandiseClass", m);
+            MerchandiseClassValue value;
+            try {
+                value = (MerchandiseClassValue) delegator.findByPrimaryKey("MerchandiseClass", m);
+            } catch (GenericEntityException e) {
+                throw new IllegalStateException(e.getMessage(), e);
+            }
             if (value != null) {
                 return value;
             }

@@ -76,7 +76,7 @@ public class PopRules extends Rule {
             if (merchandiseClass == null) {
                 feedBack.addKeyedMessage("merchandiseClassCode", new FeedBackMessage("pop.error.merchandiseClassCode.invalid", FeedBackMessage.ERROR, code));
             }
-        } catch (GenericEntityException e) {
+        } catch (IllegalStateException e) {
             feedBack.addKeyedMessage("merchandiseClassCode", new FeedBackMessage("rule.error.lookup", FeedBackMessage.ERROR));
         }
     }

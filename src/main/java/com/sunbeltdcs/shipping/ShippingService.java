@@ -1,9 +1,16 @@
 /*
- * ShippingService: closes a carrier's processed shipments (the end of day shipping close).
+ * ShippingService: closes a carrier's processed shipments (the end of day shipping close) and asks
+ * the carrier's tracking server about shipments.
  */
 package com.sunbeltdcs.shipping;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.sql.Timestamp;
@@ -14,10 +21,16 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericValue;
 import org.ofbiz.entity.condition.EntityExpr;
 import org.ofbiz.entity.condition.EntityOperator;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.SAXException;
 
 import com.sunbeltdcs.doc.DocumentStore;
 import com.sunbeltdcs.page.sp.ShippingManifestPage;
@@ -26,6 +39,7 @@ import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.DocumentValue;
 import com.sunbeltdcs.rules.OperatorValue;
 import com.sunbeltdcs.util.SessionInfo;
+import com.sunbeltdcs.web.Main;
 
 /**
  * The shipping close of one carrier account. The credentials are the Carrier or WarehouseCarrier
@@ -33,7 +47,7 @@ import com.sunbeltdcs.util.SessionInfo;
  * shipments only). The internal close gathers the carrier's shipments (ShipmentTracking rows)
  * picked up by today that no close holds yet, records a ShippingClose (account, date and time)
  * that takes them, and files its manifest (the shippingmanifestdetail report as a PDF) as a
- * document of the close.
+ * document of the close. It is also the client of the carrier's tracking server (track).
  */
 public class ShippingService {
 
@@ -94,6 +108,65 @@ public class ShippingService {
         result.put("shippingClose", close);
         result.put("documents", documents);
         return result;
+    }
+
+    /**
+     * Asks the carrier's tracking server (setting ups.track.url) about a shipment, signed with the
+     * credentials' access licence, user and password. Result: responseStatusCode ("1" the carrier
+     * knows the shipment, "0" refused), errorDescription, shipperNumber, serviceCode,
+     * serviceDescription, statusCode and statusDescription. Throws IOException when the server
+     * cannot be reached or its answer cannot be read.
+     */
+    public Map track(String trackingNumber) throws IOException {
+        String body = "<?xml version=\"1.0\"?><AccessRequest xml:lang=\"en-US\"><AccessLicenseNumber>"
+                + xml(credential("accessLicenseCode")) + "</AccessLicenseNumber><UserId>" + xml(credential("accessUserId"))
+                + "</UserId><Password>" + xml(credential("accessPassword")) + "</Password></AccessRequest>"
+                + "<?xml version=\"1.0\"?><TrackRequest xml:lang=\"en-US\"><Request><TransactionReference><CustomerContext>"
+                + xml(carrierCode) + "</CustomerContext><XpciVersion>1.0</XpciVersion></TransactionReference>"
+                + "<RequestAction>Track</RequestAction><RequestOption>none</RequestOption></Request><TrackingNumber>"
+                + xml(trackingNumber) + "</TrackingNumber></TrackRequest>";
+        HttpURLConnection connection = (HttpURLConnection) new URL(Main.getSetting("ups.track.url")).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(30000);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        Element reply;
+        try (InputStream in = connection.getInputStream()) {
+            reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+        } catch (ParserConfigurationException | SAXException e) {
+            throw new IOException("Not a tracking reply: " + e.getMessage(), e);
+        }
+        Map result = new HashMap();
+        result.put("responseStatusCode", text(reply, "ResponseStatusCode"));
+        result.put("errorDescription", text(reply, "ErrorDescription"));
+        result.put("shipperNumber", text(reply, "ShipperNumber"));
+        result.put("serviceCode", text(child(reply, "Service"), "Code"));
+        result.put("serviceDescription", text(child(reply, "Service"), "Description"));
+        result.put("statusCode", text(child(reply, "StatusType"), "Code"));
+        result.put("statusDescription", text(child(reply, "StatusType"), "Description"));
+        return result;
+    }
+
+    private String credential(String field) {
+        return credentials == null ? null : credentials.getString(field);
+    }
+
+    private static String xml(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static Element child(Element parent, String name) {
+        NodeList nodes = parent == null ? null : parent.getElementsByTagName(name);
+        return nodes == null || nodes.getLength() == 0 ? null : (Element) nodes.item(0);
+    }
+
+    private static String text(Element parent, String name) {
+        Element element = child(parent, name);
+        return element == null ? null : element.getTextContent().trim();
     }
 
     /** Produces the close's manifest and files it in the document store, linked to the close. */

@@ -484,4 +484,480 @@ public final class po_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
     _005fjspx_005ftagPool_005fc_005fwhen_005ftest.release();
   }
 
+  public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
+        throws java.io.IOException, javax.servlet.ServletException {
+
+    javax.servlet.jsp.JspFactory _jspxFactory = null;
+    javax.servlet.jsp.PageContext pageContext = null;
+    javax.servlet.http.HttpSession session = null;
+    javax.servlet.ServletContext application = null;
+    javax.servlet.ServletConfig config = null;
+    javax.servlet.jsp.JspWriter out = null;
+    Object page = this;
+    javax.servlet.jsp.JspWriter _jspx_out = null;
+    javax.servlet.jsp.PageContext _jspx_page_context = null;
+
+
+    try {
+      _jspxFactory = javax.servlet.jsp.JspFactory.getDefaultFactory();
+      response.setContentType("text/html");
+      pageContext = _jspxFactory.getPageContext(this, request, response,
+      			null, true, 8192, true);
+      _jspx_page_context = pageContext;
+      application = pageContext.getServletContext();
+      config = pageContext.getServletConfig();
+      session = pageContext.getSession();
+      out = pageContext.getOut();
+      _jspx_out = out;
+GenericDelegator delegator = null;
+synchronized (application) {
+  delegator = (GenericDelegator) _jspx_page_context.getAttribute("delegator", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (delegator == null){
+    throw new InstantiationException("bean delegator not found within scope");
+  }
+}
+GenericDispatcher dispatcher = null;
+synchronized (application) {
+  dispatcher = (GenericDispatcher) _jspx_page_context.getAttribute("dispatcher", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (dispatcher == null){
+    throw new InstantiationException("bean dispatcher not found within scope");
+  }
+}
+CompanyInfo companyInfo = null;
+synchronized (application) {
+  companyInfo = (CompanyInfo) _jspx_page_context.getAttribute("companyInfo", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (companyInfo == null){
+    throw new InstantiationException("bean companyInfo not found within scope");
+  }
+}
+FeedBack feedBack = null;
+synchronized (session) {
+  feedBack = (FeedBack) _jspx_page_context.getAttribute("feedBack", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (feedBack == null){
+    feedBack = new FeedBack();
+    _jspx_page_context.setAttribute("feedBack", feedBack, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  }
+}
+DatabaseUtil databaseUtil = null;
+synchronized (application) {
+  databaseUtil = (DatabaseUtil) _jspx_page_context.getAttribute("databaseUtil", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (databaseUtil == null){
+    throw new InstantiationException("bean databaseUtil not found within scope");
+  }
+}
+org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
+DatabaseUtil dbUtil = null;
+synchronized (application) {
+  dbUtil = (DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (dbUtil == null){
+    dbUtil = new DatabaseUtil();
+    _jspx_page_context.setAttribute("dbUtil", dbUtil, javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  }
+}
+org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
+com.sunbeltdcs.util.OptionListUtil optionListUtil = null;
+synchronized (session) {
+  optionListUtil = (com.sunbeltdcs.util.OptionListUtil) _jspx_page_context.getAttribute("optionListUtil", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (optionListUtil == null){
+    optionListUtil = new com.sunbeltdcs.util.OptionListUtil();
+    _jspx_page_context.setAttribute("optionListUtil", optionListUtil, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  }
+}
+      //  c:if
+      org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_005fif_005f0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _005fjspx_005ftagPool_005fc_005fif_005ftest.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+      _jspx_th_c_005fif_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_c_005fif_005f0.setParent(null);
+      _jspx_th_c_005fif_005f0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+      int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
+      if (_jspx_eval_c_005fif_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        do {
+
+				SessionInfo subSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
+				com.sunbeltdcs.util.PanelSessionInfo subSession = subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+				pageContext.setAttribute("subSession", subSession);
+			
+          int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+            break;
+        } while (true);
+      }
+      if (_jspx_th_c_005fif_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f0);
+        return;
+      }
+      _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f0);
+
+    com.sunbeltdcs.util.PanelSessionInfo subSession = (com.sunbeltdcs.util.PanelSessionInfo)pageContext.getAttribute("subSession");
+
+  
+SessionInfo sessionInfo = null;
+synchronized (session) {
+  sessionInfo = (SessionInfo) _jspx_page_context.getAttribute("sessionInfo", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (sessionInfo == null){
+    sessionInfo = new SessionInfo();
+    _jspx_page_context.setAttribute("sessionInfo", sessionInfo, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  }
+}
+PurchaseOrderPage purchaseOrderPage = null;
+synchronized (session) {
+  purchaseOrderPage = (PurchaseOrderPage) _jspx_page_context.getAttribute("purchaseOrderPage", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (purchaseOrderPage == null){
+    purchaseOrderPage = new PurchaseOrderPage();
+    _jspx_page_context.setAttribute("purchaseOrderPage", purchaseOrderPage, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("purchaseOrderPage"), "delegator", "${delegator}", _jspx_page_context, null);
+    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("purchaseOrderPage"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
+  }
+}
+      //  c:choose
+      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_005fchoose_005f0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+      _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_c_005fchoose_005f0.setParent(null);
+      int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
+      if (_jspx_eval_c_005fchoose_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        do {
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f0.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action == 'do-new-po'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+				// defaults of a new purchase order
+				JSONObject json = new JSONObject();
+				json.put("success", Boolean.TRUE);
+				json.put("data", getStarterPoData(delegator, sessionInfo));
+			
+              pageContext.setAttribute("json", json);
+              out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false));
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f0.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f1.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action == 'check-order-access'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f1 = _jspx_th_c_005fwhen_005f1.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+				// opens the purchase order for editing on this page unless another page has it open
+				JSONObject json = new JSONObject();
+				removeDirtyOrder(purchaseOrderPage, companyInfo);
+				PurchaseOrderHeaderValue header = (PurchaseOrderHeaderValue)databaseUtil.getJustOne("PurchaseOrderHeader", "divisionCode", request.getParameter("divisionCode"), "poCode", request.getParameter("poCode"));
+				if (header == null) {
+					json.put("success", Boolean.FALSE);
+					json.put("errorMessage", "Invalid PO #");
+				} else if (isDirtyOrder(header, companyInfo)) {
+					json.put("success", Boolean.FALSE);
+					json.put("errorMessage", "PO # " + request.getParameter("poCode") + " is being edited by another user");
+				} else {
+					addDirtyOrder(header, purchaseOrderPage, companyInfo, sessionInfo);
+					json.put("success", Boolean.TRUE);
+				}
+			
+              pageContext.setAttribute("json", json);
+              out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false));
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f1.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f1);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f1);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f2 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f2.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action == 'clear'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f2 = _jspx_th_c_005fwhen_005f2.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+				// releases the purchase order the page has open
+				JSONObject json = new JSONObject();
+				removeDirtyOrder(purchaseOrderPage, companyInfo);
+				json.put("success", Boolean.TRUE);
+			
+              pageContext.setAttribute("json", json);
+              out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false));
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f2.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f2);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f2);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f3 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f3.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action == 'detail-line-save'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f3 = _jspx_th_c_005fwhen_005f3.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+				// adds a line to the purchase order and puts its quantity on order
+				JSONObject json = new JSONObject();
+				Map errors = new HashMap();
+				String divisionCode = request.getParameter("divisionCode");
+				String lineType = request.getParameter("lineType");
+				String warehouseCode = request.getParameter("warehouseCode");
+				String merchandiseClassCode = request.getParameter("merchandiseClassCode");
+				Double quantityOrdered = null;
+				Double cost = new Double(0.0);
+				try {
+					quantityOrdered = new Double(request.getParameter("quantityOrdered"));
+					if (request.getParameter("cost") != null && request.getParameter("cost").trim().length() > 0) cost = new Double(request.getParameter("cost"));
+				} catch (NumberFormatException nfe) {
+					errors.put("quantityOrdered", "Invalid quantity or cost");
+				}
+				PurchaseOrderHeaderValue header = (PurchaseOrderHeaderValue)databaseUtil.getJustOne("PurchaseOrderHeader", "divisionCode", divisionCode, "poCode", request.getParameter("poCode"));
+				if (header == null) {
+					errors.put("poCode", "Invalid PO #");
+				} else if (!checkMerchandiseClass(merchandiseClassCode, warehouseCode, divisionCode, lineType, header.getString("shipToCode"), delegator, databaseUtil)) {
+					errors.put("merchandiseClassCode", "Invalid merchandise class");
+				}
+				if (errors.size() > 0) {
+					json.put("success", Boolean.FALSE);
+					json.put("errors", errors);
+				} else {
+					List lines = delegator.findByAnd("PurchaseOrderDetail", UtilMisc.toMap("divisionCode", divisionCode, "poCode", header.get("poCode")), UtilMisc.toList("poLineNumber DESC"));
+					long poLineNumber = lines.isEmpty() ? 1 : ((PurchaseOrderDetailValue)lines.get(0)).getLong("poLineNumber").longValue() + 1;
+					Map fields = new HashMap();
+					fields.put("divisionCode", divisionCode);
+					fields.put("poCode", header.get("poCode"));
+					fields.put("poLineNumber", new Long(poLineNumber));
+					fields.put("lineType", lineType);
+					fields.put("warehouseCode", warehouseCode);
+					fields.put("itemCode", request.getParameter("itemCode"));
+					fields.put("commentDescription", request.getParameter("commentDescription"));
+					fields.put("merchandiseClassCode", merchandiseClassCode);
+					fields.put("conversionFactor", new Double(1.0));
+					fields.put("quantityOrdered", quantityOrdered);
+					fields.put("quantityDue", quantityOrdered);
+					fields.put("quantityReceived", new Double(0.0));
+					fields.put("dollarsReceived", new Double(0.0));
+					fields.put("lastVendorUnitCost", cost);
+					fields.put("lastStockUnitCost", cost);
+					fields.put("wantedDate", header.get("wantedDate"));
+					PurchaseOrderDetailValue detail = (PurchaseOrderDetailValue)delegator.create("PurchaseOrderDetail", fields);
+					updateWarehouseItemQuantity(detail, delegator, true);
+					updateItemVendorQuantity(detail, header.getString("vendorCode"), delegator, true);
+					json.put("success", Boolean.TRUE);
+					json.put("poLineNumber", poLineNumber);
+				}
+			
+              pageContext.setAttribute("json", json);
+              out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false));
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f3.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f4 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f4.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action == 'cancel-detail-line'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f4 = _jspx_th_c_005fwhen_005f4.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+				// tells whether the line being cancelled is already stored
+				JSONObject json = new JSONObject();
+				boolean ifExist = false;
+				String newRecord = request.getParameter("newRecord");
+				if (newRecord == null || !newRecord.equalsIgnoreCase("true")) {
+					Map detailMap = new HashMap();
+					detailMap.put("divisionCode", request.getParameter("divisionCode"));
+					detailMap.put("poCode", request.getParameter("poCode"));
+					detailMap.put("poLineNumber", request.getParameter("poLineNumber"));
+					ifExist = checkIfDetailLineExist(detailMap, databaseUtil);
+				}
+				if (ifExist) {
+					json.put("findDetail", Boolean.TRUE);
+				} else {
+					json.put("findDetail", Boolean.FALSE);
+					json.put("rowIndex", request.getParameter("rowIndex"));
+				}
+			
+              pageContext.setAttribute("json", json);
+              out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false));
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f4.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f4);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f4);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f5 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f5.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f5.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action == 'delete-detail-line'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f5 = _jspx_th_c_005fwhen_005f5.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+				// deletes a line: the serial and lot numbers replaced on it come back and its open quantity leaves the order
+				JSONObject json = new JSONObject();
+				String poLineNumber = request.getParameter("poLineNumber");
+				PurchaseOrderHeaderValue header = (PurchaseOrderHeaderValue)databaseUtil.getJustOne("PurchaseOrderHeader", "divisionCode", request.getParameter("divisionCode"), "poCode", request.getParameter("poCode"));
+				PurchaseOrderDetailValue detail = (PurchaseOrderDetailValue)databaseUtil.getJustOne("PurchaseOrderDetail", UtilMisc.toMap("divisionCode", request.getParameter("divisionCode"), "poCode", request.getParameter("poCode"), "poLineNumber", poLineNumber));
+				if (header == null || detail == null) {
+					json.put("success", Boolean.FALSE);
+				} else {
+					removeReplacedSerialLotNumbersForOneLine(session, delegator, poLineNumber, "serial");
+					removeReplacedSerialLotNumbersForOneLine(session, delegator, poLineNumber, "lot");
+					updateWarehouseItemQuantity(detail, delegator, false);
+					updateItemVendorQuantity(detail, header.getString("vendorCode"), delegator, false);
+					detail.remove();
+					json.put("success", Boolean.TRUE);
+				}
+			
+              pageContext.setAttribute("json", json);
+              out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false));
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f5.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f5);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f5);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f6 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f6.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f6.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action == 'check-serial-lot-receipt'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f6 = _jspx_th_c_005fwhen_005f6.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+				// S, L or N: whether receiving the item takes serial numbers, lot numbers or neither
+				JSONObject json = new JSONObject();
+				PurchaseOrderHeaderValue header = (PurchaseOrderHeaderValue)databaseUtil.getJustOne("PurchaseOrderHeader", "divisionCode", request.getParameter("divisionCode"), "poCode", request.getParameter("poCode"));
+				if (header == null) {
+					json.put("success", Boolean.FALSE);
+				} else {
+					json.put("serialLot", checkIfDoSerialLotReceipt(header, request.getParameter("lineType"), request.getParameter("itemCode"), companyInfo, databaseUtil));
+					json.put("success", Boolean.TRUE);
+				}
+			
+              pageContext.setAttribute("json", json);
+              out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false));
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f6.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f6);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f6);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f7 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f7.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f7.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.action == 'receive-serial-numbers'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f7 = _jspx_th_c_005fwhen_005f7.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+				// receives a line's serial numbers (a JSON array of serialNumber and quantity) into stock
+				JSONObject json = new JSONObject();
+				json.put("success", Boolean.FALSE);
+				PurchaseOrderDetailValue detail = (PurchaseOrderDetailValue)databaseUtil.getJustOne("PurchaseOrderDetail", UtilMisc.toMap("divisionCode", request.getParameter("divisionCode"), "poCode", request.getParameter("poCode"), "poLineNumber", request.getParameter("poLineNumber")));
+				if (detail != null) {
+					org.json.JSONArray records = com.sunbeltdcs.util.JSONUtil.getJSONArray(request.getInputStream());
+					List serialNumberList = new java.util.ArrayList();
+					double quantity = 0.0;
+					for (int i = 0; i < records.length(); i++) {
+						JSONObject record = records.getJSONObject(i);
+						Map serialNumberMap = new HashMap();
+						serialNumberMap.put("serialNumber", record.getString("serialNumber"));
+						serialNumberMap.put("quantity", new Double(record.getDouble("quantity")));
+						serialNumberList.add(serialNumberMap);
+						quantity += record.getDouble("quantity");
+					}
+					String itemCode = detail.getString("itemCode");
+					String warehouseCode = detail.getString("warehouseCode");
+					updateWarehouseSerialNumber(serialNumberList, itemCode, warehouseCode, delegator, companyInfo, feedBack);
+					Map args = new HashMap();
+					args.put("warehouseItem", delegator.findByPrimaryKey("WarehouseItem", UtilMisc.toMap("warehouseCode", warehouseCode, "itemCode", itemCode)));
+					args.put("transactionType", "R");
+					args.put("quantity", new Double(quantity));
+					args.put("unitCost", detail.get("lastStockUnitCost"));
+					args.put("reference", "PO " + request.getParameter("poCode"));
+					args.put("changeOnOrderQuantity", "Y");
+					Map returnMap = updateStockRegisterSerial(serialNumberList, args, delegator, dispatcher, companyInfo, feedBack);
+					if (returnMap != null && "success".equals(returnMap.get("responseMessage"))) {
+						detail.addTo("quantityReceived", quantity);
+						detail.addTo("quantityDue", -quantity);
+						detail.store();
+						json.put("success", Boolean.TRUE);
+					}
+				}
+			
+              pageContext.setAttribute("json", json);
+              out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false));
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f7.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f7);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f7);
+          int evalDoAfterBody = _jspx_th_c_005fchoose_005f0.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+            break;
+        } while (true);
+      }
+      if (_jspx_th_c_005fchoose_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
+        return;
+      }
+      _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
+    } catch (Throwable t) {
+      if (!(t instanceof javax.servlet.jsp.SkipPageException)){
+        out = _jspx_out;
+        if (out != null && out.getBufferSize() != 0)
+          out.clearBuffer();
+        if (_jspx_page_context != null) _jspx_page_context.handlePageException(t);
+      }
+    } finally {
+      if (_jspxFactory != null) _jspxFactory.releasePageContext(_jspx_page_context);
+    }
+  }
+
 }

@@ -46,7 +46,6 @@ public class InventoryValuationSummary extends SummaryPage {
     private String sortOption = "1";
     private String summaryTable;
     private String summaryOption;
-    private final LinkedList queryMaps = new LinkedList();
     private final Map totals = new HashMap();
     private EntityListIterator currentListIterator;
 
@@ -179,21 +178,9 @@ public class InventoryValuationSummary extends SummaryPage {
 
     // ------------------------------------------------------------------ queries run
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public Map getLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
-    }
 
-    public Map removeLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
-    }
 
-    public void clearQueryMaps() {
-        queryMaps.clear();
-    }
 
     public void setCurrentListIterator(EntityListIterator currentListIterator) {
         this.currentListIterator = currentListIterator;

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
@@ -29,6 +30,8 @@ public class Page extends Report {
     private List currentConditions;
     private int mode;
     private final Set savedArgs = new HashSet();
+    /** The query maps of the queries run, the last on top: a back step pops the last one. */
+    protected final LinkedList queryMaps = new LinkedList();
 
     public List getCurrentList() {
         return currentList;
@@ -54,6 +57,22 @@ public class Page extends Report {
 
     protected List getReportRows() {
         return currentList;
+    }
+
+    public void addQueryMap(Map queryMap) {
+        queryMaps.addLast(queryMap);
+    }
+
+    public Map getLastQueryMap() {
+        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
+    }
+
+    public Map removeLastQueryMap() {
+        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
+    }
+
+    public void clearQueryMaps() {
+        queryMaps.clear();
     }
 
     public void setCurrentConditions(List conditions) {

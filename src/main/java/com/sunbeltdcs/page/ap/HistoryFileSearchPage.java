@@ -27,7 +27,6 @@ public class HistoryFileSearchPage extends SummaryPage {
     private int sortOption = 1;
     private String invDescOption;
     private boolean ifQueryInvoiceDescription;
-    private final LinkedList queryMaps = new LinkedList();
     private List detailList = new LinkedList();
     private List summaryList = new LinkedList();
 
@@ -87,23 +86,9 @@ public class HistoryFileSearchPage extends SummaryPage {
         return orderBy;
     }
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    /** The query of the list shown, null when none. */
-    public Map getLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
-    }
 
-    /** Drops the query of the list shown and returns it. */
-    public Map removeLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
-    }
 
-    public void clearQueryMaps() {
-        queryMaps.clear();
-    }
 
     public void setDetailList(List detailList) {
         this.detailList = detailList == null ? new LinkedList() : detailList;

@@ -25,7 +25,6 @@ import com.sunbeltdcs.util.SunbeltMap;
 public class VendorAnalysisPage extends Page {
 
     private String sortOption = "1";
-    private final LinkedList queryMaps = new LinkedList();
 
     public void setSortOption(String sortOption) {
         this.sortOption = sortOption == null || sortOption.trim().length() == 0 ? "1" : sortOption.trim();
@@ -42,13 +41,7 @@ public class VendorAnalysisPage extends Page {
         return orderBy;
     }
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public void clearQueryMaps() {
-        queryMaps.clear();
-    }
 
     /** Makes the analysis rows of the vendors (in their order). */
     public void recreateList(List vendors) throws GenericEntityException {

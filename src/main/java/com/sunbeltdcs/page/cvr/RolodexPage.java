@@ -35,7 +35,6 @@ public class RolodexPage extends Page {
     private GenericValue contactRecord;
     private int listSize;
     private List notesList = new LinkedList();
-    private final LinkedList queryMaps = new LinkedList();
 
     public int getCvFlag() {
         return cvFlag;
@@ -146,17 +145,6 @@ public class RolodexPage extends Page {
 
     public void setNotesList(List notesList) {
         this.notesList = notesList == null ? new LinkedList() : notesList;
-    }
-
-    /** Keeps a query run, so the screen can run the previous one again. */
-    public void addQueryMap(Map query) {
-        queryMaps.add(query);
-    }
-
-    public void removeLastQueryMap() {
-        if (!queryMaps.isEmpty()) {
-            queryMaps.removeLast();
-        }
     }
 
     public boolean getHaveHistory() {

@@ -50,7 +50,6 @@ public class ItemAnalysisReport extends SummaryPage {
     private String summaryTable;
     private List warehouseConditions = new LinkedList();
     private Map totals = new HashMap();
-    private final LinkedList queryMaps = new LinkedList();
 
     public void setReportOption(String reportOption) {
         this.reportOption = reportOption == null || reportOption.trim().length() == 0 ? "A" : reportOption.trim().toUpperCase();
@@ -133,21 +132,9 @@ public class ItemAnalysisReport extends SummaryPage {
 
     // ------------------------------------------------------------------ queries
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public Map getLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
-    }
 
-    public Map removeLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
-    }
 
-    public void clearQueryMaps() {
-        queryMaps.clear();
-    }
 
     /** The analysis rows of the items meeting the current conditions. */
     public List doQuery() throws GenericEntityException {

@@ -26,7 +26,6 @@ public class StockHistoryPage extends SummaryPage {
     private int showTransactionTypeMode = 1;
     private List groupList = new LinkedList();
     private List pageSummary = new LinkedList();
-    private final LinkedList queryMaps = new LinkedList();
 
     public int getReportOption() {
         return reportOption;
@@ -67,17 +66,8 @@ public class StockHistoryPage extends SummaryPage {
         return pageSummary;
     }
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public Map getLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
-    }
 
-    public Map removeLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
-    }
 
     /** Back to the selection: results, summaries and queries are dropped, the entered values stay. */
     public void semiReset() {
@@ -85,7 +75,7 @@ public class StockHistoryPage extends SummaryPage {
         setCurrentList(null);
         pageSummary = new LinkedList();
         groupList = new LinkedList();
-        queryMaps.clear();
+        super.clearQueryMaps();
         clearHistory();
         clearReportInfo();
     }

@@ -36,7 +36,6 @@ public class CustomerProductListPage extends SummaryPage {
     private List wholeCurrentList = new ArrayList();
     private List rawList = new ArrayList();
     private Map groupMap = new HashMap();
-    private final LinkedList queryMaps = new LinkedList();
 
     public CustomerProductListPage() {
         setMode(2);
@@ -237,20 +236,11 @@ public class CustomerProductListPage extends SummaryPage {
         removeLastHistoryItem();
     }
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public Map getLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
-    }
 
-    public Map removeLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
-    }
 
     public void clearQueryMaps() {
-        queryMaps.clear();
+        super.clearQueryMaps();
         clearHistory();
     }
 

@@ -22,7 +22,6 @@ public class MonthlyItemPage extends SalesGroupPage {
     private String cutOffMonth;
     private String includeCost = "Y";
     private List totalsList = new LinkedList();
-    private final LinkedList queryMaps = new LinkedList();
 
     public void setCutOffYear(String cutOffYear) {
         this.cutOffYear = cutOffYear == null ? null : cutOffYear.trim();
@@ -58,9 +57,6 @@ public class MonthlyItemPage extends SalesGroupPage {
         return totalsList;
     }
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
     /** The report of the rows shown, with the group and grand totals. */
     public void setReportFile() {

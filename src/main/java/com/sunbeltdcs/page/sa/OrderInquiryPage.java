@@ -61,7 +61,6 @@ public class OrderInquiryPage extends Page {
     private List detailList = new LinkedList();
     private List openOrderDetailList = new LinkedList();
     private List headerAndDetailCombinedList = new LinkedList();
-    private final LinkedList queryMaps = new LinkedList();
     private final List pendingOrderQueryMapList = new LinkedList();
     private final List historyOrderQueryMapList = new LinkedList();
     private Map openOrdreQueryMap = new HashMap();
@@ -365,13 +364,7 @@ public class OrderInquiryPage extends Page {
 
     // ------------------------------------------------------------------ queries kept
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public void clearQueryMaps() {
-        queryMaps.clear();
-    }
 
     public void addPendingOrderQueryMap(Map queryMap) {
         pendingOrderQueryMapList.add(queryMap);
@@ -554,7 +547,7 @@ public class OrderInquiryPage extends Page {
         detailList = new LinkedList();
         openOrderDetailList = new LinkedList();
         headerAndDetailCombinedList = new LinkedList();
-        queryMaps.clear();
+        super.clearQueryMaps();
         pageArgs.clear();
     }
 }

@@ -52,7 +52,6 @@ public class SalesDistributionPage extends SummaryPage {
     private boolean summarizedMode;
     private String summaryTable;
     private List groupList = new LinkedList();
-    private final LinkedList queryMaps = new LinkedList();
 
     public SalesDistributionPage() {
         setMode(1);
@@ -291,25 +290,16 @@ public class SalesDistributionPage extends SummaryPage {
 
     // ------------------------------------------------------------------ queries
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public Map getLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
-    }
 
     /** The query before the last one (the merchandise query of the last pair). */
     public Map getSecondLastQueryMap() {
         return queryMaps.size() < 2 ? null : (Map) queryMaps.get(queryMaps.size() - 2);
     }
 
-    public Map removeLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
-    }
 
     public void clearQueryMaps() {
-        queryMaps.clear();
+        super.clearQueryMaps();
         summarizedMode = false;
     }
 

@@ -53,7 +53,6 @@ public class SalesHistoryPage extends SummaryPage {
     private List groupList = new LinkedList();
     private List pageSummary = new LinkedList();
     private List headerPageSummary = new LinkedList();
-    private final LinkedList queryMaps = new LinkedList();
     private QueryStatus queryStatus = new QueryStatus();
 
     public SalesHistoryPage() {
@@ -186,21 +185,9 @@ public class SalesHistoryPage extends SummaryPage {
 
     // ------------------------------------------------------------------ queries
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public Map getLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
-    }
 
-    public Map removeLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
-    }
 
-    public void clearQueryMaps() {
-        queryMaps.clear();
-    }
 
     /** A fresh status for the next query. */
     public void setQueryStatus() {
@@ -412,7 +399,7 @@ public class SalesHistoryPage extends SummaryPage {
         groupList = new LinkedList();
         pageSummary = new LinkedList();
         headerPageSummary = new LinkedList();
-        queryMaps.clear();
+        super.clearQueryMaps();
         queryStatus = new QueryStatus();
         setMode(2);
     }

@@ -38,7 +38,6 @@ public class SalesmanCustomerPage extends SummaryPage {
     private String onePerPageFlag = "N";
     private String summaryTable;
     private boolean summaryList;
-    private final LinkedList queryMaps = new LinkedList();
 
     public SalesmanCustomerPage() {
         setMode(2);
@@ -185,21 +184,9 @@ public class SalesmanCustomerPage extends SummaryPage {
 
     // ------------------------------------------------------------------ queries
 
-    public void addQueryMap(Map queryMap) {
-        queryMaps.addLast(queryMap);
-    }
 
-    public Map getLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.getLast();
-    }
 
-    public Map removeLastQueryMap() {
-        return queryMaps.isEmpty() ? null : (Map) queryMaps.removeLast();
-    }
 
-    public void clearQueryMaps() {
-        queryMaps.clear();
-    }
 
     // ------------------------------------------------------------------ report
 

@@ -5,8 +5,6 @@
  */
 package com.sunbeltdcs.rules;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -59,20 +57,7 @@ public class ArOpenItemValue extends BaseValue {
     }
 
     private static Date parseDate(String text) {
-        if (text == null || text.trim().length() == 0) {
-            return null;
-        }
-        String[] patterns = {"MM/dd/yyyy", "yyyy-MM-dd", "MM/dd/yy"};
-        for (int i = 0; i < patterns.length; i++) {
-            try {
-                SimpleDateFormat format = new SimpleDateFormat(patterns[i]);
-                format.setLenient(false);
-                return format.parse(text.trim());
-            } catch (ParseException e) {
-                // try the next pattern
-            }
-        }
-        return null;
+        return com.sunbeltdcs.util.DatabaseUtil.getAsDate(text);
     }
 
     private static double parse(String amount) {

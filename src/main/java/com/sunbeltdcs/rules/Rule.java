@@ -412,33 +412,6 @@ public class Rule {
     /** A date from MM/DD/YYYY, MM/DD/YY (also with -), YYYY-MM-DD, MMDDYYYY or MMDDYY; null when it is not one. */
     static java.util.Date parseDate(String value) {
         String v = value.trim();
-        java.util.regex.Matcher m;
-        int year;
-        int month;
-        int day;
-        if ((m = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(v)).matches()) {
-            year = Integer.parseInt(m.group(1));
-            month = Integer.parseInt(m.group(2));
-            day = Integer.parseInt(m.group(3));
-        } else if ((m = java.util.regex.Pattern.compile("(\\d{1,2})[/-](\\d{1,2})[/-](\\d{2}|\\d{4})").matcher(v)).matches()
-                || (m = java.util.regex.Pattern.compile("(\\d{2})(\\d{2})(\\d{2}|\\d{4})").matcher(v)).matches()) {
-            month = Integer.parseInt(m.group(1));
-            day = Integer.parseInt(m.group(2));
-            year = Integer.parseInt(m.group(3));
-            if (m.group(3).length() == 2) {
-                year += year < 50 ? 2000 : 1900;
-            }
-        } else {
-            return null;
-        }
-        java.util.Calendar cal = java.util.Calendar.getInstance();
-        cal.clear();
-        cal.setLenient(false);
-        cal.set(year, month - 1, day);
-        try {
-            return cal.getTime();
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        return com.sunbeltdcs.util.DatabaseUtil.getAsDate(v.matches("\\d{1,2}-\\d{1,2}-\\d{2,4}") ? v.replace('-', '/') : v);
     }
 }

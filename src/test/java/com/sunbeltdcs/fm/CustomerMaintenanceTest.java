@@ -4,8 +4,11 @@ import static com.sunbeltdcs.fm.FmFixture.code;
 import static com.sunbeltdcs.fm.FmFixture.create;
 import static com.sunbeltdcs.fm.FmFixture.delegator;
 import static com.sunbeltdcs.fm.FmFixture.find;
+import static com.sunbeltdcs.fm.FmFixture.map;
+import static com.sunbeltdcs.fm.FmFixture.messages;
 import static com.sunbeltdcs.fm.FmFixture.session;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -21,7 +24,7 @@ import com.sunbeltdcs.web.PageClient;
 /**
  * The customer screens: the customer and its tabs (credit cards, pricing), the customer list and
  * the update of the customers' best sales year. The customer shown is the session's customerMaint,
- * which the customer handler (not in this program) loads; the tests load it the same way.
+ * which the customer handler (/fm/customer-c.jsp) loads; the tests of the tabs load it directly.
  */
 public class CustomerMaintenanceTest {
 
@@ -44,6 +47,30 @@ public class CustomerMaintenanceTest {
         String body = client.get("/fm/customer.jsp").body;
         assertTrue(body, body.contains("value=\"ACME HARDWARE\""));
         assertTrue(body, body.contains("href=\"customer-creditcard.jsp\"") && body.contains("href=\"pricingupdate.jsp\""));
+    }
+
+    @Test
+    public void customerIsCreatedChangedFoundAndDeletedThroughTheHandler() throws Exception {
+        String code = code("C");
+        PageClient.Response r = client.post("/fm/customer-c.jsp", "save", "1", "customerCode", code, "name1", "ACME SUPPLY", "nextTab", "2");
+        assertTrue(r.location, r.location.endsWith("/fm/customer.jsp?customerTab=2"));
+        assertEquals("ACME SUPPLY", find("Customer", "customerCode", code).getString("name1"));
+        client.post("/fm/customer-c.jsp", "save", "1", "customerCode", code, "name1", "ACME TOOLS");
+        assertEquals("ACME TOOLS", find("Customer", "customerCode", code).getString("name1"));
+        client.post("/fm/customer-c.jsp", "query", "1", "customerCode", code);
+        String body = client.get("/fm/customer.jsp").body;
+        assertTrue(body, body.contains("<div class=\"tdContent\">" + code + "</div>"));
+        client.post("/fm/customer-c.jsp", "deleteFlag", "1");
+        assertNull(find("Customer", "customerCode", code));
+    }
+
+    @Test
+    public void aBlankCustomerCodeIsRefusedWithTheFieldsMessage() throws Exception {
+        PageClient.Response r = client.post("/fm/customer-c.jsp", "save", "1", "customerCode", "", "name1", "NO CODE");
+        assertTrue(r.location, r.location.endsWith("/fm/customer.jsp"));
+        assertTrue(messages(client).contains("customerCode:rule.error.required"));
+        assertTrue(client.get("/fm/customer.jsp").body.contains("Required."));
+        assertTrue(delegator().findByAnd("Customer", map("name1", "NO CODE")).isEmpty());
     }
 
     @Test

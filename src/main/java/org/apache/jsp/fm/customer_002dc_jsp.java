@@ -16,6 +16,21 @@ import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.rt.core.WhenTag;
 import com.sunbeltdcs.util.JspFunctions;
 import org.apache.jasper.runtime.ProtectedFunctionMapper;
+import com.sunbeltdcs.page.Maint;
+import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.rules.Rule;
+import com.sunbeltdcs.util.DatabaseUtil;
+import com.sunbeltdcs.util.FeedBack;
+import com.sunbeltdcs.util.FeedBackMessage;
+import com.sunbeltdcs.util.SessionInfo;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import org.ofbiz.entity.GenericDelegator;
+import org.ofbiz.entity.GenericValue;
+import org.ofbiz.service.GenericDispatcher;
 
 /*
  * Send-redirect and encode-redirect-URL tag helpers that send the client back to customer.jsp.
@@ -33,6 +48,403 @@ public final class customer_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
    * Pool for encodeRedirectUrl handlers, shared by all URL-writing helpers.
    */
   private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fres_005fencodeRedirectUrl;
+
+  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fc_005fchoose;
+
+  private static java.util.List _jspx_dependants;
+
+  static {
+    _jspx_dependants = new java.util.ArrayList(2);
+    _jspx_dependants.add("/include/applicationtop.jsp");
+    _jspx_dependants.add("/include/logincheck.jsp");
+  }
+
+  /** The fields of the customer screen besides the code. */
+  private static final String[] CUSTOMER_FIELDS = { "name1", "name2", "address1", "address2", "city", "state", "zip",
+      "phone1", "phone2", "status", "customerClassCode", "priceClassCode", "termsCode", "salesman1", "creditLimit" };
+
+  public Object getDependants() {
+    return _jspx_dependants;
+  }
+
+  public void _jspInit() {
+    _005fjspx_005ftagPool_005fres_005fsendRedirect = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005fjspx_005ftagPool_005fres_005fencodeRedirectUrl = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005fjspx_005ftagPool_005fc_005fif_005ftest = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005fjspx_005ftagPool_005fc_005fchoose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005fjspx_005ftagPool_005fc_005fwhen_005ftest = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005fjspx_005ftagPool_005fc_005fotherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+  }
+
+  public void _jspDestroy() {
+    _005fjspx_005ftagPool_005fres_005fsendRedirect.release();
+    _005fjspx_005ftagPool_005fres_005fencodeRedirectUrl.release();
+    _005fjspx_005ftagPool_005fc_005fif_005ftest.release();
+    _005fjspx_005ftagPool_005fc_005fchoose.release();
+    _005fjspx_005ftagPool_005fc_005fwhen_005ftest.release();
+    _005fjspx_005ftagPool_005fc_005fotherwise.release();
+  }
+
+  /**
+   * What /fm/customer.jsp posts: query=1 finds the customers, deleteFlag=1 deletes the customer
+   * shown, save=1 creates a customer (not in update mode) or changes the one shown; then back to
+   * customer.jsp, on the tab of param nextTab after a save without errors.
+   */
+  public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
+        throws java.io.IOException, javax.servlet.ServletException {
+
+    javax.servlet.jsp.JspFactory _jspxFactory = null;
+    javax.servlet.jsp.PageContext pageContext = null;
+    javax.servlet.http.HttpSession session = null;
+    javax.servlet.ServletContext application = null;
+    javax.servlet.ServletConfig config = null;
+    javax.servlet.jsp.JspWriter out = null;
+    Object page = this;
+    javax.servlet.jsp.JspWriter _jspx_out = null;
+    javax.servlet.jsp.PageContext _jspx_page_context = null;
+
+
+    try {
+      _jspxFactory = javax.servlet.jsp.JspFactory.getDefaultFactory();
+      response.setContentType("text/html");
+      pageContext = _jspxFactory.getPageContext(this, request, response,
+      			null, true, 8192, true);
+      _jspx_page_context = pageContext;
+      application = pageContext.getServletContext();
+      config = pageContext.getServletConfig();
+      session = pageContext.getSession();
+      out = pageContext.getOut();
+      _jspx_out = out;
+GenericDelegator delegator = null;
+synchronized (application) {
+  delegator = (GenericDelegator) _jspx_page_context.getAttribute("delegator", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (delegator == null){
+    throw new java.lang.InstantiationException("bean delegator not found within scope");
+  }
+}
+GenericDispatcher dispatcher = null;
+synchronized (application) {
+  dispatcher = (GenericDispatcher) _jspx_page_context.getAttribute("dispatcher", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (dispatcher == null){
+    throw new java.lang.InstantiationException("bean dispatcher not found within scope");
+  }
+}
+CompanyInfo companyInfo = null;
+synchronized (application) {
+  companyInfo = (CompanyInfo) _jspx_page_context.getAttribute("companyInfo", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (companyInfo == null){
+    throw new java.lang.InstantiationException("bean companyInfo not found within scope");
+  }
+}
+FeedBack feedBack = null;
+synchronized (session) {
+  feedBack = (FeedBack) _jspx_page_context.getAttribute("feedBack", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (feedBack == null){
+    feedBack = new FeedBack();
+    _jspx_page_context.setAttribute("feedBack", feedBack, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  }
+}
+DatabaseUtil databaseUtil = null;
+synchronized (application) {
+  databaseUtil = (DatabaseUtil) _jspx_page_context.getAttribute("databaseUtil", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (databaseUtil == null){
+    throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
+  }
+}
+org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
+DatabaseUtil dbUtil = null;
+synchronized (application) {
+  dbUtil = (DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  if (dbUtil == null){
+    dbUtil = new DatabaseUtil();
+    _jspx_page_context.setAttribute("dbUtil", dbUtil, javax.servlet.jsp.PageContext.APPLICATION_SCOPE);
+  }
+}
+org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
+com.sunbeltdcs.util.OptionListUtil optionListUtil = null;
+synchronized (session) {
+  optionListUtil = (com.sunbeltdcs.util.OptionListUtil) _jspx_page_context.getAttribute("optionListUtil", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (optionListUtil == null){
+    optionListUtil = new com.sunbeltdcs.util.OptionListUtil();
+    _jspx_page_context.setAttribute("optionListUtil", optionListUtil, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  }
+}
+
+    SessionInfo sessionInfoLoginCheck = (SessionInfo)session.getAttribute("sessionInfo");
+    String lastUrl = request.getRequestURI();
+    if (sessionInfoLoginCheck == null || sessionInfoLoginCheck.getOperator() == null){
+      session.setAttribute("lastURI", lastUrl);
+      response.sendRedirect(response.encodeRedirectURL(request.getContextPath() + "/login.jsp?logout=true"));
+      return;
+    }
+    Map loginCheckMap = new HashMap();
+    if (request.getParameter("returnUrl") != null) {
+         loginCheckMap.put("returnUrl", request.getParameter("returnUrl"));
+    }
+    if (request.getParameter("returnPage") != null) {
+         loginCheckMap.put("returnPage", request.getParameter("returnPage"));
+    }
+    sessionInfoLoginCheck.setLastMySessionUrl(lastUrl, loginCheckMap);
+    sessionInfoLoginCheck.setLastActivity();
+    sessionInfoLoginCheck.setLastURI(lastUrl);
+    sessionInfoLoginCheck.setLastHeartBeat();
+
+SessionInfo sessionInfo = null;
+synchronized (session) {
+  sessionInfo = (SessionInfo) _jspx_page_context.getAttribute("sessionInfo", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (sessionInfo == null){
+    sessionInfo = new SessionInfo();
+    _jspx_page_context.setAttribute("sessionInfo", sessionInfo, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  }
+}
+Maint customerMaint = null;
+synchronized (session) {
+  customerMaint = (Maint) _jspx_page_context.getAttribute("customerMaint", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (customerMaint == null){
+    customerMaint = new Maint();
+    _jspx_page_context.setAttribute("customerMaint", customerMaint, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("customerMaint"), "delegator", "${delegator}", _jspx_page_context, null);
+    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("customerMaint"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
+  }
+}
+      //  c:choose
+      org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_005fchoose_005f0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+      _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_c_005fchoose_005f0.setParent(null);
+      int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
+      if (_jspx_eval_c_005fchoose_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        do {
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f0.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.query && param.query == '1'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+    // the customers whose fields match those of the screen; the first is shown
+    List conditions = new LinkedList();
+    databaseUtil.addToConditionString("Customer", "customerCode", request.getParameter("customerCode"), conditions);
+    for (int i = 0; i < CUSTOMER_FIELDS.length; i++) {
+        databaseUtil.addToConditionString("Customer", CUSTOMER_FIELDS[i], request.getParameter(CUSTOMER_FIELDS[i]), conditions);
+    }
+    List l = delegator.findByAnd("Customer", conditions);
+    if ( l.size() > 0 ){
+        Collections.sort(l, customerMaint.getComparator());
+        customerMaint.setCurrentValue((GenericValue) l.get(0));
+        customerMaint.setMode(customerMaint.getUpdateMode());
+    } else {
+        feedBack.addHeaderMessage(new FeedBackMessage("generic.error.nocustomers", FeedBackMessage.INFORMATION));
+    }
+    customerMaint.setCurrentList(l);
+    customerMaint.setCurrentConditions(conditions);
+
+              if (_jspx_meth_res_005fsendRedirect_005f0(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+                return;
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f0.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f1.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.deleteFlag && param.deleteFlag == '1'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f1 = _jspx_th_c_005fwhen_005f1.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+    // delete the customer shown
+    customerMaint.getCurrentValue().remove();
+    customerMaint.refreshList();
+    customerMaint.clearCurrentValue();
+    customerMaint.clearArgs();
+    customerMaint.setMode(customerMaint.getQueryMode());
+    feedBack.addHeaderMessage(new FeedBackMessage("delete.successful", FeedBackMessage.INFORMATION));
+
+              if (_jspx_meth_res_005fsendRedirect_005f1(_jspx_th_c_005fwhen_005f1, _jspx_page_context))
+                return;
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f1.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f1);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f1);
+          //  c:when
+          org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f2 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+          _jspx_th_c_005fwhen_005f2.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fwhen_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          _jspx_th_c_005fwhen_005f2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.save && param.save == '1'}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+          int _jspx_eval_c_005fwhen_005f2 = _jspx_th_c_005fwhen_005f2.doStartTag();
+          if (_jspx_eval_c_005fwhen_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+
+    // the fields of the screen go on the customer shown (a new customer's on a map of its own)
+    Rule rules = new Rule("Customer", delegator);
+    Map cookedValues = customerMaint.getIsUpdateMode() ? (Map) customerMaint.getCurrentValue() : new HashMap();
+    for (int i = 0; i < CUSTOMER_FIELDS.length; i++) {
+        rules.check(CUSTOMER_FIELDS[i], feedBack, cookedValues, request, 0);
+    }
+
+              //  c:choose
+              org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_005fchoose_005f1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+              _jspx_th_c_005fchoose_005f1.setPageContext(_jspx_page_context);
+              _jspx_th_c_005fchoose_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fwhen_005f2);
+              int _jspx_eval_c_005fchoose_005f1 = _jspx_th_c_005fchoose_005f1.doStartTag();
+              if (_jspx_eval_c_005fchoose_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                do {
+                  //  c:when
+                  org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f3 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+                  _jspx_th_c_005fwhen_005f3.setPageContext(_jspx_page_context);
+                  _jspx_th_c_005fwhen_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f1);
+                  _jspx_th_c_005fwhen_005f3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${customerMaint.mode != customerMaint.updateMode}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)_jspx_page_context, null, false)).booleanValue());
+                  int _jspx_eval_c_005fwhen_005f3 = _jspx_th_c_005fwhen_005f3.doStartTag();
+                  if (_jspx_eval_c_005fwhen_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                    do {
+
+        // a new customer: its code is required and must not be on file yet
+        rules.checkUniqueCode("customerCode", feedBack, cookedValues, request);
+        if ( !feedBack.getHasErrors() ) {
+            customerMaint.setCurrentValue(delegator.create("Customer", cookedValues));
+            customerMaint.refreshList();
+            customerMaint.setMode(customerMaint.getUpdateMode());
+            feedBack.addHeaderMessage(new FeedBackMessage("generic.save.successful", FeedBackMessage.INFORMATION));
+        } else {
+            customerMaint.saveArgs(request);
+            feedBack.addHeaderMessage(new FeedBackMessage("generic.save.failed", FeedBackMessage.INFORMATION));
+        }
+
+                      int evalDoAfterBody = _jspx_th_c_005fwhen_005f3.doAfterBody();
+                      if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                        break;
+                    } while (true);
+                  }
+                  if (_jspx_th_c_005fwhen_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                    _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
+                    return;
+                  }
+                  _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
+                  //  c:otherwise
+                  org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_005fotherwise_005f0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _005fjspx_005ftagPool_005fc_005fotherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+                  _jspx_th_c_005fotherwise_005f0.setPageContext(_jspx_page_context);
+                  _jspx_th_c_005fotherwise_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f1);
+                  int _jspx_eval_c_005fotherwise_005f0 = _jspx_th_c_005fotherwise_005f0.doStartTag();
+                  if (_jspx_eval_c_005fotherwise_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                    do {
+
+        // the customer shown is changed
+        if ( !feedBack.getHasErrors() ) {
+            customerMaint.getCurrentValue().store();
+            customerMaint.refreshList();
+            feedBack.addHeaderMessage(new FeedBackMessage("generic.save.successful", FeedBackMessage.INFORMATION));
+        } else {
+            feedBack.addHeaderMessage(new FeedBackMessage("generic.save.failed", FeedBackMessage.INFORMATION));
+        }
+
+                      int evalDoAfterBody = _jspx_th_c_005fotherwise_005f0.doAfterBody();
+                      if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                        break;
+                    } while (true);
+                  }
+                  if (_jspx_th_c_005fotherwise_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                    _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
+                    return;
+                  }
+                  _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
+                  int evalDoAfterBody = _jspx_th_c_005fchoose_005f1.doAfterBody();
+                  if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                    break;
+                } while (true);
+              }
+              if (_jspx_th_c_005fchoose_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
+                return;
+              }
+              _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
+              //  c:choose
+              org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_005fchoose_005f10 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+              _jspx_th_c_005fchoose_005f10.setPageContext(_jspx_page_context);
+              _jspx_th_c_005fchoose_005f10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fwhen_005f2);
+              int _jspx_eval_c_005fchoose_005f10 = _jspx_th_c_005fchoose_005f10.doStartTag();
+              if (_jspx_eval_c_005fchoose_005f10 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                do {
+                  if (_jspx_meth_c_005fwhen_005f27(_jspx_th_c_005fchoose_005f10, _jspx_page_context))
+                    return;
+                  if (_jspx_meth_c_005fwhen_005f30(_jspx_th_c_005fchoose_005f10, _jspx_page_context))
+                    return;
+                  if (_jspx_meth_c_005fotherwise_005f1(_jspx_th_c_005fchoose_005f10, _jspx_page_context))
+                    return;
+                  int evalDoAfterBody = _jspx_th_c_005fchoose_005f10.doAfterBody();
+                  if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                    break;
+                } while (true);
+              }
+              if (_jspx_th_c_005fchoose_005f10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+                _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f10);
+                return;
+              }
+              _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f10);
+              int evalDoAfterBody = _jspx_th_c_005fwhen_005f2.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fwhen_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f2);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f2);
+          //  c:otherwise
+          org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_005fotherwise_005f2 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _005fjspx_005ftagPool_005fc_005fotherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+          _jspx_th_c_005fotherwise_005f2.setPageContext(_jspx_page_context);
+          _jspx_th_c_005fotherwise_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fchoose_005f0);
+          int _jspx_eval_c_005fotherwise_005f2 = _jspx_th_c_005fotherwise_005f2.doStartTag();
+          if (_jspx_eval_c_005fotherwise_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            do {
+              if (_jspx_meth_res_005fsendRedirect_005f2(_jspx_th_c_005fotherwise_005f2, _jspx_page_context))
+                return;
+              int evalDoAfterBody = _jspx_th_c_005fotherwise_005f2.doAfterBody();
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+          }
+          if (_jspx_th_c_005fotherwise_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f2);
+            return;
+          }
+          _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f2);
+          int evalDoAfterBody = _jspx_th_c_005fchoose_005f0.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+            break;
+        } while (true);
+      }
+      if (_jspx_th_c_005fchoose_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
+        return;
+      }
+      _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
+    } catch (Throwable t) {
+      if (!(t instanceof javax.servlet.jsp.SkipPageException)){
+        out = _jspx_out;
+        if (out != null && out.getBufferSize() != 0)
+          out.clearBuffer();
+        if (_jspx_page_context != null) _jspx_page_context.handlePageException(t);
+      }
+    } finally {
+      if (_jspxFactory != null) _jspxFactory.releasePageContext(_jspx_page_context);
+    }
+  }
 
   /**
    * Runs one res:sendRedirect tag whose parent is the given when tag, with a nested

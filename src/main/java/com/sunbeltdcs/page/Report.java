@@ -409,9 +409,13 @@ public class Report extends SunbeltMap {
 
     /**
      * Makes the output of another format from a stored report (its XML file): "pdf", "txt", "csv",
-     * "xls" or "xml"; the file goes next to the XML one. Returns its name.
+     * "xls" or "xml"; the file goes next to the XML one. Returns its name. A CSV report (its .csv
+     * file) has no other format: its copy is the CSV itself.
      */
     public static String generateFormat(String fullFilename, String format) throws JRException {
+        if (fullFilename.endsWith(".csv")) {
+            return fullFilename;
+        }
         String root = fullFilename.endsWith(".xml") ? fullFilename.substring(0, fullFilename.length() - 4) : fullFilename;
         String target = root + "." + format;
         if (new File(target).exists()) {

@@ -13,14 +13,14 @@ public class ReportInfoValue extends BaseValue {
         super();
     }
 
-    /** The report's stored output (.xml). */
+    /** The report's stored output (.xml; .csv for a CSV report). */
     public String getFullFilename() {
         return getFullFilename("xml");
     }
 
-    /** The report's output in the given format (pdf, csv, ...). */
+    /** The report's output in the given format (pdf, csv, ...); a CSV report has its CSV alone. */
     public String getFullFilename(String extension) {
         return CompanyInfo.getCompanyInfo(getDelegator()).getReportFilenameRoot(getAsLong("reportSequence"), true)
-                + "." + extension;
+                + "." + (getStringBlankIfNull("fileName").endsWith(".csv") ? "csv" : extension);
     }
 }

@@ -4,6 +4,8 @@ import static com.sunbeltdcs.jsuifm.JsuiFixture.*;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -42,6 +44,21 @@ public class ReportPrintingTest {
         json = ask(client, PAGE, "action", "print-report-to-one-printer", "reportName", "creditCardPage", "printerCode", "?");
         assertFalse(json.getBoolean("success"));
         assertEquals("Default Printer is ?", json.getString("error"));
+    }
+
+    @Test
+    public void theCopyOfACsvReportIsItsCsv() throws Exception {
+        String terms = code("T");
+        create("Terms", "termsCode", terms, "description", "Net 30", "method", "D");
+        PageClient client = PageClient.loggedIn();
+        String list = "/jsui/jsp/fm/termsmasterfilereport.jsp";
+        ask(client, list, "table", "termsmasterreportsearch", "subSessionId", "1", "newQuery", "true", "termsCode", terms);
+        assertTrue(ask(client, list, "table", "report", "subSessionId", "1", "columns", "termsCode,description").getBoolean("success"));
+        JSONObject json = ask(client, PAGE, "action", "print-report-to-one-printer", "reportName", "termsMasterPage", "produceOnly",
+                "true", "produceEmail", "true", "produceFax", "true");
+        assertTrue(json.getBoolean("success"));
+        assertEquals(json.getString("emailFileName"), json.getString("faxFileName"));
+        assertTrue(new String(Files.readAllBytes(Paths.get(json.getString("emailFileName")))).contains(terms + ",Net 30"));
     }
 
     @Test

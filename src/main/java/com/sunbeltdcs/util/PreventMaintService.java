@@ -13,8 +13,6 @@ import java.util.Map;
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
-import org.ofbiz.entity.condition.EntityExpr;
-import org.ofbiz.entity.condition.EntityOperator;
 
 import com.sunbeltdcs.rules.CompanyInfo;
 
@@ -27,11 +25,13 @@ public class PreventMaintService {
     public static final String NEW_CALL = "N";
 
     /**
-     * For each event of a maintained item (preventMaintMasterId set) whose nextRunDate is on or
-     * before the business date: creates a service call (status N, due on nextRunDate) for the
-     * item's customer, a task for the operator loginName to follow it up (linked to the call through
-     * RecordLink), and moves the event on: lastExecutedDate becomes the business date and nextRunDate
-     * advances by frequencyDays (past the business date). Returns the number of calls made.
+     * For each event of a maintained item (preventMaintMasterId set) due on or before the business
+     * date (on its nextRunDate; without one, frequencyDays after its last run, else after its
+     * creationDate; once run without a frequency, never again): creates a service call (status N,
+     * due that day) for the item's customer, a task for the operator loginName to follow it up
+     * (linked to the call through RecordLink), and moves the event on: lastExecutedDate becomes the
+     * business date and nextRunDate advances by frequencyDays (past the business date). Returns the
+     * number of calls made.
      */
     public static int generateServiceCallRecords(GenericDelegator delegator, String loginName) throws GenericEntityException {
         java.sql.Date today = CompanyInfo.getCompanyInfo(delegator).getBusinessDate();
@@ -44,21 +44,29 @@ public class PreventMaintService {
                 operatorId = ((GenericValue) ops.get(0)).getLong("operatorId");
             }
         }
-        List events = delegator.findByCondition("PreventMaintEvent",
-                new EntityExpr("nextRunDate", EntityOperator.LESS_THAN_EQUAL_TO, today), null, null);
+        List events = delegator.findAll("PreventMaintEvent");
         int count = 0;
         Iterator it = events.iterator();
         while (it.hasNext()) {
             GenericValue event = (GenericValue) it.next();
             Long masterId = event.getLong("preventMaintMasterId");
-            if (masterId == null) {
+            long days = event.getLong("frequencyDays") == null ? 0 : event.getLong("frequencyDays").longValue();
+            java.sql.Date due = event.getDate("nextRunDate");
+            java.sql.Date from = event.getDate("lastExecutedDate") == null ? event.getDate("creationDate")
+                    : days > 0 ? event.getDate("lastExecutedDate") : null;
+            if (due == null && from != null) {
+                Calendar start = Calendar.getInstance();
+                start.setTime(from);
+                start.add(Calendar.DATE, (int) days);
+                due = new java.sql.Date(start.getTimeInMillis());
+            }
+            if (masterId == null || due == null || due.after(today)) {
                 continue;
             }
             Map key = new HashMap();
             key.put("preventMaintMasterId", masterId);
             GenericValue master = delegator.findByPrimaryKey("PreventMaintMaster", key);
             String customerCode = master == null ? null : master.getString("customerCode");
-            java.sql.Date due = event.getDate("nextRunDate");
 
             Map call = new HashMap();
             Long callId = delegator.getNextSeqIdLong("PreventMaintServiceCall");
@@ -91,7 +99,6 @@ public class PreventMaintService {
                 delegator.create("RecordLink", link);
             }
 
-            long days = event.getLong("frequencyDays") == null ? 0 : event.getLong("frequencyDays").longValue();
             Calendar next = Calendar.getInstance();
             next.setTime(due);
             if (days > 0) {

@@ -67,13 +67,17 @@ public class PreventiveMaintenanceTest {
         assertEquals("SN9", tree.getJSONObject(0).getString("item"));
         assertEquals("Service", tree.getJSONObject(0).getJSONArray("children").getJSONObject(0).getString("item"));
 
+        // made 90 days before the business date, the copy is due on it
         Date due = CompanyInfo.getCompanyInfo(delegator()).getBusinessDate();
-        copy.set("nextRunDate", due);
+        copy.set("creationDate", Date.valueOf(due.toLocalDate().minusDays(90)));
         copy.store();
+        assertTrue(ask(client, PAGE, "action", "runNotificationService").getBoolean("success"));
         assertTrue(ask(client, PAGE, "action", "runNotificationService").getBoolean("success"));
         json = ask(client, PAGE, "action", "loadServiceCallEvent", "customerCode", customer);
         assertEquals(1, json.getInt("totalCount"));
         assertEquals(due.toString(), json.getJSONArray("services").getJSONObject(0).get("dueDate").toString().substring(0, 10));
+        assertEquals(due.toLocalDate().plusDays(90).toString(),
+                find("PreventMaintEvent", "preventMaintEventId", copy.get("preventMaintEventId")).getDate("nextRunDate").toString());
     }
 
     @Test

@@ -9,8 +9,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.ofbiz.entity.GenericValue;
 
-import com.sunbeltdcs.rules.SalesOrderHeaderValue;
-import com.sunbeltdcs.util.SessionInfo;
 import com.sunbeltdcs.web.PageClient;
 
 /**
@@ -31,10 +29,11 @@ public class PaymentPopupTest {
         String customer = code("C");
         String order = code("O");
         create("Customer", "customerCode", customer, "name1", "Ace", "city", "Tulsa");
-        SalesOrderHeaderValue header = (SalesOrderHeaderValue) create("SalesOrderHeader", "divisionCode", "01", "orderCode", order,
-                "customerCode", customer, "orderType", "O", "deposit", new Double(0));
+        create("SalesOrderHeader", "divisionCode", "01", "orderCode", order, "customerCode", customer, "orderType", "O", "deposit",
+                new Double(0));
         PageClient client = PageClient.loggedIn();
-        ((SessionInfo) sessionBean(client, "sessionInfo")).getPanelSessionInfo(new Integer(4)).setAttribute("salesOrderHeader", header);
+        // the order panel opens the order
+        assertEquals(200, client.post("/jsui/jsp/so/so-c.jsp", "subSessionId", "4", "divisionCode", "01", "orderCode", order).status);
 
         JSONObject json = ask(client, PAGE, "action", "save-payment", "subSessionId", "4", "paymentType", "credit", "amount", "40.00",
                 "creditCompanyCode", "VI", "creditCardNumberTrimmed", "4111111111111111", "expirationDate", "12/30", "name", "J SMITH",

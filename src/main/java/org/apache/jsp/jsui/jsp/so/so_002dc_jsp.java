@@ -403,6 +403,11 @@ synchronized (session) {
       _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f0);
 
     PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSession");
+    // a panel without an order takes the order the request names
+    if (subSession != null && subSession.getAttribute("salesOrderHeader") == null) {
+      subSession.setAttribute("salesOrderHeader", dbUtil.getJustOne("SalesOrderHeader", "divisionCode",
+          request.getParameter("divisionCode"), "orderCode", request.getParameter("orderCode")));
+    }
 
   
 SessionInfo sessionInfo = null;

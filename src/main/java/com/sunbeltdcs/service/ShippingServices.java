@@ -35,7 +35,7 @@ import com.sunbeltdcs.util.FeedBackMessage;
  * instructions ("&lt;carrier&gt; tracking:&lt;number&gt; exp:&lt;date&gt;"). The import records
  * each such shipment that has no ShipmentTracking row yet, once the carrier's tracking server
  * knows the number: the order's division, code (reference), invoice, customer, warehouse and
- * ship-to name and address, the carrier (the order's ship via's carrier, else FEDEX or UPS as the
+ * ship-to address, the carrier (the order's ship via's carrier, else FEDEX or UPS as the
  * text names it), the service the carrier reports and the business date as pickup date.
  */
 public class ShippingServices {
@@ -95,8 +95,9 @@ public class ShippingServices {
                 shipment.put("carrierCode", carrierCode);
                 shipment.put("serviceType", tracking.get("serviceCode"));
                 shipment.put("pickupDate", CompanyInfo.getCompanyInfo(delegator).getBusinessDate());
-                shipment.put("address1", address.getAddress1());
-                shipment.put("address2", address.getAddress2());
+                // the address block's first line is the name; the ship-to's address lines follow
+                shipment.put("address1", address.getAddress2());
+                shipment.put("address2", address.getAddress3());
                 shipment.put("city", address.getCity());
                 shipment.put("state", address.getState());
                 shipment.put("zip", address.getZip());

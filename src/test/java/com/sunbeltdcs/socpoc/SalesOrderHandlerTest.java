@@ -10,7 +10,6 @@ import org.ofbiz.entity.GenericValue;
 import com.sun.net.httpserver.HttpServer;
 import com.sunbeltdcs.carrier.CarrierServer;
 import com.sunbeltdcs.rules.SalesOrderHeaderValue;
-import com.sunbeltdcs.util.SessionInfo;
 import com.sunbeltdcs.web.PageClient;
 
 /** The sales order handler of the JSON UI (/jsui/jsp/so/so-c.jsp). */
@@ -29,8 +28,8 @@ public class SalesOrderHandlerTest {
         return new JSONObject(response.body.trim());
     }
 
-    /** An order of a new customer (tax codes CT, CO, ST) shipping to the code given; it is put in panel 1 of the client. */
-    static SalesOrderHeaderValue order(PageClient client, String shipToCode) throws Exception {
+    /** An order of a new customer (tax codes CT, CO, ST) shipping to the code given. */
+    static SalesOrderHeaderValue order(String shipToCode) throws Exception {
         GenericDelegator delegator = PageClient.delegator();
         String customer = code("C");
         delegator.create("Customer", PageClient.map("customerCode", customer, "name1", "CUSTOMER", "address1", "1 MAIN ST",
@@ -38,8 +37,6 @@ public class SalesOrderHandlerTest {
         SalesOrderHeaderValue header = (SalesOrderHeaderValue) delegator.create("SalesOrderHeader", PageClient.map(
                 "divisionCode", "01", "orderCode", code(""), "customerCode", customer, "orderType", "O", "status", "E",
                 "shipToCode", shipToCode));
-        SessionInfo sessionInfo = (SessionInfo) client.session().getAttribute("sessionInfo");
-        sessionInfo.getPanelSessionInfo(new Integer(1)).setAttribute("salesOrderHeader", header);
         return header;
     }
 
@@ -58,8 +55,9 @@ public class SalesOrderHandlerTest {
     @Test
     public void theAddressOfTheRequestBecomesTheOrdersShipTo() throws Exception {
         PageClient client = PageClient.loggedIn();
-        SalesOrderHeaderValue header = order(client, "MN**");
-        JSONObject json = ask(client, "action", "save-address", "subSessionId", "1", "manualAddress1", "9 DOCK RD",
+        SalesOrderHeaderValue header = order("MN**");
+        JSONObject json = ask(client, "action", "save-address", "subSessionId", "1", "divisionCode", "01", "orderCode",
+                header.getString("orderCode"), "manualAddress1", "9 DOCK RD",
                 "manualCity", "PORT", "manualState", "LA", "manualZip", "70001", "manualCountryId", "1",
                 "manualCityTaxCode", "MC", "manualStateTaxCode", "MS");
         assertTrue(json.getBoolean("success"));
@@ -70,8 +68,11 @@ public class SalesOrderHandlerTest {
         assertEquals(Long.valueOf(1), shipTo.getLong("countryId"));
         assertEquals("MC", delegator.findByPrimaryKey("SalesOrderHeader", key).getString("cityTaxCode"));
 
-        header.set("shipToCode", "SM**");
-        ask(client, "action", "save-address", "subSessionId", "1");
+        // the order, now shipping to the customer's address, opened in a second panel
+        GenericValue stored = delegator.findByPrimaryKey("SalesOrderHeader", key);
+        stored.set("shipToCode", "SM**");
+        stored.store();
+        ask(client, "action", "save-address", "subSessionId", "2", "divisionCode", "01", "orderCode", header.getString("orderCode"));
         assertNull(delegator.findByPrimaryKey("SalesOrderShipTo", key));
         assertEquals("CT", delegator.findByPrimaryKey("SalesOrderHeader", key).getString("cityTaxCode"));
     }
@@ -85,13 +86,14 @@ public class SalesOrderHandlerTest {
         HttpServer carrier = CarrierServer.start(0);
         try {
             PageClient client = PageClient.loggedIn();
-            SalesOrderHeaderValue refused = order(client, "SM**");
+            SalesOrderHeaderValue refused = order("SM**");
             refused.setSpecialInstructions("UPS tracking:1Z999AA10123456785 exp:Monday");
-            SalesOrderHeaderValue header = order(client, "SM**");
+            SalesOrderHeaderValue header = order("SM**");
             header.setSpecialInstructions("UPS tracking:1Z999AA10123456784 exp:Friday");
 
             System.setProperty("ups.track.url", "http://127.0.0.1:" + closedPort + "/ups.app/xml/Track");
-            assertEquals(0, ask(client, "action", "update-tracking-record", "subSessionId", "1").getInt("totalCount"));
+            assertEquals(0, ask(client, "action", "update-tracking-record", "subSessionId", "1", "divisionCode", "01", "orderCode",
+                    header.getString("orderCode")).getInt("totalCount"));
             assertTrue(client.feedBackKeys(false).contains("shipping.import.unreachable"));
             System.setProperty("ups.track.url", "http://127.0.0.1:" + carrier.getAddress().getPort() + "/ups.app/xml/Track");
             JSONObject json = ask(client, "action", "update-tracking-record", "subSessionId", "1");
@@ -104,8 +106,8 @@ public class SalesOrderHandlerTest {
                     "reference", header.getString("orderCode"), "airTrackingNumber", "1Z999AA10123456784"));
             assertEquals("UPS", shipment.getString("carrierCode"));
             assertEquals("01", shipment.getString("serviceType"));
-            assertEquals("CUSTOMER", shipment.getString("address1"));
-            assertEquals("1 MAIN ST", shipment.getString("address2"));
+            assertEquals("1 MAIN ST", shipment.getString("address1"));
+            assertNull(shipment.getString("address2"));
             String messages = client.feedBackKeys(true);
             assertTrue(messages, messages.contains("shipping.import.refused"));
             assertTrue(PageClient.delegator().findByAnd("ShipmentTracking",

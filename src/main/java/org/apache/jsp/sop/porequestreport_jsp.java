@@ -2502,6 +2502,288 @@ synchronized (session) {
     return false;
   }
 
+  //  h:thsort
+  private boolean _jspx_meth_h_005fthsort_005f13(JspTag _jspx_parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    thsort_tag _jspx_th_h_005fthsort_005f13 = new thsort_tag();
+    _jspx_th_h_005fthsort_005f13.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fthsort_005f13.setParent(_jspx_parent);
+    _jspx_th_h_005fthsort_005f13.setColumn("groupQuantity");
+    _jspx_th_h_005fthsort_005f13.setHeaderKey("quantity");
+    _jspx_th_h_005fthsort_005f13.doTag();
+    return false;
+  }
+
+  //  h:thsort
+  private boolean _jspx_meth_h_005fthsort_005f14(JspTag _jspx_parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    thsort_tag _jspx_th_h_005fthsort_005f14 = new thsort_tag();
+    _jspx_th_h_005fthsort_005f14.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fthsort_005f14.setParent(_jspx_parent);
+    _jspx_th_h_005fthsort_005f14.setColumn("groupCount");
+    _jspx_th_h_005fthsort_005f14.setHeaderKey("count");
+    _jspx_th_h_005fthsort_005f14.doTag();
+    return false;
+  }
+
+  //  c:choose
+  private boolean _jspx_meth_c_005fchoose_005f1(JspTag _jspx_parent, PageContext _jspx_page_context)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    ChooseTag _jspx_th_c_005fchoose_005f1 = (ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(ChooseTag.class);
+    _jspx_th_c_005fchoose_005f1.setPageContext(_jspx_page_context);
+    _jspx_th_c_005fchoose_005f1.setParent(new TagAdapter((SimpleTag) _jspx_parent));
+    int _jspx_eval_c_005fchoose_005f1 = _jspx_th_c_005fchoose_005f1.doStartTag();
+    if (_jspx_eval_c_005fchoose_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      do {
+        //  c:when
+        if (_jspx_meth_c_005fwhen_005f3(_jspx_th_c_005fchoose_005f1, _jspx_page_context))
+          return true;
+        int evalDoAfterBody = _jspx_th_c_005fchoose_005f1.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          break;
+      } while (true);
+    }
+    if (_jspx_th_c_005fchoose_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
+      throw new SkipPageException();
+    }
+    _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
+    return false;
+  }
+
+  //  c:when
+  private boolean _jspx_meth_c_005fwhen_005f3(JspTag _jspx_th_c_005fchoose_005f1, PageContext _jspx_page_context)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    WhenTag _jspx_th_c_005fwhen_005f3 = (WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(WhenTag.class);
+    _jspx_th_c_005fwhen_005f3.setPageContext(_jspx_page_context);
+    _jspx_th_c_005fwhen_005f3.setParent((Tag) _jspx_th_c_005fchoose_005f1);
+    _jspx_th_c_005fwhen_005f3.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${poRequestPage.summaryField=='customerCode'}", Boolean.class, _jspx_page_context, null, false));
+    int _jspx_eval_c_005fwhen_005f3 = _jspx_th_c_005fwhen_005f3.doStartTag();
+    if (_jspx_eval_c_005fwhen_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      do {
+        //  c:forEach
+        if (_jspx_meth_c_005fforEach_005f2(_jspx_th_c_005fwhen_005f3, _jspx_page_context))
+          return true;
+        int evalDoAfterBody = _jspx_th_c_005fwhen_005f3.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          break;
+      } while (true);
+    }
+    if (_jspx_th_c_005fwhen_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
+      throw new SkipPageException();
+    }
+    _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
+    return false;
+  }
+
+  //  c:forEach
+  private boolean _jspx_meth_c_005fforEach_005f2(JspTag _jspx_th_c_005fwhen_005f3, PageContext _jspx_page_context)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    ForEachTag _jspx_th_c_005fforEach_005f2 = (ForEachTag) _005fjspx_005ftagPool_005fc_005fforEach_005fvarStatus_005fvar_005fitems_005fend_005fbegin.get(ForEachTag.class);
+    _jspx_th_c_005fforEach_005f2.setPageContext(_jspx_page_context);
+    _jspx_th_c_005fforEach_005f2.setParent((Tag) _jspx_th_c_005fwhen_005f3);
+    _jspx_th_c_005fforEach_005f2.setItems(PageContextImpl.proprietaryEvaluate("${recordTable.list}", Object.class, _jspx_page_context, null, false));
+    _jspx_th_c_005fforEach_005f2.setVar("t");
+    _jspx_th_c_005fforEach_005f2.setVarStatus("status");
+    _jspx_th_c_005fforEach_005f2.setBegin((Integer) PageContextImpl.proprietaryEvaluate("${recordTable.newScrollStart}", Integer.class, _jspx_page_context, null, false));
+    _jspx_th_c_005fforEach_005f2.setEnd((Integer) PageContextImpl.proprietaryEvaluate("${recordTable.newScrollEnd}", Integer.class, _jspx_page_context, null, false));
+    int[] _jspx_push_body_count_c_005fforEach_005f2 = new int[] { 0 };
+    try {
+      int _jspx_eval_c_005fforEach_005f2 = _jspx_th_c_005fforEach_005f2.doStartTag();
+      if (_jspx_eval_c_005fforEach_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        do {
+          //  h:traltcolor
+          if (_jspx_meth_h_005ftraltcolor_005f1(_jspx_th_c_005fforEach_005f2, _jspx_page_context, _jspx_push_body_count_c_005fforEach_005f2))
+            return true;
+          int evalDoAfterBody = _jspx_th_c_005fforEach_005f2.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+            break;
+        } while (true);
+      }
+      if (_jspx_th_c_005fforEach_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        throw new SkipPageException();
+      }
+    } catch (Throwable _jspx_exception) {
+      while (_jspx_push_body_count_c_005fforEach_005f2[0]-- > 0)
+        out = _jspx_page_context.popBody();
+      _jspx_th_c_005fforEach_005f2.doCatch(_jspx_exception);
+      return false;
+    } finally {
+      _jspx_th_c_005fforEach_005f2.doFinally();
+      _005fjspx_005ftagPool_005fc_005fforEach_005fvarStatus_005fvar_005fitems_005fend_005fbegin.reuse(_jspx_th_c_005fforEach_005f2);
+    }
+    return false;
+  }
+
+  //  h:traltcolor
+  private boolean _jspx_meth_h_005ftraltcolor_005f1(JspTag _jspx_th_c_005fforEach_005f2, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_005fforEach_005f2)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    traltcolor_tag _jspx_th_h_005ftraltcolor_005f1 = new traltcolor_tag();
+    _jspx_th_h_005ftraltcolor_005f1.setJspContext(_jspx_page_context);
+    _jspx_th_h_005ftraltcolor_005f1.setParent(_jspx_th_c_005fforEach_005f2);
+    _jspx_th_h_005ftraltcolor_005f1.setCount((String) PageContextImpl.proprietaryEvaluate("${status.count}", String.class, _jspx_page_context, null, false));
+    _jspx_th_h_005ftraltcolor_005f1.setJspBody(new porequestreport_jspHelper( 10, _jspx_page_context, _jspx_th_h_005ftraltcolor_005f1, _jspx_push_body_count_c_005fforEach_005f2) );
+    _jspx_th_h_005ftraltcolor_005f1.doTag();
+    return false;
+  }
+
+  //  h:a
+  private boolean _jspx_meth_h_005fa_005f7(JspTag _jspx_parent, PageContext _jspx_page_context, int[] _jspx_push_body_count)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    a_tag _jspx_th_h_005fa_005f7 = new a_tag();
+    _jspx_th_h_005fa_005f7.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f7.setParent(_jspx_parent);
+    _jspx_th_h_005fa_005f7.setClassName("tdButton");
+    _jspx_th_h_005fa_005f7.setHref((String) PageContextImpl.proprietaryEvaluate("javascript:doSubDetail('${d:trim(t.customerCode)}')", String.class, _jspx_page_context, _jspx_fnmap_3, false));
+    _jspx_th_h_005fa_005f7.setManualButton("true");
+    _jspx_th_h_005fa_005f7.setJspBody(new porequestreport_jspHelper( 11, _jspx_page_context, _jspx_th_h_005fa_005f7, _jspx_push_body_count) );
+    _jspx_th_h_005fa_005f7.doTag();
+    return false;
+  }
+
+  //  h:summaryimage
+  private boolean _jspx_meth_h_005fsummaryimage_005f0(JspTag _jspx_parent, PageContext _jspx_page_context, int[] _jspx_push_body_count)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    summaryimage_tag _jspx_th_h_005fsummaryimage_005f0 = new summaryimage_tag();
+    _jspx_th_h_005fsummaryimage_005f0.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fsummaryimage_005f0.setParent(_jspx_parent);
+    _jspx_th_h_005fsummaryimage_005f0.setColor("blue");
+    _jspx_th_h_005fsummaryimage_005f0.setValue((String) PageContextImpl.proprietaryEvaluate("${t.groupQuantity}", String.class, _jspx_page_context, null, false));
+    _jspx_th_h_005fsummaryimage_005f0.setFmtValue((String) PageContextImpl.proprietaryEvaluate("${d:fmtCurrencyD(t.groupQuantity,delegator)}", String.class, _jspx_page_context, _jspx_fnmap_4, false));
+    _jspx_th_h_005fsummaryimage_005f0.setTotal((String) PageContextImpl.proprietaryEvaluate("${totalQuantity}", String.class, _jspx_page_context, null, false));
+    _jspx_th_h_005fsummaryimage_005f0.doTag();
+    return false;
+  }
+
+  //  h:summaryimage
+  private boolean _jspx_meth_h_005fsummaryimage_005f1(JspTag _jspx_parent, PageContext _jspx_page_context, int[] _jspx_push_body_count)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    summaryimage_tag _jspx_th_h_005fsummaryimage_005f1 = new summaryimage_tag();
+    _jspx_th_h_005fsummaryimage_005f1.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fsummaryimage_005f1.setParent(_jspx_parent);
+    _jspx_th_h_005fsummaryimage_005f1.setColor("red");
+    _jspx_th_h_005fsummaryimage_005f1.setValue((String) PageContextImpl.proprietaryEvaluate("${t.groupCount}", String.class, _jspx_page_context, null, false));
+    _jspx_th_h_005fsummaryimage_005f1.setFmtValue((String) PageContextImpl.proprietaryEvaluate("${t.groupCount}", String.class, _jspx_page_context, null, false));
+    _jspx_th_h_005fsummaryimage_005f1.setTotal((String) PageContextImpl.proprietaryEvaluate("${totalCount}", String.class, _jspx_page_context, null, false));
+    _jspx_th_h_005fsummaryimage_005f1.doTag();
+    return false;
+  }
+
+  //  c:choose
+  private boolean _jspx_meth_c_005fchoose_005f2(JspTag _jspx_parent, PageContext _jspx_page_context)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    ChooseTag _jspx_th_c_005fchoose_005f2 = (ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(ChooseTag.class);
+    _jspx_th_c_005fchoose_005f2.setPageContext(_jspx_page_context);
+    _jspx_th_c_005fchoose_005f2.setParent(new TagAdapter((SimpleTag) _jspx_parent));
+    int _jspx_eval_c_005fchoose_005f2 = _jspx_th_c_005fchoose_005f2.doStartTag();
+    if (_jspx_eval_c_005fchoose_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      do {
+        //  c:when
+        if (_jspx_meth_c_005fwhen_005f4(_jspx_th_c_005fchoose_005f2, _jspx_page_context))
+          return true;
+        int evalDoAfterBody = _jspx_th_c_005fchoose_005f2.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          break;
+      } while (true);
+    }
+    if (_jspx_th_c_005fchoose_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f2);
+      throw new SkipPageException();
+    }
+    _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f2);
+    return false;
+  }
+
+  //  c:when
+  private boolean _jspx_meth_c_005fwhen_005f4(JspTag _jspx_th_c_005fchoose_005f2, PageContext _jspx_page_context)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    WhenTag _jspx_th_c_005fwhen_005f4 = (WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(WhenTag.class);
+    _jspx_th_c_005fwhen_005f4.setPageContext(_jspx_page_context);
+    _jspx_th_c_005fwhen_005f4.setParent((Tag) _jspx_th_c_005fchoose_005f2);
+    _jspx_th_c_005fwhen_005f4.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${poRequestPage.summaryField=='divisionCode'}", Boolean.class, _jspx_page_context, null, false));
+    int _jspx_eval_c_005fwhen_005f4 = _jspx_th_c_005fwhen_005f4.doStartTag();
+    if (_jspx_eval_c_005fwhen_005f4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      do {
+        //  c:forEach
+        if (_jspx_meth_c_005fforEach_005f3(_jspx_th_c_005fwhen_005f4, _jspx_page_context))
+          return true;
+        int evalDoAfterBody = _jspx_th_c_005fwhen_005f4.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          break;
+      } while (true);
+    }
+    if (_jspx_th_c_005fwhen_005f4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f4);
+      throw new SkipPageException();
+    }
+    _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f4);
+    return false;
+  }
+
+  //  c:forEach
+  private boolean _jspx_meth_c_005fforEach_005f3(JspTag _jspx_th_c_005fwhen_005f4, PageContext _jspx_page_context)
+    throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    ForEachTag _jspx_th_c_005fforEach_005f3 = (ForEachTag) _005fjspx_005ftagPool_005fc_005fforEach_005fvarStatus_005fvar_005fitems_005fend_005fbegin.get(ForEachTag.class);
+    _jspx_th_c_005fforEach_005f3.setPageContext(_jspx_page_context);
+    _jspx_th_c_005fforEach_005f3.setParent((Tag) _jspx_th_c_005fwhen_005f4);
+    _jspx_th_c_005fforEach_005f3.setItems(PageContextImpl.proprietaryEvaluate("${recordTable.list}", Object.class, _jspx_page_context, null, false));
+    _jspx_th_c_005fforEach_005f3.setVar("t");
+    _jspx_th_c_005fforEach_005f3.setVarStatus("status");
+    _jspx_th_c_005fforEach_005f3.setBegin((Integer) PageContextImpl.proprietaryEvaluate("${recordTable.newScrollStart}", Integer.class, _jspx_page_context, null, false));
+    _jspx_th_c_005fforEach_005f3.setEnd((Integer) PageContextImpl.proprietaryEvaluate("${recordTable.newScrollEnd}", Integer.class, _jspx_page_context, null, false));
+    int[] _jspx_push_body_count_c_005fforEach_005f3 = new int[] { 0 };
+    try {
+      int _jspx_eval_c_005fforEach_005f3 = _jspx_th_c_005fforEach_005f3.doStartTag();
+      if (_jspx_eval_c_005fforEach_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        do {
+          //  h:traltcolor
+          if (_jspx_meth_h_005ftraltcolor_005f2(_jspx_th_c_005fforEach_005f3, _jspx_page_context, _jspx_push_body_count_c_005fforEach_005f3))
+            return true;
+          int evalDoAfterBody = _jspx_th_c_005fforEach_005f3.doAfterBody();
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+            break;
+        } while (true);
+      }
+      if (_jspx_th_c_005fforEach_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        throw new SkipPageException();
+      }
+    } catch (Throwable _jspx_exception) {
+      while (_jspx_push_body_count_c_005fforEach_005f3[0]-- > 0)
+        out = _jspx_page_context.popBody();
+      _jspx_th_c_005fforEach_005f3.doCatch(_jspx_exception);
+      return false;
+    } finally {
+      _jspx_th_c_005fforEach_005f3.doFinally();
+      _005fjspx_005ftagPool_005fc_005fforEach_005fvarStatus_005fvar_005fitems_005fend_005fbegin.reuse(_jspx_th_c_005fforEach_005f3);
+    }
+    return false;
+  }
+
     /*
      * Renders the per-group rows of a purchase order request summary report and the label for its
      * totals. A c:choose runs a c:when that loops over recordTable.list from newScrollStart to

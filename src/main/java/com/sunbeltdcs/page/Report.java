@@ -642,6 +642,7 @@ public class Report extends SunbeltMap {
         }
         m.put("reportTypeCode", delegator.getNextSeqIdLong("ReportType"));
         m.put("description", reportType);
+        m.put("permanent", permanent);
         return delegator.create("ReportType", onlyFields("ReportType", m)).getLong("reportTypeCode");
     }
 

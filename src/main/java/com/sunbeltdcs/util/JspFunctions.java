@@ -463,9 +463,10 @@ public class JspFunctions {
             return DEFAULT_DECIMALS;
         }
         try {
-            List companies = delegator.findAllCache("CompanyInfo");
-            if (companies != null && !companies.isEmpty()) {
-                Object value = ((GenericValue) companies.get(0)).get(fieldName);
+            GenericValue company = delegator.findByPrimaryKeyCache("CompanyInfo",
+                    Collections.singletonMap("recnum", com.sunbeltdcs.rules.CompanyInfo.COMPANY_RECNUM));
+            if (company != null) {
+                Object value = company.get(fieldName);
                 BigDecimal decimals = toDecimal(value);
                 if (decimals != null && decimals.intValue() >= 0) {
                     return decimals.intValue();

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.InvoiceReport;
+import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.InvoiceHeaderValue;
 import com.sunbeltdcs.rules.ReportInfoValue;
 import com.sunbeltdcs.web.PageClient;
@@ -88,7 +89,11 @@ public class PopupsTest {
         GenFixture.create("WarehouseItem", "itemCode", item, "warehouseCode", warehouse, "quantity", 1.0);
         GenFixture.create("WarehouseSerialNumber", "warehouseCode", warehouse, "itemCode", item, "serialNumber", "SN" + item,
                 "onHandQuantity", 1.0, "location", "BIN7");
+        GenFixture.create("CompanyInfo", "recnum", 21, "recdes", "EA 0001");
+        CompanyInfo.getCompanyInfo(GenFixture.delegator()).save(); // the company row now comes after the unit conversion row
         String page = client.get("/gen/warehouseitemserialpopup.jsp?warehouseCode=" + warehouse + "&itemCode=" + item).body;
         assertTrue(page, page.contains("SN" + item) && page.contains("BIN7") && page.contains("Meter " + item));
+        assertTrue(page, page.contains("<div class=\"tdContent\">1</div>"));
+        GenFixture.delegator().removeByAnd("CompanyInfo", GenFixture.map("recnum", 21));
     }
 }

@@ -18,4 +18,10 @@ public class CatalogNodeValue extends BaseValue {
     public CartCategoryValue getCartCategory() throws GenericEntityException {
         return (CartCategoryValue) getRelatedOne("CartCategory");
     }
+
+    /** The node's description: that of its cart category, or null. */
+    public String getDescription() throws GenericEntityException {
+        CartCategoryValue category = getCartCategory();
+        return category == null ? null : category.getString("description");
+    }
 }

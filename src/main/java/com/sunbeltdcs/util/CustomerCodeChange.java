@@ -21,7 +21,8 @@ import org.ofbiz.entity.transaction.TransactionUtil;
 
 /**
  * Changes a customer code to a new one in the Customer record and in every entity of the model
- * that has a customerCode field, in one transaction. <p>
+ * that has a customerCode field, and in the contacts and notes kept under it (cvCode, with cvFlag
+ * the master entity's first letter: C, V), in one transaction. <p>
  *
  * Both calls answer with one entry per table holding the old code, "TABLE:Entity:count" (TABLE
  * the table's name in the database the data came from, such as CUSMAS, else the table name in
@@ -72,16 +73,20 @@ public class CustomerCodeChange {
             }
             List lines = new ArrayList();
             long total = 0;
-            Iterator it = entitiesWithField(delegator, fieldName).iterator();
+            List entities = entitiesWithField(delegator, fieldName);
+            entities.addAll(entitiesWithField(delegator, "cvCode"));
+            Iterator it = entities.iterator();
             while (it.hasNext()) {
                 ModelEntity entity = (ModelEntity) it.next();
                 String name = entity.getEntityName();
-                long count = delegator.findCountByAnd(name, old);
+                String field = entity.isField(fieldName) ? fieldName : "cvCode";
+                Map match = field.equals(fieldName) ? old : MapMaker.get(field, oldCode, "cvFlag", masterEntity.substring(0, 1));
+                long count = delegator.findCountByAnd(name, match);
                 if (count == 0) {
                     continue;
                 }
                 if (update) {
-                    delegator.storeByCondition(name, MapMaker.get(fieldName, newCode), codeCondition(fieldName, oldCode));
+                    delegator.storeByCondition(name, MapMaker.get(field, newCode), codeCondition(match));
                 }
                 if (!name.equals(masterEntity)) {
                     lines.add(formerTableName(entity) + ":" + name + ":" + count);
@@ -113,9 +118,13 @@ public class CustomerCodeChange {
         return entities;
     }
 
-    static EntityConditionList codeCondition(String fieldName, Object code) {
+    /** The condition that each field of the map equals its value. */
+    static EntityConditionList codeCondition(Map fields) {
         List conditions = new ArrayList();
-        conditions.add(new EntityExpr(fieldName, EntityOperator.EQUALS, code));
+        for (Iterator it = fields.entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            conditions.add(new EntityExpr((String) e.getKey(), EntityOperator.EQUALS, e.getValue()));
+        }
         return new EntityConditionList(conditions, EntityOperator.AND);
     }
 

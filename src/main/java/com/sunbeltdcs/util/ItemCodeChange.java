@@ -97,7 +97,7 @@ public class ItemCodeChange {
         String name = entity.getEntityName();
         if (!entity.getPkFieldNames().contains("itemCode")) {
             delegator.storeByCondition(name, MapMaker.get("itemCode", newItemCode),
-                    CustomerCodeChange.codeCondition("itemCode", itemCode));
+                    CustomerCodeChange.codeCondition(MapMaker.get("itemCode", itemCode)));
             return;
         }
         for (Iterator it = rows.iterator(); it.hasNext();) {

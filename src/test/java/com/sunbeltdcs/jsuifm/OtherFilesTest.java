@@ -86,6 +86,8 @@ public class OtherFilesTest {
         String newCode = code("C");
         create("Customer", "customerCode", oldCode, "name1", "Ace");
         create("ShipTo", "customerCode", oldCode, "shipToCode", "01", "address1", "Dock");
+        Long contact = new Long(System.nanoTime() % 1000000000L);
+        create("Contact", "contactId", contact, "cvCode", oldCode, "cvFlag", "C", "contactName", "Jo");
         String page = "/jsui/jsp/fm/entityfieldchange.jsp";
         JSONObject json = ask(client, page, "action", "checkCustomer", "subSessionId", "1", "oldCustomer", oldCode, "newCustomerCode",
                 oldCode);
@@ -97,6 +99,7 @@ public class OtherFilesTest {
         assertTrue(ask(client, page, "action", "changeCustomerCode", "subSessionId", "1", "customerCode", oldCode, "newCustomerCode",
                 newCode).getBoolean("success"));
         assertNotNull(find("ShipTo", "customerCode", newCode, "shipToCode", "01"));
+        assertEquals(newCode, find("Contact", "contactId", contact).getString("cvCode"));
         assertNull(find("Customer", "customerCode", oldCode));
         assertEquals("New Customer Number already exists", ask(client, page, "action", "changeCustomerCode", "subSessionId", "1",
                 "customerCode", oldCode, "newCustomerCode", newCode).getString("msg"));

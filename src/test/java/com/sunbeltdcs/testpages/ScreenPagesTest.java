@@ -80,6 +80,16 @@ public class ScreenPagesTest {
     }
 
     @Test
+    public void countryFixLinksEachRecordToTheCountryOfItsName() throws Exception {
+        GenericDelegator delegator = PageClient.delegator();
+        delegator.create("Country", Rows.map("countryId", new Long(778001), "countryName", "FIXLAND"));
+        delegator.create("Customer", Rows.map("customerCode", "TPFIX", "name1", "ACE", "country", "FIXLAND"));
+        assertEquals(200, PageClient.loggedIn().get("/test/fixcountry.jsp").status);
+        GenericValue customer = delegator.findByPrimaryKey("Customer", Rows.map("customerCode", "TPFIX"));
+        assertEquals(778001L, customer.getLong("countryId").longValue());
+    }
+
+    @Test
     public void housekeepingPagesFixSequencesMoveReportsAndScheduleReloads() throws Exception {
         GenericDelegator delegator = PageClient.delegator();
         delegator.create("Contact", Rows.map("contactId", new Long(777001)));

@@ -294,9 +294,10 @@ try {
 						notFoundTableNames.add(countryName);
 					}
 				} else { // Matched a country record: link it by id
-					// Copies countryId from the matched Country onto the record, then logs the
-					// record's primary key.
+					// Copies countryId from the matched Country onto the record, stores it, then
+					// logs the record's primary key.
 					rec.set("countryId", country.get("countryId"));
+					rec.store();
 					System.out.println("Corrected table: " + countryName + " for rec: " + rec.getPrimaryKey().toString());
 					corrected++;
 				}

@@ -49,7 +49,6 @@ public class RootPagesTest {
     @Test
     public void homeSetUpPointsTheWebsitesAtTheDevelopmentHosts() throws Exception {
         GenericDelegator delegator = PageClient.delegator();
-        delegator.createOrStore(delegator.makeValue("Webapp", UtilMisc.toMap("webappId", new Long(1))));
         for (long id = 1; id <= 3; id++) {
             delegator.createOrStore(delegator.makeValue("Website", UtilMisc.toMap("websiteId", new Long(id))));
         }

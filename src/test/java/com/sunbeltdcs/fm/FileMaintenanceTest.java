@@ -91,6 +91,7 @@ public class FileMaintenanceTest {
 
         String xml = client.get("/fm/catalogeventajax.jsp?ExpandNode=true&nodeNumber=" + root).body;
         assertTrue(xml, xml.contains("<![CDATA[SAWS " + child + "]]>") && xml.contains("<![CDATA[" + child + "]]>"));
+        assertTrue(xml, xml.contains("<nodeDescription><![CDATA[ROOT " + root + "]]>"));
         String page = client.get("/fm/catalog.jsp").body;
         assertTrue(page, page.contains("new YAHOO.widget.TextNode({label: \"CATALOG " + root + "\", id: \"" + root + "\"}, root, true)"));
         assertTrue(page, page.contains("{label: \"SAWS " + child + "\", id: \"" + child + "\"}, node" + root + ", false)"));
@@ -104,6 +105,18 @@ public class FileMaintenanceTest {
         String name = "FASTENERS " + code("");
         client.get("/fm/catalogeventajax.jsp?CreateNewCategory=true&createNewCategory=" + name.replace(' ', '+'));
         assertEquals(1, delegator().findByAnd("CartCategory", map("description", name)).size());
+    }
+
+    @Test
+    public void reportTypePurgeSettingsGoToEveryNonPermanentType() throws Exception {
+        long first = Long.parseLong(code("6"));
+        create("ReportType", "reportTypeCode", first, "reportType", "t" + first, "description", "TYPE " + first, "permanent", "N");
+        create("ReportType", "reportTypeCode", first + 1, "reportType", "t" + (first + 1), "permanent", "N");
+        create("ReportType", "reportTypeCode", first + 2, "reportType", "t" + (first + 2), "permanent", "Y");
+        client.get("/fm/reporttype-c.jsp?query=true&permanent=N&description=TYPE+" + first);
+        assertEquals(302, client.get("/fm/reporttype-c.jsp?save=true&purgeFrequency=D&purgeInterval=7&reportTypeSetOption=A").status);
+        assertEquals(7L, find("ReportType", "reportTypeCode", first + 1).getLong("purgeInterval").longValue());
+        assertNull(find("ReportType", "reportTypeCode", first + 2).get("purgeInterval"));
     }
 
     @Test

@@ -15,13 +15,16 @@ import java.io.File;
 import org.junit.Test;
 import org.ofbiz.entity.GenericValue;
 
+import com.sunbeltdcs.page.ar.DailyInvoiceSalesReport;
+import com.sunbeltdcs.page.sa.ServiceLevelReportPage;
 import com.sunbeltdcs.page.sp.OrderPrintPage;
 import com.sunbeltdcs.rules.ReportInfoValue;
 import com.sunbeltdcs.web.PageClient;
 
 /**
  * Order printing through /sp/orderprint-c.jsp: shippers take waiting orders to picked, invoices
- * bill the orders ready to bill, a reprint changes nothing.
+ * bill the orders ready to bill (and feed the daily sales and service-level reports), a reprint
+ * changes nothing.
  */
 public class OrderPrintTest {
 
@@ -65,6 +68,11 @@ public class OrderPrintTest {
         assertNotNull(one("DailyInvoiceRegister", "divisionCode", division, "invoiceCode", "5001"));
         assertEquals(20.0, one("ArOpenItem", "customerCode", customer, "reference", "5001").getDouble("balance").doubleValue(), 0.001);
         assertEquals(100.0, one("Customer", "customerCode", customer).getDouble("balance").doubleValue(), 0.001);
+        PageClient reports = PageClient.loggedIn();
+        reports.get("/ar/dailyinvoicesalesreport-c.jsp?newQuery=true&reportDate=" + today() + "&divisionCode=" + division);
+        assertEquals(1, ((DailyInvoiceSalesReport) session(reports).getAttribute("dailyInvoiceSales")).getSalesReportList().size());
+        reports.get("/sa/servicelevel-c.jsp?newQuery=1&divisionCode=" + division);
+        assertEquals(1, ((ServiceLevelReportPage) session(reports).getAttribute("serviceLevelPage")).getCurrentList().size());
 
         client.get("/sp/orderprint-c.jsp?newQuery=1&documentOption=I&reprintOption=Y&invoiceCode=5001&invoiceMessage1=&invoiceMessage2=&divisionCode="
                 + division);

@@ -395,7 +395,7 @@ public class OrderPrintPage extends Page {
         invoice.put("arAmount", new Double(BaseValue.roundTo(total - deposit, 2)));
         invoice.put("merchandiseCost", order.getInvCostTotal());
         invoice.put("commissionAmount", order.getOrderCommissionAmount());
-        invoice.put("numberTimes", order.get("timesInvoiced"));
+        invoice.put("numberTimes", new Long(order.getAsLong("timesInvoiced") - 1));
         invoice.put("loginName", sessionInfo == null ? null : sessionInfo.getLoginName());
         invoice.put("operatorCode", sessionInfo == null ? null : sessionInfo.getLoginName());
         delegator.create("InvoiceHeader", invoice);
@@ -412,6 +412,7 @@ public class OrderPrintPage extends Page {
             detail.put("salesmanCode", order.get("salesmanCode"));
             detail.put("routeCode", order.get("routeCode"));
             detail.put("manufactureCode", line.get("manufacturerCode"));
+            detail.put("updateCode", "P");
             if (line.getIsMiscCharge()) {
                 detail.put("miscChargeAmount", new Double(line.getMiscChargeValue()));
                 detail.put("miscChargeCost", new Double(line.getMiscChargeCostValue()));

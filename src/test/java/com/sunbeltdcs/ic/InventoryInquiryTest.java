@@ -54,13 +54,14 @@ public class InventoryInquiryTest {
 
     @Test
     public void stockStatusReportListsTheItemsAndKeepsOnlyNegativeOnesForOption6() throws Exception {
-        String[] s = stock(7, 3);
+        String[] s = stock(7, 2.5);
         PageClient client = PageClient.loggedIn();
         client.post("/ic/stockstatusreport-c.jsp", "query", "true", "itemCode", s[1], "reportOption", "2");
         StockStatusReport report = (StockStatusReport) sessionBean(client, "stockStatusReport");
         assertEquals(2, report.getMode());
-        assertEquals(21, ((Double) ((Map) report.getCurrentList().get(0)).get("extendedCost")).doubleValue(), 0.001);
-        assertTrue(client.get("/ic/stockstatusreport.jsp").body.contains(s[1]));
+        assertEquals(17.5, ((Double) ((Map) report.getCurrentList().get(0)).get("extendedCost")).doubleValue(), 0.001);
+        String body = client.get("/ic/stockstatusreport.jsp").body;
+        assertTrue(body, body.contains(s[1]) && body.contains(">2.50") && body.contains(">17.50<"));
         report(client, "stockStatusReport");
 
         client.post("/ic/stockstatusreport-c.jsp", "query", "true", "itemCode", s[1], "reportOption", "6");

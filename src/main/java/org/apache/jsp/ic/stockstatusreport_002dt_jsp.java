@@ -155,7 +155,9 @@ public final class stockstatusreport_002dt_jsp extends org.apache.jasper.runtime
     for (int i = 0; i < COLUMNS.length; i++) {
       Object value = row.get(COLUMNS[i]);
       out.write("<td class=\"displayCell\"><div class=\"tdContent\">");
-      out.write(text(value instanceof Number ? JspFunctions.fmtInvQtyD(value, delegator) : value) + "</div></td>");
+      out.write(text(!(value instanceof Number) ? value : COLUMNS[i].equals("unitCost") ? JspFunctions.fmtUnitCostD(value, delegator)
+          : COLUMNS[i].equals("extendedCost") ? JspFunctions.fmtCurrencyD(value, delegator) : JspFunctions.fmtInvQtyD(value, delegator))
+          + "</div></td>");
     }
     out.write("</tr>\n");
   }

@@ -219,5 +219,8 @@ public class InventoryReportsTest {
         assertEquals(division, row.get("displayCode"));
         assertEquals(90, number(row, "merchandiseAfterDiscount"), 0.001);
         assertEquals(30, number(row, "profit"), 0.001);
+        client.post("/ic/dailystock-c.jsp", "summaryOption", "2", "mtdOrHistory", "history", "warehouseCode", warehouse);
+        report = (SalesAnalysisSummaryReport) sessionBean(client, "salesAnalysisSummary");
+        assertEquals(warehouse, ((Map) report.getCurrentList().get(0)).get("displayCode"));
     }
 }

@@ -303,9 +303,14 @@ public final class dailystock_002dc_jsp extends org.apache.jasper.runtime.HttpJs
       dve.addAlias("IHH", "discountAmount", null, null, null, Boolean.FALSE, "sum");
     	fieldsToSelect.add("discountAmount");						
 			
-			// invoiceDate is declared here without grouping so it can be filtered on. The option
-			// "5" branch and its else branch declare aliases for it again.
+			// invoiceDate and the other filtered codes are declared here without grouping so they
+			// can be filtered on whichever option groups them. The else branches of options "1" to
+			// "5" declare them again.
 			dve.addAlias("IHH", "invoiceDate", null, null, null, Boolean.FALSE, null);
+			dve.addAlias("IHH", "divisionCode", null, null, null, Boolean.FALSE, null);
+			dve.addAlias("IHH", "warehouseCode", null, null, null, Boolean.FALSE, null);
+			dve.addAlias("IHH", "salesmanCode", null, null, null, Boolean.FALSE, null);
+			dve.addAlias("IHH", "routeCode", null, null, null, Boolean.FALSE, null);
 
 			// This default description key applies to every option except "10", which replaces it
 			// with "name".

@@ -17,7 +17,7 @@ import com.sunbeltdcs.web.PageClient;
  */
 class SaFixture {
 
-    private static int next = (int) (System.nanoTime() % 90000);
+    private static int next = (int) (System.nanoTime() % 30000);
 
     /** The codes of the world: salesman, division, warehouse, class, item, customer, invoice, order. */
     final String salesman = code("S");
@@ -32,7 +32,7 @@ class SaFixture {
     final Date invoiceDate;
 
     static synchronized String code(String prefix) {
-        return prefix + (10000 + next++ % 90000);
+        return prefix + (10000 + next++ % 30000);
     }
 
     static GenericDelegator delegator() throws Exception {

@@ -16,10 +16,10 @@ import com.sunbeltdcs.web.PageClient;
 public class SalesOrderHandlerTest {
 
     private static final String PAGE = "/jsui/jsp/so/so-c.jsp";
-    private static int next = (int) (System.nanoTime() % 90000);
+    private static int next = (int) (System.nanoTime() % 30000);
 
     static synchronized String code(String prefix) {
-        return prefix + (10000 + next++ % 90000);
+        return prefix + (70000 + next++ % 30000);
     }
 
     static JSONObject ask(PageClient client, String... params) throws Exception {

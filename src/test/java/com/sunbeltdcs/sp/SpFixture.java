@@ -19,11 +19,11 @@ import com.sunbeltdcs.web.PageClient;
  */
 class SpFixture {
 
-    private static int next = (int) (System.nanoTime() % 90000);
+    private static int next = (int) (System.nanoTime() % 30000);
 
     /** A code no other test run used: the prefix and five digits. */
     static synchronized String code(String prefix) {
-        return prefix + (10000 + next++ % 90000);
+        return prefix + (40000 + next++ % 30000);
     }
 
     static GenericDelegator delegator() throws Exception {

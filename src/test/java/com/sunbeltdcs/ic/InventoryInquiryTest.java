@@ -79,10 +79,12 @@ public class InventoryInquiryTest {
     @Test
     public void dailyStockRegisterListsTheRegisterAndItsFormPostsToTheSummary() throws Exception {
         String[] s = stock(1, 1);
-        create("StockRegister", "itemCode", s[1], "warehouseCode", s[0], "transactionType", "H", "quantity", new Double(2));
+        create("StockRegister", "itemCode", s[1], "warehouseCode", s[0], "transactionType", "H", "quantity", new Double(2),
+                "unitCost", new Double(2.5));
         String body = PageClient.loggedIn().get("/ic/dailystockregister.jsp").body;
         assertTrue(body.contains("dailystock-c.jsp"));
         assertTrue(body.contains(s[1]));
+        assertTrue(body.contains(">2.50"));
     }
 
     @Test

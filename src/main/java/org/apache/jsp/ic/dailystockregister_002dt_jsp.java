@@ -124,7 +124,9 @@ public final class dailystockregister_002dt_jsp extends org.apache.jasper.runtim
           Object value = record.get(COLUMNS[i]);
           out.write("<td class=\"displayCell\"><div class=\"tdContent\">");
           out.write(text(value instanceof java.util.Date ? JspFunctions.fmtDateD(value, delegator)
-              : value instanceof Number ? JspFunctions.fmtInvQtyD(value, delegator) : value) + "</div></td>");
+              : !(value instanceof Number) ? value : COLUMNS[i].equals("unitCost") ? JspFunctions.fmtUnitCostD(value, delegator)
+              : COLUMNS[i].equals("changeInInventoryValue") ? JspFunctions.fmtCurrencyD(value, delegator)
+              : JspFunctions.fmtInvQtyD(value, delegator)) + "</div></td>");
         }
         out.write("</tr>\n");
       }

@@ -7,6 +7,7 @@ import static com.sunbeltdcs.ar.ArFixture.delegator;
 import static com.sunbeltdcs.ar.ArFixture.invoice;
 import static com.sunbeltdcs.ar.ArFixture.messages;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Iterator;
@@ -77,9 +78,16 @@ public class ArInquiryTest {
         assertEquals(2, page.listSize);
         assertEquals("N1", page.getCurrentRecord().get("reference"));
         assertEquals(1, page.getTransactionList().size());
+        String list = client.get("/ar/openinvoiceinquiry-t.jsp").body;
+        assertTrue(list.contains("doSubDetail('0')\" class=\"tdButton\"><div class=\"tdContent\">N1</div>"));
+        assertTrue(list.contains("doSubDetail('1')\" class=\"tdButton\"><div class=\"tdContent\">N2</div>"));
+        client.get("/ar/openinvoiceinquiry-c.jsp?subDetail=true&subDetailValue=1");
+        String detail = client.get("/ar/openinvoiceinquiry-t.jsp").body;
+        assertTrue(detail.contains("<div class=\"tdDisplay\">N2</div>") && detail.contains("2&nbsp;of&nbsp;2"));
+        assertFalse(detail.contains("CHK9") || detail.contains(">N1</div>"));
         client.get("/ar/openinvoiceinquiry-c.jsp?next=true");
-        assertEquals("N2", page.getCurrentRecord().get("reference"));
-        assertEquals(0, page.getTransactionList().size());
+        assertEquals("N1", page.getCurrentRecord().get("reference"));
+        assertTrue(client.get("/ar/openinvoiceinquiry-t.jsp").body.contains("CHK9"));
         client.get("/ar/openinvoiceinquiry-c.jsp?newQuery=true&customerCode=" + c[0] + "&transactionDate=&dueDate=&discountDate=x&discount=");
         assertEquals("discountDate:rule.error.date ", messages(client));
     }

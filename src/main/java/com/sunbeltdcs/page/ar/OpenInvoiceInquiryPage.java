@@ -92,7 +92,8 @@ public class OpenInvoiceInquiryPage extends Page {
         return getMode() == 2;
     }
 
+    /** The query form (the open invoice view tests detailMode for it). */
     public boolean getDetailMode() {
-        return getMode() == 3;
+        return getMode() <= 1;
     }
 }

@@ -627,6 +627,7 @@ public final class openinvoiceinquiry_002dc_jsp extends org.apache.jasper.runtim
       int count = Integer.parseInt(request.getParameter("subDetailValue"));
 
       invoiceInquiry.setCurrentRecord(count);
+      invoiceInquiry.setTransactionList();
       invoiceInquiry.setMode(3);
 
           } while (_jspx_th_c_when_10.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

@@ -1720,6 +1720,209 @@ public final class openinvoiceinquiry_002dt_jsp extends HttpJspBase implements J
     return false;
   }
 
+  /**
+   * Headers 1 to 8 of the invoice table, one per cell that the row loop writes after the division:
+   * the sort field of the cell and the label the detail view gives that field.
+   */
+  private boolean _jspx_meth_h_005fthsort_005f1( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    thsort_tag _jspx_th_html_thsort_1 = new thsort_tag();
+    _jspx_th_html_thsort_1.setJspContext(_jspx_page_context);
+    _jspx_th_html_thsort_1.setParent(parent);
+    _jspx_th_html_thsort_1.setColumn( "reference");
+    _jspx_th_html_thsort_1.setHeaderKey( "invoiceNumber");
+    _jspx_th_html_thsort_1.doTag();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_005fthsort_005f2( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    thsort_tag _jspx_th_html_thsort_2 = new thsort_tag();
+    _jspx_th_html_thsort_2.setJspContext(_jspx_page_context);
+    _jspx_th_html_thsort_2.setParent(parent);
+    _jspx_th_html_thsort_2.setColumn( "orderCode");
+    _jspx_th_html_thsort_2.setHeaderKey( "orderCode");
+    _jspx_th_html_thsort_2.doTag();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_005fthsort_005f3( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    thsort_tag _jspx_th_html_thsort_3 = new thsort_tag();
+    _jspx_th_html_thsort_3.setJspContext(_jspx_page_context);
+    _jspx_th_html_thsort_3.setParent(parent);
+    _jspx_th_html_thsort_3.setColumn( "customerCode");
+    _jspx_th_html_thsort_3.setHeaderKey( "customerCode");
+    _jspx_th_html_thsort_3.doTag();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_005fthsort_005f4( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    thsort_tag _jspx_th_html_thsort_4 = new thsort_tag();
+    _jspx_th_html_thsort_4.setJspContext(_jspx_page_context);
+    _jspx_th_html_thsort_4.setParent(parent);
+    _jspx_th_html_thsort_4.setColumn( "name1");
+    _jspx_th_html_thsort_4.setHeaderKey( "customerName");
+    _jspx_th_html_thsort_4.doTag();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_005fthsort_005f5( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    thsort_tag _jspx_th_html_thsort_5 = new thsort_tag();
+    _jspx_th_html_thsort_5.setJspContext(_jspx_page_context);
+    _jspx_th_html_thsort_5.setParent(parent);
+    _jspx_th_html_thsort_5.setColumn( "transactionDate");
+    _jspx_th_html_thsort_5.setHeaderKey( "invoiceDate");
+    _jspx_th_html_thsort_5.doTag();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_005fthsort_005f6( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    thsort_tag _jspx_th_html_thsort_6 = new thsort_tag();
+    _jspx_th_html_thsort_6.setJspContext(_jspx_page_context);
+    _jspx_th_html_thsort_6.setParent(parent);
+    _jspx_th_html_thsort_6.setColumn( "invoiceAmount");
+    _jspx_th_html_thsort_6.setHeaderKey( "invoiceInquiry.invoiceAmount");
+    _jspx_th_html_thsort_6.doTag();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_005fthsort_005f7( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    thsort_tag _jspx_th_html_thsort_7 = new thsort_tag();
+    _jspx_th_html_thsort_7.setJspContext(_jspx_page_context);
+    _jspx_th_html_thsort_7.setParent(parent);
+    _jspx_th_html_thsort_7.setColumn( "merchandiseAmount");
+    _jspx_th_html_thsort_7.setHeaderKey( "invoiceInquiry.merchandiseAmount");
+    _jspx_th_html_thsort_7.doTag();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_005fthsort_005f8( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    thsort_tag _jspx_th_html_thsort_8 = new thsort_tag();
+    _jspx_th_html_thsort_8.setJspContext(_jspx_page_context);
+    _jspx_th_html_thsort_8.setParent(parent);
+    _jspx_th_html_thsort_8.setColumn( "balance");
+    _jspx_th_html_thsort_8.setHeaderKey( "balanceDue");
+    _jspx_th_html_thsort_8.doTag();
+    return false;
+  }
+
+  /**
+   * Loops over invoiceInquiry.currentList as t, with loop status in status, over the scroll window
+   * of the invoiceInquiryTable; each item is one alternating-color row.
+   */
+  private boolean _jspx_meth_c_005fforEach_005f0( JspTag parent, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    ForEachTag _jspx_th_c_forEach_0 = (ForEachTag) _005fjspx_005ftagPool_005fc_005fforEach_005fvarStatus_005fvar_005fitems_005fend_005fbegin.get(ForEachTag.class);
+    _jspx_th_c_forEach_0.setPageContext(_jspx_page_context);
+    _jspx_th_c_forEach_0.setParent(new TagAdapter((SimpleTag) parent));
+    _jspx_th_c_forEach_0.setItems(PageContextImpl.proprietaryEvaluate("${invoiceInquiry.currentList}", Object.class, _jspx_page_context, null, false));
+    _jspx_th_c_forEach_0.setVar("t");
+    _jspx_th_c_forEach_0.setVarStatus("status");
+    _jspx_th_c_forEach_0.setBegin((Integer) PageContextImpl.proprietaryEvaluate("${invoiceInquiryTable.newScrollStart}", Integer.class, _jspx_page_context, null, false));
+    _jspx_th_c_forEach_0.setEnd((Integer) PageContextImpl.proprietaryEvaluate("${invoiceInquiryTable.newScrollEnd}", Integer.class, _jspx_page_context, null, false));
+    int[] _jspx_push_body_count_c_forEach_0 = new int[] { 0 };
+    try {
+      int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
+      if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
+        int evalDoAfterBody;
+        do {
+          if (_jspx_meth_h_005ftraltcolor_005f0(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
+            return true;
+          evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
+      }
+      if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
+        throw new SkipPageException();
+    } catch (Throwable _jspx_exception) {
+      while (_jspx_push_body_count_c_forEach_0[0]-- > 0)
+        out = _jspx_page_context.popBody();
+      _jspx_th_c_forEach_0.doCatch(_jspx_exception);
+      return false;
+    } finally {
+      _jspx_th_c_forEach_0.doFinally();
+      _005fjspx_005ftagPool_005fc_005fforEach_005fvarStatus_005fvar_005fitems_005fend_005fbegin.reuse(_jspx_th_c_forEach_0);
+    }
+    return false;
+  }
+
+  /**
+   * One row of the invoice table, colored by ${status.count}; its cells are helper fragment 7.
+   */
+  private boolean _jspx_meth_h_005ftraltcolor_005f0( JspTag parent, PageContext _jspx_page_context, int[] _jspx_push_body_count)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    traltcolor_tag _jspx_th_html_traltcolor_0 = new traltcolor_tag();
+    _jspx_th_html_traltcolor_0.setJspContext(_jspx_page_context);
+    _jspx_th_html_traltcolor_0.setParent(parent);
+    _jspx_th_html_traltcolor_0.setCount( (String) PageContextImpl.proprietaryEvaluate("${status.count}", String.class, _jspx_page_context, null, false));
+    _jspx_th_html_traltcolor_0.setJspBody(new openinvoiceinquiry_002dt_jspHelper(7, _jspx_page_context, _jspx_th_html_traltcolor_0, _jspx_push_body_count));
+    _jspx_th_html_traltcolor_0.doTag();
+    return false;
+  }
+
+  /**
+   * The invoice number of a row as a button that shows that invoice (doSubDetail with the row's
+   * index in the list); its body, helper fragment 8, writes the number and ${theButton}.
+   */
+  private boolean _jspx_meth_h_005fa_005f6( JspTag parent, PageContext _jspx_page_context, int[] _jspx_push_body_count)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    a_tag _jspx_th_html_a_6 = new a_tag();
+    _jspx_th_html_a_6.setJspContext(_jspx_page_context);
+    _jspx_th_html_a_6.setParent(parent);
+    _jspx_th_html_a_6.setClassName( "tdButton");
+    _jspx_th_html_a_6.setHref( (String) PageContextImpl.proprietaryEvaluate("javascript:doSubDetail('${status.index}')", String.class, _jspx_page_context, null, false));
+    _jspx_th_html_a_6.setManualButton( "true");
+    _jspx_th_html_a_6.setJspBody(new openinvoiceinquiry_002dt_jspHelper(8, _jspx_page_context, _jspx_th_html_a_6, _jspx_push_body_count));
+    _jspx_th_html_a_6.doTag();
+    return false;
+  }
+
+  /**
+   * The order number of a row, the same button as the invoice number; its body is helper
+   * fragment 9.
+   */
+  private boolean _jspx_meth_h_005fa_005f7( JspTag parent, PageContext _jspx_page_context, int[] _jspx_push_body_count)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    a_tag _jspx_th_html_a_7 = new a_tag();
+    _jspx_th_html_a_7.setJspContext(_jspx_page_context);
+    _jspx_th_html_a_7.setParent(parent);
+    _jspx_th_html_a_7.setClassName( "tdButton");
+    _jspx_th_html_a_7.setHref( (String) PageContextImpl.proprietaryEvaluate("javascript:doSubDetail('${status.index}')", String.class, _jspx_page_context, null, false));
+    _jspx_th_html_a_7.setManualButton( "true");
+    _jspx_th_html_a_7.setJspBody(new openinvoiceinquiry_002dt_jspHelper(9, _jspx_page_context, _jspx_th_html_a_7, _jspx_push_body_count));
+    _jspx_th_html_a_7.doTag();
+    return false;
+  }
+
     /*
      * Renders the title and button-bar pieces of an open-invoice inquiry page by driving one tag
      * handler per method through its lifecycle, writing into the page's JspWriter. The message methods
@@ -2104,6 +2307,123 @@ public final class openinvoiceinquiry_002dt_jsp extends HttpJspBase implements J
       throw new SkipPageException();
     }
     _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_message_6);
+    return false;
+  }
+
+  /**
+   * The detail branch: one invoice of the list (mode 3). It writes the title row, the button bar
+   * (view, query, return, and previous/next/list when the list holds more than one), the position
+   * row, the invoice's fields two to a row, its transaction table and the position row again.
+   */
+  private boolean _jspx_meth_c_005fwhen_005f4( JspTag chooseTag, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    WhenTag _jspx_th_c_when_6 = (WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(WhenTag.class);
+    _jspx_th_c_when_6.setPageContext(_jspx_page_context);
+    _jspx_th_c_when_6.setParent( (Tag) chooseTag);
+    _jspx_th_c_when_6.setTest( (Boolean) PageContextImpl.proprietaryEvaluate("${invoiceInquiry.mode == 3}", Boolean.class, (PageContext)_jspx_page_context, null, false));
+    int _jspx_eval_c_when_6 = _jspx_th_c_when_6.doStartTag();
+    if (_jspx_eval_c_when_6 != Tag.SKIP_BODY) {
+      do {
+        out.write("<tr>\n");
+        out.write("            <td class=\"boxTop\">\n");
+        out.write("                ");
+        if (_jspx_meth_fmt_005fmessage_005f8( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</td>\n");
+        out.write("        </tr>\n");
+        out.write("        \n");
+        out.write("        <tr>\n");
+        out.write("            <td class=\"boxContent\">\n");
+        out.write("                <div align=\"center\">\n");
+        out.write("                    <table  border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n");
+        out.write("            <tr class=\"formRow\">\n");
+        out.write("                <td class=\"formLabel\" colspan=\"4\">\n");
+        out.write("                    <div class=\"tabContainer\" align=\"center\">\n");
+        out.write("                        ");
+        // The previous/next/list block closes this row itself.
+        if (_jspx_meth_h_005fa_005f8( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005fa_005f9( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_c_005fif_005f4( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_c_005fif_005f5( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_c_005fif_005f6( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("<tr>");
+        if (_jspx_meth_h_005finput2column_005f16( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f17( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n            <tr>");
+        if (_jspx_meth_h_005finput2column_005f18( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f19( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n            <tr>");
+        if (_jspx_meth_h_005finput2column_005f20( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f21( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n            <tr>");
+        if (_jspx_meth_h_005finput2column_005f22( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f23( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n            <tr>");
+        if (_jspx_meth_h_005finput2column_005f24( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f25( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n            <tr>");
+        if (_jspx_meth_h_005finput2column_005f26( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f27( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n            <tr>");
+        if (_jspx_meth_h_005finput2column_005f28( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f29( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n            <tr>");
+        if (_jspx_meth_h_005finput2column_005f30( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f31( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n            <tr>");
+        if (_jspx_meth_h_005finput2column_005f32( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005finput2column_005f33( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</tr>\n");
+        out.write("            <tr>\n");
+        out.write("                <td colspan=\"4\" align=\"center\">\n");
+        out.write("                    ");
+        if (_jspx_meth_h_005ftablesort_005f1( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</td>\n");
+        out.write("            </tr>\n");
+        out.write("            ");
+        if (_jspx_meth_c_005fif_005f7( _jspx_th_c_when_6, _jspx_page_context))
+          return true;
+        out.write("</table>\n");
+        out.write("                </div>\n");
+        out.write("            </td>\n");
+        out.write("        </tr>\n");
+        out.write("    ");
+        int evalDoAfterBody = _jspx_th_c_when_6.doAfterBody();
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+          break;
+      } while (true);
+    }
+    if (_jspx_th_c_when_6.doEndTag() == Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_when_6);
+      return true;
+    }
+    _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_when_6);
     return false;
   }
 

@@ -153,14 +153,12 @@ public class JournalEntryTest {
         String code = code("R");
         String fee = account("E");
         create("GlRecurringJournal", "journalCode", code, "description", "Fees");
-        create("GlRecurringEntry", "journalCode", code, "lineNumber", new Long(1), "glCode", fee, "amount", new Double(50));
+        create("GlRecurringEntry", "journalCode", code, "lineNumber", new Long(1), "glCode", fee, "amount", new Double(50), "description", "Bank fee");
         create("GlRecurringEntry", "journalCode", code, "lineNumber", new Long(2), "glCode", account("L"), "amount", new Double(-50));
         PageClient client = PageClient.loggedIn();
-        RecurringJournalPage page = new RecurringJournalPage();
-        page.setDelegator(GlFixture.delegator());
-        page.setJournalCode(code);
-        page.makeExistingTransactions();
-        session(client).setAttribute("recurringJournalPage", page);
+        String screen = client.get("/gl/recurringjournal.jsp?recJournalCode=" + code).body;
+        assertTrue(screen, screen.contains("Lines:&nbsp;2") && screen.contains("Bank fee"));
+        RecurringJournalPage page = (RecurringJournalPage) session(client).getAttribute("recurringJournalPage");
         client.post("/gl/recurringjournal-c.jsp", "editButton", "true", "rowNumber", "1");
         page.put("amount", new Double(75));
         client.post("/gl/recurringjournal-c.jsp", "addButton", "true");
@@ -173,6 +171,8 @@ public class JournalEntryTest {
         r = client.post("/gl/recurringjournal-c.jsp", "submitButton", "true");
         assertTrue(r.location, r.location.contains("journalmaster-c.jsp?clear=true"));
         assertEquals(75.0, find("GlRecurringEntry", "journalCode", code, "lineNumber", new Long(1)).getDouble("amount").doubleValue(), 0.001);
+        screen = PageClient.loggedIn().get("/gl/recurringjournal.jsp?recJournalCode=" + code).body;
+        assertTrue("the saved journal is listed: " + screen, screen.contains("Bank fee") && screen.contains(">75.00<"));
         client.post("/gl/recurringjournal-c.jsp", "deleteButton", "true", "rowNumber", "1");
         assertTrue(messages(client), messages(client).contains("recurringEntry.info.deleteSuccess"));
         assertEquals(1, page.getCurrentRecurringTransaction().getGlWorkCount());

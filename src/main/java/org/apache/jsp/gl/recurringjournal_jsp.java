@@ -977,6 +977,294 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     return false;
   }
 
+  /**
+   * Registers the event "CheckEntryMemo" (the save chain's doCheckEntryMemo) with fragments 9 to 11.
+   */
+  private boolean _jspx_meth_h_005fajaxevent_005f3(javax.servlet.jsp.tagext.JspTag _jspx_th_tiles_put_8, PageContext pageContext) throws Throwable {
+    final PageContext _jspx_page_context = pageContext;
+    final javax.servlet.jsp.JspWriter out = pageContext.getOut();
+    ajaxevent_tag _jspx_th_my_ajax_0 = new ajaxevent_tag();
+    _jspx_th_my_ajax_0.setJspContext(pageContext);
+    _jspx_th_my_ajax_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_tiles_put_8);
+    _jspx_th_my_ajax_0.setName("CheckEntryMemo");
+    _jspx_th_my_ajax_0.setUrl("recurringjournalajax.jsp");
+    _jspx_th_my_ajax_0.setFormName("main");
+    JspFragment _jspx_th_my_ajax_0_onreturn = new recurringjournal_jspHelper( 9, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setOnReturn(_jspx_th_my_ajax_0_onreturn);
+    JspFragment _jspx_th_my_ajax_0_errortrue = new recurringjournal_jspHelper( 10, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setErrorTrue(_jspx_th_my_ajax_0_errortrue);
+    JspFragment _jspx_th_my_ajax_0_errorfalse = new recurringjournal_jspHelper( 11, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setErrorFalse(_jspx_th_my_ajax_0_errorfalse);
+    _jspx_th_my_ajax_0.doTag();
+    return false;
+  }
+
+  /**
+   * Registers the event "CheckEntryDesc" (the save chain's doCheckEntryDesc) with fragments 12 to 14.
+   */
+  private boolean _jspx_meth_h_005fajaxevent_005f4(javax.servlet.jsp.tagext.JspTag _jspx_th_tiles_put_8, PageContext pageContext) throws Throwable {
+    final PageContext _jspx_page_context = pageContext;
+    final javax.servlet.jsp.JspWriter out = pageContext.getOut();
+    ajaxevent_tag _jspx_th_my_ajax_0 = new ajaxevent_tag();
+    _jspx_th_my_ajax_0.setJspContext(pageContext);
+    _jspx_th_my_ajax_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_tiles_put_8);
+    _jspx_th_my_ajax_0.setName("CheckEntryDesc");
+    _jspx_th_my_ajax_0.setUrl("recurringjournalajax.jsp");
+    _jspx_th_my_ajax_0.setFormName("main");
+    JspFragment _jspx_th_my_ajax_0_onreturn = new recurringjournal_jspHelper( 12, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setOnReturn(_jspx_th_my_ajax_0_onreturn);
+    JspFragment _jspx_th_my_ajax_0_errortrue = new recurringjournal_jspHelper( 13, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setErrorTrue(_jspx_th_my_ajax_0_errortrue);
+    JspFragment _jspx_th_my_ajax_0_errorfalse = new recurringjournal_jspHelper( 14, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setErrorFalse(_jspx_th_my_ajax_0_errorfalse);
+    _jspx_th_my_ajax_0.doTag();
+    return false;
+  }
+
+  /**
+   * Registers the event "CheckEntryAmount" (the save chain's doCheckEntryAmount) with fragments 15
+   * to 17.
+   */
+  private boolean _jspx_meth_h_005fajaxevent_005f5(javax.servlet.jsp.tagext.JspTag _jspx_th_tiles_put_8, PageContext pageContext) throws Throwable {
+    final PageContext _jspx_page_context = pageContext;
+    final javax.servlet.jsp.JspWriter out = pageContext.getOut();
+    ajaxevent_tag _jspx_th_my_ajax_0 = new ajaxevent_tag();
+    _jspx_th_my_ajax_0.setJspContext(pageContext);
+    _jspx_th_my_ajax_0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_tiles_put_8);
+    _jspx_th_my_ajax_0.setName("CheckEntryAmount");
+    _jspx_th_my_ajax_0.setUrl("recurringjournalajax.jsp");
+    _jspx_th_my_ajax_0.setFormName("main");
+    JspFragment _jspx_th_my_ajax_0_onreturn = new recurringjournal_jspHelper( 15, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setOnReturn(_jspx_th_my_ajax_0_onreturn);
+    JspFragment _jspx_th_my_ajax_0_errortrue = new recurringjournal_jspHelper( 16, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setErrorTrue(_jspx_th_my_ajax_0_errortrue);
+    JspFragment _jspx_th_my_ajax_0_errorfalse = new recurringjournal_jspHelper( 17, _jspx_page_context, _jspx_th_my_ajax_0, null);
+    _jspx_th_my_ajax_0.setErrorFalse(_jspx_th_my_ajax_0_errorfalse);
+    _jspx_th_my_ajax_0.doTag();
+    return false;
+  }
+
+  /**
+   * The form's action: the page's own handler, recurringjournal-c.jsp.
+   */
+  private boolean _jspx_meth_c_005furl_005f0(JspTag _jspx_th_tiles_005fput_005f2, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  c:url
+    org.apache.taglibs.standard.tag.rt.core.UrlTag _jspx_th_c_005furl_005f0 = (org.apache.taglibs.standard.tag.rt.core.UrlTag) _005fjspx_005ftagPool_005fc_005furl_005fvalue_005fnobody.get(org.apache.taglibs.standard.tag.rt.core.UrlTag.class);
+    _jspx_th_c_005furl_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_c_005furl_005f0.setParent((Tag) _jspx_th_tiles_005fput_005f2);
+    _jspx_th_c_005furl_005f0.setValue("recurringjournal-c.jsp");
+    _jspx_th_c_005furl_005f0.doStartTag();
+    if (_jspx_th_c_005furl_005f0.doEndTag() == Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fc_005furl_005fvalue_005fnobody.reuse(_jspx_th_c_005furl_005f0);
+      return true;
+    }
+    _005fjspx_005ftagPool_005fc_005furl_005fvalue_005fnobody.reuse(_jspx_th_c_005furl_005f0);
+    return false;
+  }
+
+  /**
+   * The box heading: the text of "recurringEntry.title", the key the title put passes too.
+   */
+  private boolean _jspx_meth_fmt_005fmessage_005f0(JspTag _jspx_th_tiles_005fput_005f2, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  fmt:message
+    MessageTag _jspx_th_fmt_005fmessage_005f0 = (MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.get(MessageTag.class);
+    _jspx_th_fmt_005fmessage_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_fmt_005fmessage_005f0.setParent((Tag) _jspx_th_tiles_005fput_005f2);
+    _jspx_th_fmt_005fmessage_005f0.setKey("recurringEntry.title");
+    _jspx_th_fmt_005fmessage_005f0.doStartTag();
+    if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f0);
+      return true;
+    }
+    _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f0);
+    return false;
+  }
+
+  /**
+   * The label written before the journal code: the text of "journal".
+   */
+  private boolean _jspx_meth_fmt_005fmessage_005f1(JspTag _jspx_th_tiles_005fput_005f2, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  fmt:message
+    MessageTag _jspx_th_fmt_005fmessage_005f1 = (MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.get(MessageTag.class);
+    _jspx_th_fmt_005fmessage_005f1.setPageContext(_jspx_page_context);
+    _jspx_th_fmt_005fmessage_005f1.setParent((Tag) _jspx_th_tiles_005fput_005f2);
+    _jspx_th_fmt_005fmessage_005f1.setKey("journal");
+    _jspx_th_fmt_005fmessage_005f1.doStartTag();
+    if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f1);
+      return true;
+    }
+    _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f1);
+    return false;
+  }
+
+  /**
+   * The submit link: doCommitEntry() finds it by the id submitButton and posts the form's
+   * submitButton. Its text comes from fragment 18.
+   */
+  private boolean _jspx_meth_h_005fa_005f0(JspTag _jspx_parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  h:a
+    a_tag _jspx_th_h_005fa_005f0 = new a_tag();
+    _jspx_th_h_005fa_005f0.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f0.setParent(_jspx_parent);
+    _jspx_th_h_005fa_005f0.setClassName("tdButton");
+    _jspx_th_h_005fa_005f0.setId("submitButton");
+    _jspx_th_h_005fa_005f0.setHref("javascript:doCommitEntry()");
+    _jspx_th_h_005fa_005f0.setJspBody(new recurringjournal_jspHelper(18, _jspx_page_context, _jspx_th_h_005fa_005f0, null));
+    _jspx_th_h_005fa_005f0.doTag();
+    return false;
+  }
+
+  /**
+   * The cancel link: doCancelPage() asks for confirmation and posts the form's clearButton. Its
+   * text comes from fragment 19.
+   */
+  private boolean _jspx_meth_h_005fa_005f1(JspTag _jspx_parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  h:a
+    a_tag _jspx_th_h_005fa_005f1 = new a_tag();
+    _jspx_th_h_005fa_005f1.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f1.setParent(_jspx_parent);
+    _jspx_th_h_005fa_005f1.setClassName("tdButton");
+    _jspx_th_h_005fa_005f1.setHref("javascript:doCancelPage()");
+    _jspx_th_h_005fa_005f1.setJspBody(new recurringjournal_jspHelper(19, _jspx_page_context, _jspx_th_h_005fa_005f1, null));
+    _jspx_th_h_005fa_005f1.doTag();
+    return false;
+  }
+
+  /**
+   * The submit link's text, key "save", under the h:a simple tag wrapped for the classic tag.
+   */
+  private boolean _jspx_meth_fmt_005fmessage_005f2(JspTag _jspx_parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  fmt:message
+    MessageTag _jspx_th_fmt_005fmessage_005f2 = (MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.get(MessageTag.class);
+    _jspx_th_fmt_005fmessage_005f2.setPageContext(_jspx_page_context);
+    _jspx_th_fmt_005fmessage_005f2.setParent(new TagAdapter((SimpleTag) _jspx_parent));
+    _jspx_th_fmt_005fmessage_005f2.setKey("save");
+    _jspx_th_fmt_005fmessage_005f2.doStartTag();
+    if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f2);
+      throw new SkipPageException();
+    }
+    _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f2);
+    return false;
+  }
+
+  /**
+   * The cancel link's text, key "cancel".
+   */
+  private boolean _jspx_meth_fmt_005fmessage_005f3(JspTag _jspx_parent, PageContext _jspx_page_context) throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  fmt:message
+    MessageTag _jspx_th_fmt_005fmessage_005f3 = (MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.get(MessageTag.class);
+    _jspx_th_fmt_005fmessage_005f3.setPageContext(_jspx_page_context);
+    _jspx_th_fmt_005fmessage_005f3.setParent(new TagAdapter((SimpleTag) _jspx_parent));
+    _jspx_th_fmt_005fmessage_005f3.setKey("cancel");
+    _jspx_th_fmt_005fmessage_005f3.doStartTag();
+    if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f3);
+      throw new SkipPageException();
+    }
+    _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f3);
+    return false;
+  }
+
+  /**
+   * The rows of the form: the c:choose whose one branch (c:when 0) draws the entry grid once a
+   * journal code is chosen.
+   */
+  private boolean _jspx_meth_c_005fchoose_005f0(JspTag _jspx_th_tiles_005fput_005f2, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    _jspx_page_context.getOut();
+    //  c:choose
+    ChooseTag _jspx_th_c_005fchoose_005f0 = (ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(ChooseTag.class);
+    _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_c_005fchoose_005f0.setParent((Tag) _jspx_th_tiles_005fput_005f2);
+    int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
+    if (_jspx_eval_c_005fchoose_005f0 != Tag.SKIP_BODY) {
+      do {
+        if (_jspx_meth_c_005fwhen_005f0(_jspx_th_c_005fchoose_005f0, _jspx_page_context))
+          return true;
+        int evalDoAfterBody = _jspx_th_c_005fchoose_005f0.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          break;
+      } while (true);
+    }
+    if (_jspx_th_c_005fchoose_005f0.doEndTag() == Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
+      return true;
+    }
+    _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
+    return false;
+  }
+
+  /**
+   * The entry grid: the header row (h:thsort 0 to 6) over the entry row (h:traltcolor 0), the
+   * description row (h:traltcolor 1), then the totals and the journal's lines (c:if 1).
+   */
+  private boolean _jspx_meth_c_005fwhen_005f0(JspTag _jspx_th_c_005fchoose_005f0, PageContext _jspx_page_context)
+          throws Throwable {
+    PageContext pageContext = _jspx_page_context;
+    JspWriter out = _jspx_page_context.getOut();
+    //  c:when
+    WhenTag _jspx_th_c_005fwhen_005f0 = (WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(WhenTag.class);
+    _jspx_th_c_005fwhen_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_c_005fwhen_005f0.setParent((Tag) _jspx_th_c_005fchoose_005f0);
+    _jspx_th_c_005fwhen_005f0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${not empty recurringJournalPage.journalCode}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
+    int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
+    if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY) {
+      do {
+        out.write("<tr class=\"header\">\n                                    ");
+        if (_jspx_meth_h_005fthsort_005f0(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005fthsort_005f1(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005fthsort_005f2(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005fthsort_005f3(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005fthsort_005f4(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005fthsort_005f5(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005fthsort_005f6(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        out.write("</tr>\n                                ");
+        if (_jspx_meth_h_005ftraltcolor_005f0(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        if (_jspx_meth_h_005ftraltcolor_005f1(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        if (_jspx_meth_c_005fif_005f1(_jspx_th_c_005fwhen_005f0, _jspx_page_context))
+          return true;
+        int evalDoAfterBody = _jspx_th_c_005fwhen_005f0.doAfterBody();
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+          break;
+      } while (true);
+    }
+    if (_jspx_th_c_005fwhen_005f0.doEndTag() == Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
+      return true;
+    }
+    _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
+    return false;
+  }
+
   /*
    * Renders parts of the recurring journal entry screen by creating tag handlers, setting their
    * attributes from literals or from EL expressions over recurringJournalPage and sessionInfo, and

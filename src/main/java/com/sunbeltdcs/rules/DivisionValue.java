@@ -22,6 +22,13 @@ public class DivisionValue extends BaseValue {
         super();
     }
 
+    /** The division as a journal line shows it: "code - name" (the code alone without a name). */
+    public String getDisplayString() {
+        String code = getStringBlankIfNull("divisionCode").trim();
+        String name = getStringBlankIfNull("name").trim();
+        return name.length() == 0 ? code : code + " - " + name;
+    }
+
     /**
      * Takes the next purchase order number of the division: lastPoCode goes up by one and is
      * stored, and the new number is returned.

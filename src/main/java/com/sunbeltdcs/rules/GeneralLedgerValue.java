@@ -11,4 +11,11 @@ public class GeneralLedgerValue extends BaseValue {
     public GeneralLedgerValue() {
         super();
     }
+
+    /** The account as a journal line shows it: "code - description" (the code alone without one). */
+    public String getDisplayString() {
+        String code = getStringBlankIfNull("glCode").trim();
+        String description = getStringBlankIfNull("description").trim();
+        return description.length() == 0 ? code : code + " - " + description;
+    }
 }

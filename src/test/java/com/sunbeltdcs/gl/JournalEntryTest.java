@@ -172,7 +172,8 @@ public class JournalEntryTest {
         assertTrue(r.location, r.location.contains("journalmaster-c.jsp?clear=true"));
         assertEquals(75.0, find("GlRecurringEntry", "journalCode", code, "lineNumber", new Long(1)).getDouble("amount").doubleValue(), 0.001);
         screen = PageClient.loggedIn().get("/gl/recurringjournal.jsp?recJournalCode=" + code).body;
-        assertTrue("the saved journal is listed: " + screen, screen.contains("Bank fee") && screen.contains(">75.00<"));
+        assertTrue("the saved journal is listed: " + screen, screen.contains("Bank fee") && screen.contains(fee + " - Account " + fee)
+                && screen.contains("Currency\">75.00</div></td>\n"));
         client.post("/gl/recurringjournal-c.jsp", "deleteButton", "true", "rowNumber", "1");
         assertTrue(messages(client), messages(client).contains("recurringEntry.info.deleteSuccess"));
         assertEquals(1, page.getCurrentRecurringTransaction().getGlWorkCount());

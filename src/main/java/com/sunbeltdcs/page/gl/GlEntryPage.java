@@ -6,7 +6,6 @@ package com.sunbeltdcs.page.gl;
 import java.util.Map;
 
 import com.sunbeltdcs.page.Page;
-import com.sunbeltdcs.util.SunbeltMap;
 
 /**
  * A journal being entered line by line. The line on the entry form is held in the bean's map
@@ -100,7 +99,7 @@ public abstract class GlEntryPage extends Page {
 
     /** Adds the entry form as a new last line. */
     public void addEntryToTransaction() {
-        transaction().addLine(entryLine(new SunbeltMap()));
+        transaction().addLine(entryLine(new GlWorkTransaction.Line()));
         transaction().calculateTotals();
     }
 

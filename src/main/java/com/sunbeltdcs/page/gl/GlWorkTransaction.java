@@ -117,7 +117,7 @@ public class GlWorkTransaction extends SunbeltMap {
         GlWorkTransaction copy = new GlWorkTransaction();
         copy.putAll(this);
         for (Iterator it = glWorks.iterator(); it.hasNext();) {
-            SunbeltMap line = new SunbeltMap();
+            SunbeltMap line = new Line();
             line.putAll((Map) it.next());
             copy.glWorks.add(line);
         }
@@ -130,7 +130,7 @@ public class GlWorkTransaction extends SunbeltMap {
         glWorks = new ArrayList();
         for (Iterator it = rows.iterator(); it.hasNext();) {
             GenericValue row = (GenericValue) it.next();
-            SunbeltMap line = new SunbeltMap();
+            SunbeltMap line = new Line();
             for (int i = 0; i < LINE_FIELDS.length; i++) {
                 line.put(LINE_FIELDS[i], row.get(LINE_FIELDS[i]));
             }
@@ -169,5 +169,36 @@ public class GlWorkTransaction extends SunbeltMap {
         List orderBy = new LinkedList();
         orderBy.add("lineNumber");
         return orderBy;
+    }
+
+    /**
+     * A line as the journal screens list it: beside its own values, the debit or the credit that
+     * its signed amount makes and the GeneralLedger and Division rows of its codes.
+     */
+    public static class Line extends SunbeltMap {
+
+        public Double getDebitAmount() {
+            double amount = GlLedger.amount(get("amount"));
+            return amount >= 0 ? new Double(amount) : null;
+        }
+
+        public Double getCreditAmount() {
+            double amount = GlLedger.amount(get("amount"));
+            return amount < 0 ? new Double(-amount) : null;
+        }
+
+        public GenericValue getGeneralLedger() throws GenericEntityException {
+            return related("GeneralLedger", "glCode");
+        }
+
+        public GenericValue getDivision() throws GenericEntityException {
+            return related("Division", "divisionCode");
+        }
+
+        private GenericValue related(String entityName, String field) throws GenericEntityException {
+            Map pk = new HashMap();
+            pk.put(field, get(field));
+            return GenericDelegator.getGenericDelegator("default").findByPrimaryKey(entityName, pk);
+        }
     }
 }

@@ -57,9 +57,15 @@ public class CustomerMaintenanceTest {
         assertEquals("ACME SUPPLY", find("Customer", "customerCode", code).getString("name1"));
         client.post("/fm/customer-c.jsp", "save", "1", "customerCode", code, "name1", "ACME TOOLS");
         assertEquals("ACME TOOLS", find("Customer", "customerCode", code).getString("name1"));
+        String unknown = code("C");
+        client.post("/fm/customer-c.jsp", "query", "1", "customerCode", unknown);
+        client.post("/fm/customer-c.jsp", "save", "1", "customerCode", unknown, "name1", "ACME PARTS");
+        assertEquals("ACME PARTS", find("Customer", "customerCode", unknown).getString("name1"));
+        assertEquals("ACME TOOLS", find("Customer", "customerCode", code).getString("name1"));
         client.post("/fm/customer-c.jsp", "query", "1", "customerCode", code);
         String body = client.get("/fm/customer.jsp").body;
         assertTrue(body, body.contains("<div class=\"tdContent\">" + code + "</div>"));
+        assertTrue(body, body.contains("doCustomerAction('deleteFlag')"));
         client.post("/fm/customer-c.jsp", "deleteFlag", "1");
         assertNull(find("Customer", "customerCode", code));
     }

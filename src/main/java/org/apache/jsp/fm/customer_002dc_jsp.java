@@ -236,6 +236,8 @@ synchronized (session) {
         customerMaint.setMode(customerMaint.getUpdateMode());
     } else {
         feedBack.addHeaderMessage(new FeedBackMessage("generic.error.nocustomers", FeedBackMessage.INFORMATION));
+        customerMaint.clearCurrentValue();
+        customerMaint.setMode(customerMaint.getQueryMode());
     }
     customerMaint.setCurrentList(l);
     customerMaint.setCurrentConditions(conditions);

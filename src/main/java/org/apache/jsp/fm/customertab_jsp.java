@@ -84,6 +84,7 @@ public final class customertab_jsp extends org.apache.jasper.runtime.HttpJspBase
       out.write("<a class=\"button\" href=\"javascript:doCustomerAction('query')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "query")) + "</a>");
       out.write("<a class=\"button\" href=\"javascript:doCustomerAction('save')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "save")) + "</a>");
       if (customer != null) {
+        out.write("<a class=\"button\" href=\"javascript:doCustomerAction('deleteFlag')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "delete")) + "</a>");
         for (int i = 0; i < TABS.length; i += 2) {
           out.write("<a class=\"tabButton\" href=\"" + TABS[i] + "\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, TABS[i + 1])) + "</a>");
         }

@@ -7,16 +7,13 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericEntityException;
-import org.ofbiz.entity.GenericValue;
 
+import com.sunbeltdcs.page.Report;
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.DocumentValue;
 
@@ -67,27 +64,9 @@ public class DocumentStore {
         return new String(Files.readAllBytes(getFile(document).toPath()), StandardCharsets.UTF_8);
     }
 
-    /** Sends a document to the system printer of a Printer record (lp). */
+    /** Sends a document to the system printer of a Printer record. */
     public void print(DocumentValue document, String printerCode) throws GenericEntityException, IOException,
             InterruptedException {
-        Map pk = new HashMap();
-        pk.put("printerCode", printerCode);
-        GenericValue printer = delegator.findByPrimaryKey("Printer", pk);
-        if (printer == null) {
-            throw new IllegalArgumentException("No printer " + printerCode);
-        }
-        List cmd = new ArrayList();
-        cmd.add("lp");
-        String queue = printer.getString("systemPrinterName");
-        if (queue != null && queue.trim().length() > 0) {
-            cmd.add("-d");
-            cmd.add(queue.trim());
-        }
-        cmd.add(getFile(document).getAbsolutePath());
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) {
-            p.destroy();
-            throw new IOException("Printing document " + document.get("documentId") + " on " + printerCode + " failed");
-        }
+        Report.print(delegator, getFile(document).getAbsolutePath(), printerCode);
     }
 }

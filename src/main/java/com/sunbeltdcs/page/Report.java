@@ -400,7 +400,7 @@ public class Report extends SunbeltMap {
             return;
         }
         ReportInfoValue info = reportInfo[kind];
-        print(outputFile(info, kind), printerCode.trim());
+        print(delegator, outputFile(info, kind), printerCode.trim());
         if (info.getModelEntity().isField("printerCode")) {
             info.set("printerCode", printerCode.trim());
             info.store();
@@ -605,8 +605,9 @@ public class Report extends SunbeltMap {
         return "\"" + s.replace("\"", "\"\"") + "\"";
     }
 
-    /** Sends a file to the system printer of a Printer record. */
-    private void print(String file, String printerCode) throws GenericEntityException, IOException, InterruptedException {
+    /** Sends a file to the system printer of a Printer record (lp, with its tray when it has one). */
+    public static void print(GenericDelegator delegator, String file, String printerCode) throws GenericEntityException,
+            IOException, InterruptedException {
         Map pk = new HashMap();
         pk.put("printerCode", printerCode);
         GenericValue printer = delegator.findByPrimaryKey("Printer", pk);

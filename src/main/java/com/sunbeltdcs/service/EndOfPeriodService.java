@@ -17,6 +17,7 @@ import org.ofbiz.service.GenericDispatcher;
 import org.ofbiz.service.GenericServiceException;
 
 import com.sunbeltdcs.rules.WarehouseItemValue;
+import com.sunbeltdcs.util.MapMaker;
 
 /**
  * Closes an inventory period or year for every warehouse item.
@@ -119,7 +120,7 @@ public class EndOfPeriodService {
             }
             fields.put("fiscalYear", new Integer(year));
             fields.put("accountingPeriod", new Integer(period));
-            GenericValue item = delegator.findByPrimaryKey("Item", InventoryServices.map("itemCode", register.get("itemCode")));
+            GenericValue item = delegator.findByPrimaryKey("Item", MapMaker.get("itemCode", register.get("itemCode")));
             if (item != null) {
                 fields.put("merchandiseClassCode", item.get("merchandiseClassCode"));
                 fields.put("vendorCode", item.get("vendorCode"));

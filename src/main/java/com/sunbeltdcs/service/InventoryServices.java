@@ -23,6 +23,7 @@ import com.sunbeltdcs.rules.GeneralLedgerValue;
 import com.sunbeltdcs.rules.LotFifoValue;
 import com.sunbeltdcs.rules.WarehouseItemValue;
 import com.sunbeltdcs.util.DatabaseUtil;
+import com.sunbeltdcs.util.MapMaker;
 
 /**
  * Posts stock movements. Every movement writes one StockRegister row and updates the warehouse
@@ -77,7 +78,7 @@ public class InventoryServices {
         toCode = toCode.trim();
         GenericDelegator delegator = dispatcher.getDelegator();
         try {
-            if (delegator.findByPrimaryKey("Warehouse", map("warehouseCode", toCode)) == null) {
+            if (delegator.findByPrimaryKey("Warehouse", MapMaker.get("warehouseCode", toCode)) == null) {
                 throw new GenericServiceException("transferStock: warehouse " + toCode + " does not exist");
             }
             Map args = new HashMap(context);
@@ -87,7 +88,7 @@ public class InventoryServices {
             double unitCost = out.getDouble("unitCost") == null ? 0 : out.getDouble("unitCost").doubleValue();
             WarehouseItemValue to = WarehouseItemValue.getWarehouseItemValue(from.getString("itemCode"), toCode, delegator);
             if (to == null) {
-                Map fields = map("itemCode", from.getString("itemCode"));
+                Map fields = MapMaker.get("itemCode", from.getString("itemCode"));
                 fields.put("warehouseCode", toCode);
                 fields.put("stockingUomCode", from.get("stockingUomCode"));
                 fields.put("averageCost", from.get("averageCost"));
@@ -195,7 +196,7 @@ public class InventoryServices {
             double unitCost, Date date) throws GenericEntityException {
         List layers = layers(delegator, warehouseItem, "lotNumber DESC");
         long next = layers.isEmpty() ? 1 : ((GenericValue) layers.get(0)).getLong("lotNumber").longValue() + 1;
-        Map fields = map("itemCode", warehouseItem.getString("itemCode"));
+        Map fields = MapMaker.get("itemCode", warehouseItem.getString("itemCode"));
         fields.put("warehouseCode", warehouseItem.getString("warehouseCode"));
         fields.put("lotNumber", new Long(next));
         fields.put("dateReceived", date);
@@ -233,7 +234,7 @@ public class InventoryServices {
 
     private static List layers(GenericDelegator delegator, WarehouseItemValue warehouseItem, String order)
             throws GenericEntityException {
-        Map fields = map("itemCode", warehouseItem.getString("itemCode"));
+        Map fields = MapMaker.get("itemCode", warehouseItem.getString("itemCode"));
         fields.put("warehouseCode", warehouseItem.getString("warehouseCode"));
         List orderBy = new LinkedList();
         orderBy.add(order);
@@ -266,11 +267,5 @@ public class InventoryServices {
             return 0;
         }
         return Double.parseDouble(value.toString().trim().replaceAll("[$,]", ""));
-    }
-
-    static Map map(String key, Object value) {
-        Map m = new HashMap();
-        m.put(key, value);
-        return m;
     }
 }

@@ -29,6 +29,7 @@ import com.sunbeltdcs.shipping.ShippingService;
 import com.sunbeltdcs.shipping.ShippingServiceFactory;
 import com.sunbeltdcs.util.FeedBack;
 import com.sunbeltdcs.util.FeedBackMessage;
+import com.sunbeltdcs.util.MapMaker;
 
 /**
  * An order shipped through a carrier's own system carries the shipment in its special
@@ -81,7 +82,7 @@ public class ShippingServices {
                     continue;
                 }
                 ShippingService shippingService = ShippingServiceFactory.getShippingService(delegator, carrierCode);
-                shippingService.setCredentials((BaseValue) delegator.findByPrimaryKey("Carrier", map("carrierCode", carrierCode)));
+                shippingService.setCredentials((BaseValue) delegator.findByPrimaryKey("Carrier", MapMaker.get("carrierCode", carrierCode)));
                 Map tracking = shippingService.track(trackingNumber);
                 if (!"1".equals(tracking.get("responseStatusCode"))) {
                     tell(feedBack, new FeedBackMessage("shipping.import.refused", FeedBackMessage.ERROR, trackingNumber,
@@ -122,19 +123,13 @@ public class ShippingServices {
     private static String carrierCode(GenericDelegator delegator, SalesOrderHeaderValue order, String text)
             throws GenericEntityException {
         if (order.getString("shipViaCode") != null) {
-            GenericValue shipVia = delegator.findByPrimaryKey("ShipVia", map("shipViaCode", order.getString("shipViaCode")));
+            GenericValue shipVia = delegator.findByPrimaryKey("ShipVia", MapMaker.get("shipViaCode", order.getString("shipViaCode")));
             if (shipVia != null && shipVia.getString("carrierCode") != null) {
                 return shipVia.getString("carrierCode");
             }
         }
         String carrierText = text.toUpperCase();
         return carrierText.contains("FEDEX") ? "FEDEX" : carrierText.contains("UPS") ? "UPS" : null;
-    }
-
-    private static Map map(String name, Object value) {
-        Map m = new HashMap();
-        m.put(name, value);
-        return m;
     }
 
     private static void tell(FeedBack feedBack, FeedBackMessage message) {

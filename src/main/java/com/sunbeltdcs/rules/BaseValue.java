@@ -92,7 +92,8 @@ public class BaseValue extends GenericValue {
         return new BigDecimal(Double.toString(value)).setScale(decimals, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
-    static double toDouble(Object o) {
+    /** A number, or a number as text, as a double; null and text that is no number give 0. */
+    public static double toDouble(Object o) {
         if (o instanceof Number) {
             return ((Number) o).doubleValue();
         }

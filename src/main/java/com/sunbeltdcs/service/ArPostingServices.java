@@ -20,6 +20,7 @@ import org.ofbiz.service.GenericDispatcher;
 
 import com.sunbeltdcs.rules.BaseValue;
 import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.rules.TaxValue;
 
 /**
  * Each posting returns the general ledger distribution it made, "postReportList" (for the
@@ -45,8 +46,8 @@ public class ArPostingServices {
             for (Iterator it = receipts.iterator(); it.hasNext();) {
                 GenericValue receipt = (GenericValue) it.next();
                 String division = receipt.getString("divisionCode");
-                double amount = num(receipt.get("checkAmount"));
-                double discount = num(receipt.get("discountAmount"));
+                double amount = BaseValue.toDouble(receipt.get("checkAmount"));
+                double discount = BaseValue.toDouble(receipt.get("discountAmount"));
                 String type = receipt.getString("transactionType");
                 String ar = ledger.divisionAccount(division, "arGlCode");
                 if ("A".equals(type)) {
@@ -84,10 +85,10 @@ public class ArPostingServices {
                 key.put("invoiceCode", daily.getString("invoiceCode"));
                 GenericValue invoice = delegator.findByPrimaryKey("InvoiceHeader", key);
                 if (invoice != null) {
-                    double freight = num(invoice.get("freightAmount"));
-                    double tax = num(invoice.get("salesTax"));
-                    double sales = num(invoice.get("subTotal")) - num(invoice.get("discountAmount"))
-                            + num(invoice.get("otherCharges"));
+                    double freight = BaseValue.toDouble(invoice.get("freightAmount"));
+                    double tax = BaseValue.toDouble(invoice.get("salesTax"));
+                    double sales = BaseValue.toDouble(invoice.get("subTotal")) - BaseValue.toDouble(invoice.get("discountAmount"))
+                            + BaseValue.toDouble(invoice.get("otherCharges"));
                     ledger.post(ledger.divisionAccount(division, "arGlCode"), division, sales + freight + tax);
                     ledger.post(null, division, -sales);
                     ledger.post(ledger.divisionAccount(division, "freightGlCode"), division, -freight);
@@ -127,7 +128,7 @@ public class ArPostingServices {
         if (customers != null) {
             for (Iterator it = customers.iterator(); it.hasNext();) {
                 Map c = (Map) it.next();
-                double charge = num(c.get("financeCharge"));
+                double charge = BaseValue.toDouble(c.get("financeCharge"));
                 if (charge <= 0) {
                     continue;
                 }
@@ -165,7 +166,7 @@ public class ArPostingServices {
                 key.put("customerCode", customerCode);
                 GenericValue customer = delegator.findByPrimaryKey("Customer", key);
                 if (customer != null) {
-                    customer.set("balance", new Double(round(num(customer.get("balance")) + charge)));
+                    customer.set("balance", new Double(round(BaseValue.toDouble(customer.get("balance")) + charge)));
                     customer.store();
                 }
                 ledger.post(ledger.divisionAccount(division, "arGlCode"), division, charge);
@@ -174,7 +175,7 @@ public class ArPostingServices {
                 row.put("reference", reference);
                 row.put("reportDate", reportDate);
                 assessments.add(row);
-                totalPastDue += num(c.get("pastDueBalance"));
+                totalPastDue += BaseValue.toDouble(c.get("pastDueBalance"));
                 totalCharge += charge;
             }
         }
@@ -216,23 +217,12 @@ public class ArPostingServices {
         return m;
     }
 
-    static double num(Object o) {
-        if (o instanceof Number) {
-            return ((Number) o).doubleValue();
-        }
-        try {
-            return o == null ? 0d : Double.parseDouble(o.toString().trim());
-        } catch (NumberFormatException e) {
-            return 0d;
-        }
-    }
-
     static double round(double d) {
         return BaseValue.roundTo(d, 2);
     }
 
     private static Long asLong(Object o) {
-        return o == null || o.toString().trim().length() == 0 ? null : new Long((long) num(o));
+        return o == null || o.toString().trim().length() == 0 ? null : new Long((long) BaseValue.toDouble(o));
     }
 
     /** The G/L distribution of one posting, one line per account and division. */
@@ -279,16 +269,9 @@ public class ArPostingServices {
 
         /** The sales tax account of an invoice's tax authority. */
         String taxAccount(GenericValue invoice) throws GenericEntityException {
-            Map key = new HashMap();
-            key.put("stateTaxCode", blankIfNull(invoice.getString("stateTaxCode")));
-            key.put("countyTaxCode", blankIfNull(invoice.getString("countyTaxCode")));
-            key.put("cityTaxCode", blankIfNull(invoice.getString("cityTaxCode")));
-            List l = delegator.findByAnd("Tax", key);
-            return l.isEmpty() ? null : ((GenericValue) l.get(0)).getString("glCode");
-        }
-
-        private static String blankIfNull(String s) {
-            return s == null ? "" : s;
+            GenericValue tax = TaxValue.getTax(invoice.getString("stateTaxCode"), invoice.getString("countyTaxCode"),
+                    invoice.getString("cityTaxCode"), delegator);
+            return tax == null ? null : tax.getString("glCode");
         }
 
         /** Adds an amount to an account: a debit when positive, a credit when negative. */
@@ -314,8 +297,9 @@ public class ArPostingServices {
                 lines.put(key, line);
             }
             String side = amount > 0 ? "debitAmount" : "creditAmount";
-            line.put(side, new Double(round(num(line.get(side)) + Math.abs(amount))));
-            line.put("amount", new Double(round(num(line.get("debitAmount")) - num(line.get("creditAmount")))));
+            line.put(side, new Double(round(BaseValue.toDouble(line.get(side)) + Math.abs(amount))));
+            line.put("amount", new Double(round(BaseValue.toDouble(line.get("debitAmount"))
+                    - BaseValue.toDouble(line.get("creditAmount")))));
         }
 
         private String description(String glCode) {

@@ -48,6 +48,12 @@ public class BaseValue extends GenericValue {
         return getAsDouble(name);
     }
 
+    /** Whether the flag field holds Y (any case, blanks around it ignored). */
+    boolean isYes(String field) {
+        String s = getString(field);
+        return s != null && s.trim().equalsIgnoreCase("Y");
+    }
+
     /** The field as a long, 0 when it is null or not a number. */
     public long getAsLong(String name) {
         Object o = get(name);

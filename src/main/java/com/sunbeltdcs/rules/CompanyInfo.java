@@ -101,11 +101,6 @@ public class CompanyInfo extends BaseValue {
         save();
     }
 
-    boolean isYes(String field) {
-        String s = getString(field);
-        return s != null && s.trim().equalsIgnoreCase("Y");
-    }
-
     private String stringOr(String field, String dflt) {
         String s = getString(field);
         return (s == null || s.trim().length() == 0) ? dflt : s.trim();

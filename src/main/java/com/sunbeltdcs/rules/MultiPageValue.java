@@ -50,20 +50,15 @@ public class MultiPageValue extends BaseValue {
         return d == null ? "" : d.trim();
     }
 
-    private boolean flag(String field) {
-        String s = getString(field);
-        return s != null && s.trim().equalsIgnoreCase("Y");
-    }
-
     public boolean getIsEmailCopy() {
-        return flag("emailCopy");
+        return isYes("emailCopy");
     }
 
     public boolean getIsFaxCopy() {
-        return flag("faxCopy");
+        return isYes("faxCopy");
     }
 
     public boolean getIsHardCopy() {
-        return flag("hardCopy");
+        return isYes("hardCopy");
     }
 }

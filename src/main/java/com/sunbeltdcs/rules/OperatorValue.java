@@ -52,11 +52,6 @@ public class OperatorValue extends BaseValue {
         }
     }
 
-    private boolean flag(String field) {
-        String s = getString(field);
-        return s != null && s.trim().equalsIgnoreCase("Y");
-    }
-
     /** The operator's Security record (an empty one, granting nothing, when it has none). */
     public SecurityValue getSecurity() {
         SecurityValue security = null;
@@ -80,27 +75,27 @@ public class OperatorValue extends BaseValue {
 
     /** True when the operator may change discounts and prices in sales order entry. */
     public boolean getCanChangeDiscountInSop() {
-        return flag("modifyPrice");
+        return isYes("modifyPrice");
     }
 
     /** True when the operator may change the salesman's commission in sales order entry. */
     public boolean getCanChangeCommissionInSop() {
-        return flag("modifySalesman");
+        return isYes("modifySalesman");
     }
 
     /** True when the operator may change the salesman of an order. */
     public boolean getCanChangeSalesman() {
-        return flag("modifySalesman");
+        return isYes("modifySalesman");
     }
 
     /** True when the operator may work in other divisions than its own. */
     public boolean getCanChangeDivision() {
-        return flag("changeDivisionFlag");
+        return isYes("changeDivisionFlag");
     }
 
     /** True when the operator sees every operator's reports. */
     public boolean getCanViewAllReports() {
-        return flag("viewAllReports");
+        return isYes("viewAllReports");
     }
 
     /** True for the system operators (security code Z9). */

@@ -28,6 +28,7 @@ import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.FeedBack;
 import com.sunbeltdcs.util.FeedBackMessage;
 import com.sunbeltdcs.util.JSONUtil;
+import com.sunbeltdcs.util.JspFunctions;
 
 /**
  * Runs the query of a grid: an entity (setEntityName) or a dynamic view (setDynamicViewEntity), its
@@ -345,15 +346,8 @@ public class ListManager {
     }
 
     private static int intParameter(HttpServletRequest request, String name, int dflt) {
-        String v = request.getParameter(name);
-        if (v == null || v.trim().length() == 0) {
-            return dflt;
-        }
-        try {
-            return Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
+        Integer value = JspFunctions.getAsIntegerNullIfNot(request.getParameter(name));
+        return value == null ? dflt : value.intValue();
     }
 
     /** The rows of the last query, positioned before the first; null before any query. */

@@ -21,6 +21,14 @@ public class Price {
         this.pricingUomCode = pricingUomCode;
     }
 
+    /** The price a pricing record gives, null when there is no record or it gives no price. */
+    public static Price of(String source, PricingValue record) {
+        if (record == null || record.getUnitPriceCalc() == 0) {
+            return null;
+        }
+        return new Price(source, record.getUnitPriceCalc(), record.getDiscountCalc(), record.getString("pricingUomCode"));
+    }
+
     /** The unit price before discount. */
     public double getPrice() {
         return price;

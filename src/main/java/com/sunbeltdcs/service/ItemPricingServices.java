@@ -56,9 +56,9 @@ public class ItemPricingServices {
     private static Map result(String source, PricingValue record) {
         Map result = new HashMap();
         result.put("responseMessage", "success");
-        if (record != null && record.getUnitPriceCalc() != 0) {
-            result.put("price", new Price(source, record.getUnitPriceCalc(), record.getDiscountCalc(),
-                    record.getString("pricingUomCode")));
+        Price price = Price.of(source, record);
+        if (price != null) {
+            result.put("price", price);
         }
         return result;
     }

@@ -34,10 +34,7 @@ public class PriceServices {
             EzPrice ezPrice = new EzPrice(context, dispatcher.getDelegator());
             PricingValue[] records = { ezPrice.getContractPrice(), ezPrice.getQuantityBreak(), ezPrice.getItemPrice() };
             for (int i = 0; i < records.length && price == null; i++) {
-                if (records[i] != null && records[i].getUnitPriceCalc() != 0) {
-                    price = new Price(SOURCES[i], records[i].getUnitPriceCalc(), records[i].getDiscountCalc(),
-                            records[i].getString("pricingUomCode"));
-                }
+                price = Price.of(SOURCES[i], records[i]);
             }
         } catch (GenericEntityException e) {
             throw new GenericServiceException("getPrice failed: " + e.getMessage(), e);

@@ -66,6 +66,11 @@ public class SimpleChecks {
         return number == null ? 0d : number.doubleValue();
     }
 
+    /** As getAsDouble(value, delegator), which needs no delegator. */
+    public static double getAsDouble(Object value) {
+        return getAsDouble(value, null);
+    }
+
     /** Rounds a unit cost or price to the company's unit price decimals. */
     public static double invCostFix(double value, GenericDelegator delegator) {
         return round(value, JspFunctions.priceDecimals(delegator));

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sunbeltdcs.page.SummaryPage;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -42,7 +43,7 @@ public class ApAgingPage extends SummaryPage {
 
     /** 1 default day columns, 2 day columns entered, 3 date columns entered (from the form). */
     public int getDateTypeOption() {
-        int option = (int) ApUtil.toDouble(super.get("dateTypeOption"));
+        int option = (int) SimpleChecks.getAsDouble(super.get("dateTypeOption"));
         return option == 2 || option == 3 ? option : 1;
     }
 
@@ -158,7 +159,7 @@ public class ApAgingPage extends SummaryPage {
             Map row = new SunbeltMap();
             row.putAll(item);
             java.util.Date date = (java.util.Date) item.get("D".equalsIgnoreCase(ageBy) ? "dueDate" : "invoiceDate");
-            double balance = ApUtil.toDouble(item.get("invoiceBalance"));
+            double balance = SimpleChecks.getAsDouble(item.get("invoiceBalance"));
             int bucket = bucket(date);
             row.put("daysOld", new Integer(date == null || agingDate == null ? 0 : ApUtil.daysBetween(date, agingDate)));
             row.put("balance", new Double(balance));
@@ -183,7 +184,7 @@ public class ApAgingPage extends SummaryPage {
                 java.sql.Date limit = ApUtil.toDate(columns[i]);
                 older = limit != null && !date.after(limit);
             } else {
-                older = ApUtil.daysBetween(date, agingDate) >= (int) ApUtil.toDouble(columns[i]);
+                older = ApUtil.daysBetween(date, agingDate) >= (int) SimpleChecks.getAsDouble(columns[i]);
             }
             if (older) {
                 bucket = i + 1;

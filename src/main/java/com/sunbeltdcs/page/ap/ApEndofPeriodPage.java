@@ -5,6 +5,7 @@ package com.sunbeltdcs.page.ap;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * Holds the kind of close chosen (endofperiod: "M" month end, "Y" year end) and the fiscal year
@@ -23,8 +24,8 @@ public class ApEndofPeriodPage extends Page {
         if (companyInfo == null || endofperiod == null) {
             return;
         }
-        int year = (int) ApUtil.toDouble(companyInfo.getFiscalYear());
-        int period = (int) ApUtil.toDouble(companyInfo.getAccountingPeriod());
+        int year = (int) SimpleChecks.getAsDouble(companyInfo.getFiscalYear());
+        int period = (int) SimpleChecks.getAsDouble(companyInfo.getAccountingPeriod());
         int periods = companyInfo.getNumberOfAccountingPeriods() > 0 ? companyInfo.getNumberOfAccountingPeriods() : 12;
         if (endofperiod.equalsIgnoreCase("Y") || period >= periods) {
             year++;

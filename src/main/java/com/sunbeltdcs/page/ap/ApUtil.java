@@ -20,21 +20,6 @@ final class ApUtil {
     private ApUtil() {
     }
 
-    /** A number (or number text) as a double, 0 for null or text that is no number. */
-    static double toDouble(Object value) {
-        if (value instanceof Number) {
-            return ((Number) value).doubleValue();
-        }
-        if (value != null && value.toString().trim().length() > 0) {
-            try {
-                return Double.parseDouble(value.toString().trim().replace(",", "").replace("$", ""));
-            } catch (NumberFormatException e) {
-                return 0.0;
-            }
-        }
-        return 0.0;
-    }
-
     /** Rounded to cents. */
     static double round(double value) {
         return Math.round(value * 100.0) / 100.0;

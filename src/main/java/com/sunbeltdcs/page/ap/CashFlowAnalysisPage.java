@@ -17,6 +17,7 @@ import org.ofbiz.entity.GenericValue;
 import com.sunbeltdcs.page.SummaryPage;
 import com.sunbeltdcs.util.MapComparator;
 import com.sunbeltdcs.util.MapMaker;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SortField;
 import com.sunbeltdcs.util.SunbeltMap;
 
@@ -101,8 +102,8 @@ public class CashFlowAnalysisPage extends SummaryPage {
                 }
             }
             java.util.Date discountDate = item.getDate("discountDate");
-            double balance = ApUtil.toDouble(item.get("invoiceBalance"));
-            double discount = ApUtil.toDouble(item.get("discountBalance"));
+            double balance = SimpleChecks.getAsDouble(item.get("invoiceBalance"));
+            double discount = SimpleChecks.getAsDouble(item.get("discountBalance"));
             boolean lost = runs[run] != null && discountDate != null && runs[run].after(discountDate);
             row.put("paymentDate", runs[run]);
             row.put("discountLost", new Double(lost ? discount : 0.0));
@@ -181,9 +182,9 @@ public class CashFlowAnalysisPage extends SummaryPage {
             group.put("count", new Integer(((Integer) group.get("count")).intValue() + 1));
             for (Iterator f = summaryFields.iterator(); f.hasNext();) {
                 String name = (String) f.next();
-                double amount = ApUtil.toDouble(row.get(name));
-                group.put(name, new Double(ApUtil.round(ApUtil.toDouble(group.get(name)) + amount)));
-                totals.put(name, new Double(ApUtil.round(ApUtil.toDouble(totals.get(name)) + amount)));
+                double amount = SimpleChecks.getAsDouble(row.get(name));
+                group.put(name, new Double(ApUtil.round(SimpleChecks.getAsDouble(group.get(name)) + amount)));
+                totals.put(name, new Double(ApUtil.round(SimpleChecks.getAsDouble(totals.get(name)) + amount)));
             }
         }
         summarizedList = new LinkedList(groupMap.values());

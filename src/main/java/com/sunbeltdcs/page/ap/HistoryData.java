@@ -12,6 +12,7 @@ import org.ofbiz.entity.util.EntityListIterator;
 
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.VendorValue;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -68,7 +69,7 @@ public class HistoryData extends SunbeltMap {
 
     /** The twelve accounting periods up to a fiscal year and period. */
     public void setHistoryByFiscalYearPeriod(String fiscalYear, String accountingPeriod) {
-        int latest = (int) ApUtil.toDouble(fiscalYear) * periodsPerYear + (int) ApUtil.toDouble(accountingPeriod) - 1;
+        int latest = (int) SimpleChecks.getAsDouble(fiscalYear) * periodsPerYear + (int) SimpleChecks.getAsDouble(accountingPeriod) - 1;
         clearBuckets();
         for (int i = 1; i <= BUCKETS; i++) {
             int period = latest - i + 1;
@@ -108,15 +109,15 @@ public class HistoryData extends SunbeltMap {
                 if (row.get(yearField) == null || row.get(periodField) == null) {
                     continue;
                 }
-                index = (int) ApUtil.toDouble(row.get(yearField)) * periodsPerYear + (int) ApUtil.toDouble(row.get(periodField)) - 1;
+                index = (int) SimpleChecks.getAsDouble(row.get(yearField)) * periodsPerYear + (int) SimpleChecks.getAsDouble(row.get(periodField)) - 1;
             }
             int bucket = latest - index + 1;
             if (bucket < 1 || bucket > BUCKETS) {
                 continue;
             }
-            double amount = ApUtil.toDouble(row.get(amountField));
-            put(prefix + bucket, new Double(ApUtil.round(ApUtil.toDouble(get(prefix + bucket)) + amount)));
-            put(prefix + "Total", new Double(ApUtil.round(ApUtil.toDouble(get(prefix + "Total")) + amount)));
+            double amount = SimpleChecks.getAsDouble(row.get(amountField));
+            put(prefix + bucket, new Double(ApUtil.round(SimpleChecks.getAsDouble(get(prefix + bucket)) + amount)));
+            put(prefix + "Total", new Double(ApUtil.round(SimpleChecks.getAsDouble(get(prefix + "Total")) + amount)));
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sunbeltdcs.page.SummaryPage;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -39,7 +40,7 @@ public class HistoryFileSearchPage extends SummaryPage {
     }
 
     public void setSortOption(String sortOption) {
-        this.sortOption = sortOption == null || sortOption.trim().length() == 0 ? 1 : (int) ApUtil.toDouble(sortOption);
+        this.sortOption = sortOption == null || sortOption.trim().length() == 0 ? 1 : (int) SimpleChecks.getAsDouble(sortOption);
     }
 
     public int getSortOption() {
@@ -155,8 +156,8 @@ public class HistoryFileSearchPage extends SummaryPage {
                 groups.put(key.toString(), group);
             }
             group.put("groupCount", new Long(((Long) group.get("groupCount")).longValue() + 1));
-            group.put("invoiceTotal", new Double(ApUtil.round(ApUtil.toDouble(group.get("invoiceTotal"))
-                    + ApUtil.toDouble(row.get("invoiceAmount")))));
+            group.put("invoiceTotal", new Double(ApUtil.round(SimpleChecks.getAsDouble(group.get("invoiceTotal"))
+                    + SimpleChecks.getAsDouble(row.get("invoiceAmount")))));
         }
         return new ArrayList(groups.values());
     }

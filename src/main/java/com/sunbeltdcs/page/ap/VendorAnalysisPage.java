@@ -14,6 +14,7 @@ import org.ofbiz.entity.GenericValue;
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.util.MapMaker;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -59,10 +60,10 @@ public class VendorAnalysisPage extends Page {
             List items = delegator.findByAnd("ApOpenItem", MapMaker.get("vendorCode", vendor.getString("vendorCode")));
             for (Iterator i = items.iterator(); i.hasNext();) {
                 GenericValue item = (GenericValue) i.next();
-                double itemBalance = ApUtil.toDouble(item.get("invoiceBalance"));
+                double itemBalance = SimpleChecks.getAsDouble(item.get("invoiceBalance"));
                 count++;
                 balance += itemBalance;
-                discount += ApUtil.toDouble(item.get("discountBalance"));
+                discount += SimpleChecks.getAsDouble(item.get("discountBalance"));
                 if (item.getDate("dueDate") != null && item.getDate("dueDate").before(today)) {
                     pastDue += itemBalance;
                 }

@@ -21,6 +21,7 @@ import org.ofbiz.entity.util.EntityListIterator;
 
 import com.sunbeltdcs.page.GroupSummaryPage;
 import com.sunbeltdcs.util.MapComparator;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SortField;
 import com.sunbeltdcs.util.SunbeltMap;
 
@@ -128,22 +129,22 @@ public class VendorPerformancePage extends GroupSummaryPage {
                 groups.put(key, group);
             }
             int month = month(row);
-            double amount = ApUtil.toDouble(row.get("invoiceAmount"));
+            double amount = SimpleChecks.getAsDouble(row.get("invoiceAmount"));
             for (int i = 0; i < 4; i++) {
                 int from = index(i * 4);
                 if (month >= 0 && from >= 0 && month >= from && month <= index(i * 4 + 2)) {
                     String name = "invoiceAmount" + (i + 1);
-                    group.put(name, new Double(ApUtil.round(ApUtil.toDouble(group.get(name)) + amount)));
+                    group.put(name, new Double(ApUtil.round(SimpleChecks.getAsDouble(group.get(name)) + amount)));
                 }
             }
         }
         List list = new LinkedList(groups.values());
         for (Iterator it = list.iterator(); it.hasNext();) {
             Map group = (Map) it.next();
-            group.put("variance1", new Double(ApUtil.round(ApUtil.toDouble(group.get("invoiceAmount1"))
-                    - ApUtil.toDouble(group.get("invoiceAmount2")))));
-            group.put("variance2", new Double(ApUtil.round(ApUtil.toDouble(group.get("invoiceAmount3"))
-                    - ApUtil.toDouble(group.get("invoiceAmount4")))));
+            group.put("variance1", new Double(ApUtil.round(SimpleChecks.getAsDouble(group.get("invoiceAmount1"))
+                    - SimpleChecks.getAsDouble(group.get("invoiceAmount2")))));
+            group.put("variance2", new Double(ApUtil.round(SimpleChecks.getAsDouble(group.get("invoiceAmount3"))
+                    - SimpleChecks.getAsDouble(group.get("invoiceAmount4")))));
         }
         Object sortField = super.get("sortField");
         if (sortField != null) {
@@ -162,7 +163,7 @@ public class VendorPerformancePage extends GroupSummaryPage {
             if (row.get("fiscalYear") == null || row.get("fiscalPeriod") == null) {
                 return -1;
             }
-            return (int) ApUtil.toDouble(row.get("fiscalYear")) * 12 + (int) ApUtil.toDouble(row.get("fiscalPeriod")) - 1;
+            return (int) SimpleChecks.getAsDouble(row.get("fiscalYear")) * 12 + (int) SimpleChecks.getAsDouble(row.get("fiscalPeriod")) - 1;
         }
         java.util.Date date = (java.util.Date) row.get("invoiceDate");
         if (date == null) {
@@ -178,7 +179,7 @@ public class VendorPerformancePage extends GroupSummaryPage {
         if (ApUtil.blankToNull(bounds[i]) == null || ApUtil.blankToNull(bounds[i + 1]) == null) {
             return -1;
         }
-        return (int) ApUtil.toDouble(bounds[i]) * 12 + (int) ApUtil.toDouble(bounds[i + 1]) - 1;
+        return (int) SimpleChecks.getAsDouble(bounds[i]) * 12 + (int) SimpleChecks.getAsDouble(bounds[i + 1]) - 1;
     }
 
     /** The comparison of the vendors listed, with the two periods' ranges. */

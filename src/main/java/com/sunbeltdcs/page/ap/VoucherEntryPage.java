@@ -22,6 +22,7 @@ import com.sunbeltdcs.rules.AutoExpenseValue;
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.util.JspFunctions;
 import com.sunbeltdcs.util.MapMaker;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * Enters, finds, changes and posts AP vouchers (ApVoucher with its GL distribution ApVoucherDist).
@@ -245,14 +246,14 @@ public class VoucherEntryPage extends Maint {
      */
     public void setDistributionList(AutoExpenseValue autoExpense) {
         Map voucher = (Map) super.get("voucher");
-        double invoiceAmount = voucher == null ? 0.0 : ApUtil.toDouble(voucher.get("invoiceAmount"));
+        double invoiceAmount = voucher == null ? 0.0 : SimpleChecks.getAsDouble(voucher.get("invoiceAmount"));
         List slots = autoExpense.getGlCodeList();
         List lines = new ArrayList();
         double rateTotal = 0.0;
         double spread = 0.0;
         for (int i = 0; i < slots.size(); i++) {
             Map slot = (Map) slots.get(i);
-            double rate = ApUtil.toDouble(slot.get("distributionRate"));
+            double rate = SimpleChecks.getAsDouble(slot.get("distributionRate"));
             rateTotal += rate;
             double amount = ApUtil.round(invoiceAmount * rate / 100.0);
             spread += amount;
@@ -353,8 +354,8 @@ public class VoucherEntryPage extends Maint {
     public void postVouchers() throws GenericEntityException {
         errorList = new ArrayList();
         CompanyInfo companyInfo = getCompanyInfo();
-        Long fiscalYear = new Long((long) ApUtil.toDouble(super.get("fiscalYear")));
-        Long period = new Long((long) ApUtil.toDouble(super.get("period")));
+        Long fiscalYear = new Long((long) SimpleChecks.getAsDouble(super.get("fiscalYear")));
+        Long period = new Long((long) SimpleChecks.getAsDouble(super.get("period")));
         String register = next(companyInfo.getString("dailyExpenseDistributionRegister"));
         companyInfo.set("dailyExpenseDistributionRegister", register);
         companyInfo.save();
@@ -363,10 +364,10 @@ public class VoucherEntryPage extends Maint {
             GenericValue voucher = (GenericValue) it.next();
             String voucherCode = voucher.getString("voucherCode");
             List lines = delegator.findByAnd("ApVoucherDist", MapMaker.get("voucherCode", voucherCode), UtilMisc.toList("lineNumber"));
-            double invoiceAmount = ApUtil.toDouble(voucher.get("invoiceAmount"));
+            double invoiceAmount = SimpleChecks.getAsDouble(voucher.get("invoiceAmount"));
             double distributed = 0.0;
             for (Iterator l = lines.iterator(); l.hasNext();) {
-                distributed += ApUtil.toDouble(((GenericValue) l.next()).get("distAmount"));
+                distributed += SimpleChecks.getAsDouble(((GenericValue) l.next()).get("distAmount"));
             }
             if (ApUtil.round(distributed) != ApUtil.round(invoiceAmount)) {
                 errorList.add(voucherCode + ": distributed " + ApUtil.round(distributed) + ", invoice " + ApUtil.round(invoiceAmount));
@@ -424,15 +425,15 @@ public class VoucherEntryPage extends Maint {
                 row.put("amount", new Double(0.0));
                 daily.put(key, row);
             }
-            row.put("amount", new Double(ApUtil.round(ApUtil.toDouble(row.get("amount")) + ApUtil.toDouble(line.get("distAmount")))));
+            row.put("amount", new Double(ApUtil.round(SimpleChecks.getAsDouble(row.get("amount")) + SimpleChecks.getAsDouble(line.get("distAmount")))));
         }
         for (Iterator it = daily.values().iterator(); it.hasNext();) {
             delegator.create("DailyExpDist", (Map) it.next());
         }
         GenericValue vendor = delegator.findByPrimaryKey("Vendor", MapMaker.get("vendorCode", voucher.get("vendorCode")));
         if (vendor != null) {
-            vendor.set("yearToDateVouchers", new Double(ApUtil.round(ApUtil.toDouble(vendor.get("yearToDateVouchers"))
-                    + ApUtil.toDouble(voucher.get("invoiceAmount")))));
+            vendor.set("yearToDateVouchers", new Double(ApUtil.round(SimpleChecks.getAsDouble(vendor.get("yearToDateVouchers"))
+                    + SimpleChecks.getAsDouble(voucher.get("invoiceAmount")))));
             vendor.set("lastVoucherUpdated", voucherCode);
             vendor.store();
         }
@@ -452,7 +453,7 @@ public class VoucherEntryPage extends Maint {
 
     /** The number after a register number, as wide as it was (zero-filled). */
     private static String next(String number) {
-        long value = (long) ApUtil.toDouble(number) + 1;
+        long value = (long) SimpleChecks.getAsDouble(number) + 1;
         int width = number == null ? 0 : number.trim().length();
         return JspFunctions.zeroFill(new Long(value), width);
     }

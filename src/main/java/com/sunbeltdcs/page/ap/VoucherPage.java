@@ -13,6 +13,7 @@ import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.util.MapMaker;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -53,7 +54,7 @@ public class VoucherPage extends Page {
     public double getTotalDistAmount() {
         double total = 0.0;
         for (Iterator it = distributionList.iterator(); it.hasNext();) {
-            total += ApUtil.toDouble(((Map) it.next()).get("distAmount"));
+            total += SimpleChecks.getAsDouble(((Map) it.next()).get("distAmount"));
         }
         return ApUtil.round(total);
     }
@@ -87,10 +88,10 @@ public class VoucherPage extends Page {
         double discount = 0.0;
         for (Iterator it = payments.iterator(); it.hasNext();) {
             GenericValue payment = (GenericValue) it.next();
-            paid += ApUtil.toDouble(payment.get("checkAmount"));
-            discount += ApUtil.toDouble(payment.get("discountAmount"));
+            paid += SimpleChecks.getAsDouble(payment.get("checkAmount"));
+            discount += SimpleChecks.getAsDouble(payment.get("discountAmount"));
         }
-        double balance = ApUtil.round(ApUtil.toDouble(first.get("invoiceAmount")) - paid - discount);
+        double balance = ApUtil.round(SimpleChecks.getAsDouble(first.get("invoiceAmount")) - paid - discount);
         put("discountAmount", new Double(ApUtil.round(discount)));
         put("invoiceBalance", new Double(balance > 0 ? balance : 0.0));
         put("discountBalance", new Double(0.0));

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.util.MapComparator;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SortField;
 
 /**
@@ -139,11 +140,11 @@ public class ARTransactionSearchPage extends Page {
         for (Iterator it = getCurrentList().iterator(); it.hasNext();) {
             Map row = (Map) it.next();
             if ("S".equals(reportOption)) {
-                amount += ArUtil.toDouble(row.get("totalAmount"));
-                discount += ArUtil.toDouble(row.get("totalDiscount"));
+                amount += SimpleChecks.getAsDouble(row.get("totalAmount"));
+                discount += SimpleChecks.getAsDouble(row.get("totalDiscount"));
             } else {
-                amount += ArUtil.toDouble(row.get("amount"));
-                discount += ArUtil.toDouble(row.get(row.get("discountAllowed") != null ? "discountAllowed" : "discount"));
+                amount += SimpleChecks.getAsDouble(row.get("amount"));
+                discount += SimpleChecks.getAsDouble(row.get(row.get("discountAllowed") != null ? "discountAllowed" : "discount"));
             }
         }
         Map t = new HashMap();

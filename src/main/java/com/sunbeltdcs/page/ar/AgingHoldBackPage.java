@@ -13,6 +13,7 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.rules.BaseValue;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * The aging in three columns with the hold-back of each invoice apart. A hold-back (retainage)
@@ -49,7 +50,7 @@ public class AgingHoldBackPage extends AgingPage {
     }
 
     private static double d(Object o) {
-        return ArUtil.toDouble(o);
+        return SimpleChecks.getAsDouble(o);
     }
 
     private static String rowType(String accountType) {

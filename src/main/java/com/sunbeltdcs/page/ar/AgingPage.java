@@ -21,6 +21,7 @@ import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.BaseValue;
 import com.sunbeltdcs.rules.CustomerValue;
 import com.sunbeltdcs.util.DatabaseUtil;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * Ages the customers' open items on the aging date. An item is aged by its invoice date or its
@@ -366,10 +367,10 @@ public class AgingPage extends Page {
             List items = openItems(customer.getString("customerCode"));
             double balance = 0;
             for (Iterator i = items.iterator(); i.hasNext();) {
-                balance += ArUtil.toDouble(((GenericValue) i.next()).get("balance"));
+                balance += SimpleChecks.getAsDouble(((GenericValue) i.next()).get("balance"));
             }
             balance = ArUtil.round(balance);
-            if ("Y".equals(overLimitFlag) && balance <= ArUtil.toDouble(customer.get("creditLimit"))) {
+            if ("Y".equals(overLimitFlag) && balance <= SimpleChecks.getAsDouble(customer.get("creditLimit"))) {
                 continue;
             }
             if ("Y".equals(creditBalanceFlag) && balance >= 0) {
@@ -393,7 +394,7 @@ public class AgingPage extends Page {
         for (Iterator it = items.iterator(); it.hasNext();) {
             GenericValue item = (GenericValue) it.next();
             java.util.Date due = item.getDate("dueDate") != null ? item.getDate("dueDate") : item.getDate("transactionDate");
-            if (ArUtil.toDouble(item.get("balance")) > 0 && due != null
+            if (SimpleChecks.getAsDouble(item.get("balance")) > 0 && due != null
                     && ArUtil.daysBetween(due, getAgingDate()) > days) {
                 return true;
             }
@@ -425,7 +426,7 @@ public class AgingPage extends Page {
     /** The column (index in BUCKETS) an item falls in on the aging date. */
     private int bucket(GenericValue item, Map dates) {
         java.util.Date work = workDate(item);
-        double balance = ArUtil.toDouble(item.get("balance"));
+        double balance = SimpleChecks.getAsDouble(item.get("balance"));
         java.sql.Date aging = getAgingDate();
         if (work == null || (balance < 0 && !"Y".equals(creditAgingFlag))) {
             return 1;
@@ -464,7 +465,7 @@ public class AgingPage extends Page {
             Map group = newGroup(customer);
             for (Iterator i = open.iterator(); i.hasNext();) {
                 GenericValue item = (GenericValue) i.next();
-                double amount = ArUtil.round(ArUtil.toDouble(item.get("balance")));
+                double amount = ArUtil.round(SimpleChecks.getAsDouble(item.get("balance")));
                 int bucket = bucket(item, dates);
                 BaseValue row = new BaseValue();
                 row.put("customer", customer);
@@ -516,7 +517,7 @@ public class AgingPage extends Page {
     }
 
     private static void addTo(Map m, String key, double amount) {
-        m.put(key, new Double(ArUtil.round(ArUtil.toDouble(m.get(key)) + amount)));
+        m.put(key, new Double(ArUtil.round(SimpleChecks.getAsDouble(m.get(key)) + amount)));
     }
 
     /** The customer's rolodex notes: the last day's, or those of the note criteria. */
@@ -578,14 +579,14 @@ public class AgingPage extends Page {
                 s.put("balance", new Double(0));
                 byStatus.put(status, s);
             }
-            double amount = ArUtil.toDouble(row.get("amount"));
+            double amount = SimpleChecks.getAsDouble(row.get("amount"));
             addTo(t, "amount", amount);
             addTo(s, "balance", amount);
             if (!"B".equals(status)) {
                 addTo(noDebt, "balance", amount);
             }
             for (int b = 0; b < BUCKETS.length; b++) {
-                double v = ArUtil.toDouble(row.get(BUCKETS[b]));
+                double v = SimpleChecks.getAsDouble(row.get(BUCKETS[b]));
                 addTo(t, BUCKETS[b], v);
                 addTo(s, BUCKETS[b], v);
                 if (!"B".equals(status)) {
@@ -593,11 +594,11 @@ public class AgingPage extends Page {
                 }
             }
         }
-        double amount = ArUtil.toDouble(t.get("amount"));
+        double amount = SimpleChecks.getAsDouble(t.get("amount"));
         String[] percents = {"futurePercent", "currentPercent", "column1Percent", "column2Percent", "column3Percent",
             "column4Percent"};
         for (int b = 0; b < BUCKETS.length; b++) {
-            t.put(percents[b], new Double(amount == 0 ? 0 : ArUtil.round(ArUtil.toDouble(t.get(BUCKETS[b])) * 100 / amount)));
+            t.put(percents[b], new Double(amount == 0 ? 0 : ArUtil.round(SimpleChecks.getAsDouble(t.get(BUCKETS[b])) * 100 / amount)));
         }
         t.put("balance", t.get("amount"));
         totals = t;
@@ -633,7 +634,7 @@ public class AgingPage extends Page {
         Map customers = new HashMap();
         for (Iterator it = delegator().findAll("ArOpenItem", orderBy).iterator(); it.hasNext();) {
             GenericValue item = (GenericValue) it.next();
-            double amount = ArUtil.round(ArUtil.toDouble(item.get("balance")));
+            double amount = ArUtil.round(SimpleChecks.getAsDouble(item.get("balance")));
             if (amount == 0 || (divisionCode != null && !divisionCode.equals(item.getString("divisionCode")))) {
                 continue;
             }
@@ -692,10 +693,10 @@ public class AgingPage extends Page {
     private static void percents(Map m) {
         String[] names = {"futurePercent", "currentPercent", "percent30Days", "percent60Days", "percent90Days",
             "percent120Days"};
-        double balance = ArUtil.toDouble(m.get("balance"));
+        double balance = SimpleChecks.getAsDouble(m.get("balance"));
         m.put("percent", new Double(balance == 0 ? 0 : 100));
         for (int b = 0; b < SUMMARY_BUCKETS.length; b++) {
-            m.put(names[b], new Double(balance == 0 ? 0 : ArUtil.round(ArUtil.toDouble(m.get(SUMMARY_BUCKETS[b])) * 100 / balance)));
+            m.put(names[b], new Double(balance == 0 ? 0 : ArUtil.round(SimpleChecks.getAsDouble(m.get(SUMMARY_BUCKETS[b])) * 100 / balance)));
         }
     }
 

@@ -14,7 +14,6 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.util.DatabaseUtil;
-import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * Conversions of the values the AR screens keep (numbers typed with $ and commas, dates typed in
@@ -28,21 +27,6 @@ final class ArUtil {
     /** The delegator a bean was given, else the program's default one. */
     static GenericDelegator delegator(GenericDelegator given) {
         return given != null ? given : GenericDelegator.getGenericDelegator("default");
-    }
-
-    /** A number, or a number typed as text ("1,234.50", "$10", "5-"); null and blanks are 0. */
-    static double toDouble(Object value) {
-        if (value instanceof Number) {
-            return ((Number) value).doubleValue();
-        }
-        if (value == null) {
-            return 0d;
-        }
-        try {
-            return Double.parseDouble(SimpleChecks.makeParseable(value.toString()));
-        } catch (NumberFormatException e) {
-            return 0d;
-        }
     }
 
     /** Rounds a money amount to cents, halves away from zero. */
@@ -109,31 +93,10 @@ final class ArUtil {
         return l.isEmpty() ? null : (GenericValue) l.get(0);
     }
 
-    /** Whether the entity's model has the field. */
-    static boolean hasField(GenericDelegator delegator, String entityName, String field) {
-        try {
-            return delegator.getModelEntity(entityName).isField(field);
-        } catch (RuntimeException e) {
-            return false;
-        }
-    }
-
     /** Sets a field only when the entity has it. */
     static void setIfField(GenericValue value, String field, Object fieldValue) {
         if (value.getModelEntity() != null && value.getModelEntity().isField(field)) {
             value.set(field, fieldValue);
         }
-    }
-
-    /** The entries of a map that are fields of the entity. */
-    static Map onlyFields(GenericDelegator delegator, String entityName, Map m) {
-        Map fields = new HashMap();
-        for (java.util.Iterator it = m.entrySet().iterator(); it.hasNext();) {
-            Map.Entry e = (Map.Entry) it.next();
-            if (hasField(delegator, entityName, (String) e.getKey())) {
-                fields.put(e.getKey(), e.getValue());
-            }
-        }
-        return fields;
     }
 }

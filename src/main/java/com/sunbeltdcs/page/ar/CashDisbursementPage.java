@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.sunbeltdcs.page.GroupSummaryPage;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * The payments, adjustments and late charges applied to the open items on a date, grouped by date,
@@ -45,7 +46,7 @@ public class CashDisbursementPage extends GroupSummaryPage {
             Map row = (Map) it.next();
             String type = ArUtil.trim(row.get("transactionType"));
             if (type != null && totals.containsKey(type)) {
-                totals.put(type, new Double(ArUtil.round(ArUtil.toDouble(totals.get(type)) + ArUtil.toDouble(row.get("amount")))));
+                totals.put(type, new Double(ArUtil.round(SimpleChecks.getAsDouble(totals.get(type)) + SimpleChecks.getAsDouble(row.get("amount")))));
             }
         }
         put("typeTotals", totals);

@@ -21,6 +21,7 @@ import com.sunbeltdcs.rules.ArOpenItemValue;
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.util.FeedBack;
 import com.sunbeltdcs.util.FeedBackMessage;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * One customer's receipt at a time: the customer, the receipt date and bank, the payment (type,
@@ -125,7 +126,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
     // ------------------------------------------------------------------ amounts and state
 
     public Double getPaymentAmount() {
-        return new Double(ArUtil.toDouble(value("paymentAmount")));
+        return new Double(SimpleChecks.getAsDouble(value("paymentAmount")));
     }
 
     public void setPaymentAmount(double amount) {
@@ -133,7 +134,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
     }
 
     public Double getDistributedAmount() {
-        return new Double(ArUtil.toDouble(value("distributedAmount")));
+        return new Double(SimpleChecks.getAsDouble(value("distributedAmount")));
     }
 
     public void setDistributedAmount(double amount) {
@@ -141,7 +142,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
     }
 
     public Double getBalanceAmount() {
-        return new Double(ArUtil.toDouble(value("balanceAmount")));
+        return new Double(SimpleChecks.getAsDouble(value("balanceAmount")));
     }
 
     public void setBalanceAmount(double amount) {
@@ -157,7 +158,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
     }
 
     public int getCustomerCount() {
-        return (int) ArUtil.toDouble(value("customerCount"));
+        return (int) SimpleChecks.getAsDouble(value("customerCount"));
     }
 
     public void setCustomerCount(int count) {
@@ -206,7 +207,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
 
     /** An amount typed on the screen ($ and commas allowed) rounded to cents; blank is 0. */
     public double round(String amount) {
-        return ArUtil.round(ArUtil.toDouble(amount));
+        return ArUtil.round(SimpleChecks.getAsDouble(amount));
     }
 
     public double round(double amount) {
@@ -384,7 +385,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
             return;
         }
         if (customer.getModelEntity().isField("balance")) {
-            customer.set("balance", new Double(round(ArUtil.toDouble(customer.get("balance")) + amount)));
+            customer.set("balance", new Double(round(SimpleChecks.getAsDouble(customer.get("balance")) + amount)));
         }
         if (amount < 0 && getPaymentType().length() > 0) {
             ArUtil.setIfField(customer, "lastPaymentDate", getReceiptDate());

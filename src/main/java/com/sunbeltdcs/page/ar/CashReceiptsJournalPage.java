@@ -14,6 +14,7 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * The cash receipts of the journal (CashReceipt rows of the bank, marked printed) with their
@@ -155,10 +156,10 @@ public class CashReceiptsJournalPage extends Page {
 
     private static void addTo(Map total, Map receipt) {
         total.put("count", new Integer(((Integer) total.get("count")).intValue() + 1));
-        total.put("checkAmount", new Double(ArUtil.round(ArUtil.toDouble(total.get("checkAmount"))
-                + ArUtil.toDouble(receipt.get("checkAmount")))));
-        total.put("discountAmount", new Double(ArUtil.round(ArUtil.toDouble(total.get("discountAmount"))
-                + ArUtil.toDouble(receipt.get("discountAmount")))));
+        total.put("checkAmount", new Double(ArUtil.round(SimpleChecks.getAsDouble(total.get("checkAmount"))
+                + SimpleChecks.getAsDouble(receipt.get("checkAmount")))));
+        total.put("discountAmount", new Double(ArUtil.round(SimpleChecks.getAsDouble(total.get("discountAmount"))
+                + SimpleChecks.getAsDouble(receipt.get("discountAmount")))));
     }
 
     /** Changing the mode changes the report to the mode's one. */

@@ -21,6 +21,7 @@ import org.ofbiz.entity.condition.EntityOperator;
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.util.FeedBack;
 import com.sunbeltdcs.util.FeedBackMessage;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * Finance charges on past due balances: checkCustomers works out, for the customers of the
@@ -140,7 +141,7 @@ public class FinanceChargeAssessmentPage extends Page {
         }
         List orderBy = new LinkedList();
         orderBy.add("customerCode");
-        double minimum = ArUtil.toDouble(getCompanyInfo().get("minimumFinanceCharge"));
+        double minimum = SimpleChecks.getAsDouble(getCompanyInfo().get("minimumFinanceCharge"));
         for (Iterator it = delegator().findByAnd("Customer", conditions, orderBy).iterator(); it.hasNext();) {
             GenericValue customer = (GenericValue) it.next();
             if (!"Y".equals(customer.getString("financeChargeFlag"))) {
@@ -180,9 +181,9 @@ public class FinanceChargeAssessmentPage extends Page {
         if (balance <= 0) {
             return 0;
         }
-        double rate1 = ArUtil.toDouble(tax.get("financeChargeRate1"));
-        double rate2 = ArUtil.toDouble(tax.get("financeChargeRate2"));
-        double limit = ArUtil.toDouble(tax.get("financeChargeLimit1"));
+        double rate1 = SimpleChecks.getAsDouble(tax.get("financeChargeRate1"));
+        double rate2 = SimpleChecks.getAsDouble(tax.get("financeChargeRate2"));
+        double limit = SimpleChecks.getAsDouble(tax.get("financeChargeLimit1"));
         double charge;
         if (limit > 0 && balance > limit) {
             charge = limit * rate1 / 100 + (balance - limit) * rate2 / 100;
@@ -224,7 +225,7 @@ public class FinanceChargeAssessmentPage extends Page {
             }
             String division = item.getString("divisionCode");
             Double sum = (Double) result.get(division);
-            result.put(division, new Double((sum == null ? 0 : sum.doubleValue()) + ArUtil.toDouble(item.get("balance"))));
+            result.put(division, new Double((sum == null ? 0 : sum.doubleValue()) + SimpleChecks.getAsDouble(item.get("balance"))));
         }
         return result;
     }

@@ -21,6 +21,7 @@ import org.ofbiz.entity.condition.EntityOperator;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.util.MapComparator;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SortField;
 
 /**
@@ -188,7 +189,7 @@ public class MTDSalesCashInquiryPage extends Page {
             java.sql.Date d = ArUtil.toDate(row.get(dateField));
             if (d != null) {
                 String key = d.toString();
-                m.put(key, new Double(value(m, key) + ArUtil.toDouble(row.get(amountField))));
+                m.put(key, new Double(value(m, key) + SimpleChecks.getAsDouble(row.get(amountField))));
             }
         }
         return m;
@@ -203,7 +204,7 @@ public class MTDSalesCashInquiryPage extends Page {
             if (d != null) {
                 c.setTime(d);
                 Integer key = new Integer(c.get(Calendar.MONTH) + 1);
-                m.put(key, new Double(value(m, key) + ArUtil.toDouble(row.get(amountField))));
+                m.put(key, new Double(value(m, key) + SimpleChecks.getAsDouble(row.get(amountField))));
             }
         }
         return m;

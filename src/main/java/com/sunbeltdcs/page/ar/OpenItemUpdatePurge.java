@@ -16,6 +16,7 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * Purges the paid open items of open item customers: an item whose balance is nothing and whose
@@ -53,7 +54,7 @@ public class OpenItemUpdatePurge extends Page {
                 GenericValue item = (GenericValue) items.next();
                 Map row = purge(item);
                 if (row == null) {
-                    remaining += ArUtil.toDouble(item.get("balance"));
+                    remaining += SimpleChecks.getAsDouble(item.get("balance"));
                 } else {
                     row.put("name1", customer.getString("name1"));
                     purged.add(row);
@@ -71,7 +72,7 @@ public class OpenItemUpdatePurge extends Page {
 
     /** Purges one item when it is paid up to the purge date; returns its report row, else null. */
     private Map purge(GenericValue item) throws GenericEntityException {
-        if (ArUtil.round(ArUtil.toDouble(item.get("balance"))) != 0 || purgeDate == null) {
+        if (ArUtil.round(SimpleChecks.getAsDouble(item.get("balance"))) != 0 || purgeDate == null) {
             return null;
         }
         Map key = new HashMap();
@@ -98,9 +99,9 @@ public class OpenItemUpdatePurge extends Page {
             if ("P".equals(type)) {
                 paymentDate = d;
             } else if ("C".equals(type)) {
-                credit += ArUtil.toDouble(t.get("amount"));
+                credit += SimpleChecks.getAsDouble(t.get("amount"));
             } else if ("A".equals(type)) {
-                adjustment += ArUtil.toDouble(t.get("amount"));
+                adjustment += SimpleChecks.getAsDouble(t.get("amount"));
             }
         }
         if (lastDate != null && lastDate.after(purgeDate)) {

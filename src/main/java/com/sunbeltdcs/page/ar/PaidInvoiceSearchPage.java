@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * The paid invoices (ArHistory rows with their customer's name) found by the search, in the
@@ -95,10 +96,10 @@ public class PaidInvoiceSearchPage extends Page {
         for (Iterator it = getCurrentList().iterator(); it.hasNext();) {
             Map row = (Map) it.next();
             count++;
-            amount += ArUtil.toDouble(row.get("invoiceAmount"));
-            credit += ArUtil.toDouble(row.get("creditAmount"));
-            adjustment += ArUtil.toDouble(row.get("adjustmentAmount"));
-            long d = (long) ArUtil.toDouble(row.get("daysOutstanding"));
+            amount += SimpleChecks.getAsDouble(row.get("invoiceAmount"));
+            credit += SimpleChecks.getAsDouble(row.get("creditAmount"));
+            adjustment += SimpleChecks.getAsDouble(row.get("adjustmentAmount"));
+            long d = (long) SimpleChecks.getAsDouble(row.get("daysOutstanding"));
             days += d;
             maxDays = Math.max(maxDays, d);
             java.util.Date paid = ArUtil.toDate(row.get("paymentDate"));

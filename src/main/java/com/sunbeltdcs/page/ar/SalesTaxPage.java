@@ -15,6 +15,7 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * The sales tax of the invoices found (InvoiceHeader rows, in tax code order): for each invoice
@@ -84,8 +85,8 @@ public class SalesTaxPage extends Page {
                     rows.add(total);
                 } else {
                     for (int i = 0; i < AMOUNTS.length; i++) {
-                        total.put(AMOUNTS[i], new Double(ArUtil.round(ArUtil.toDouble(total.get(AMOUNTS[i]))
-                                + ArUtil.toDouble(row.get(AMOUNTS[i])))));
+                        total.put(AMOUNTS[i], new Double(ArUtil.round(SimpleChecks.getAsDouble(total.get(AMOUNTS[i]))
+                                + SimpleChecks.getAsDouble(row.get(AMOUNTS[i])))));
                     }
                     total.put("invoiceCount", new Integer(((Integer) total.get("invoiceCount")).intValue() + 1));
                 }
@@ -108,11 +109,11 @@ public class SalesTaxPage extends Page {
         row.put("cityTaxCode", nz(invoice.get("cityTaxCode")));
         row.put("customerCode", invoice.get("customerCode"));
         row.put("invoiceCode", invoice.get("invoiceCode"));
-        double subTotal = ArUtil.toDouble(invoice.get("subTotal"));
-        boolean credit = ArUtil.toDouble(invoice.get("invoiceTotal")) < 0 || subTotal < 0;
-        double discount = ArUtil.toDouble(invoice.get("discountAmount"));
-        double freight = ArUtil.toDouble(invoice.get("freightAmount"));
-        double other = ArUtil.toDouble(invoice.get("otherCharges"));
+        double subTotal = SimpleChecks.getAsDouble(invoice.get("subTotal"));
+        boolean credit = SimpleChecks.getAsDouble(invoice.get("invoiceTotal")) < 0 || subTotal < 0;
+        double discount = SimpleChecks.getAsDouble(invoice.get("discountAmount"));
+        double freight = SimpleChecks.getAsDouble(invoice.get("freightAmount"));
+        double other = SimpleChecks.getAsDouble(invoice.get("otherCharges"));
         double net = ArUtil.round(subTotal - discount + freight + other);
         boolean taxable = !"N".equals(ArUtil.trim(invoice.get("taxFlag")));
         row.put("sales", new Double(credit ? 0 : subTotal));
@@ -123,7 +124,7 @@ public class SalesTaxPage extends Page {
         row.put("netSales", new Double(net));
         row.put("taxableAmount", new Double(taxable ? net : 0));
         row.put("nonTaxableAmount", new Double(taxable ? 0 : net));
-        row.put("salesTax", new Double(ArUtil.toDouble(invoice.get("salesTax"))));
+        row.put("salesTax", new Double(SimpleChecks.getAsDouble(invoice.get("salesTax"))));
         return row;
     }
 

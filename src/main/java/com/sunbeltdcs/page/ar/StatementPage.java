@@ -20,6 +20,7 @@ import org.ofbiz.service.GenericDispatcher;
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.CustomerContactViewValue;
 import com.sunbeltdcs.rules.CustomerValue;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * The statements of the customers found: each customer's open items (within the overdue days
@@ -299,7 +300,7 @@ public class StatementPage extends Page {
         List items = new ArrayList();
         for (Iterator it = delegator().findByAnd("ArOpenItem", m, orderBy).iterator(); it.hasNext();) {
             GenericValue item = (GenericValue) it.next();
-            if (ArUtil.round(ArUtil.toDouble(item.get("balance"))) == 0) {
+            if (ArUtil.round(SimpleChecks.getAsDouble(item.get("balance"))) == 0) {
                 continue;
             }
             if ("Y".equals(overDueDaysRange)) {
@@ -329,7 +330,7 @@ public class StatementPage extends Page {
         String[] buckets = {"currentBalance", "column1Balance", "column2Balance", "column3Balance", "column4Balance"};
         for (Iterator it = statementItems(customer.getString("customerCode")).iterator(); it.hasNext();) {
             GenericValue item = (GenericValue) it.next();
-            double amount = ArUtil.round(ArUtil.toDouble(item.get("balance")));
+            double amount = ArUtil.round(SimpleChecks.getAsDouble(item.get("balance")));
             int bucket = 0;
             Date work = workDate(item);
             if (!"N".equals(statementAging) && work != null && (amount >= 0 || "Y".equals(ageCredits))) {

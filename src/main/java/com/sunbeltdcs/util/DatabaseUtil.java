@@ -826,6 +826,40 @@ public class DatabaseUtil {
         return null;
     }
 
+    /** A date as it is, or a typed date read as getAsDate(String) reads it; null when it is neither. */
+    public static java.sql.Date getAsDate(Object value) {
+        if (value instanceof java.sql.Date) {
+            return (java.sql.Date) value;
+        }
+        if (value instanceof java.util.Date) {
+            return new java.sql.Date(((java.util.Date) value).getTime());
+        }
+        return value == null ? null : getAsDate(value.toString());
+    }
+
+    /** Whole days from one date to another (negative when "to" is earlier). */
+    public static long daysBetween(java.util.Date from, java.util.Date to) {
+        return Math.round((dayStart(to) - dayStart(from)) / 86400000d);
+    }
+
+    private static long dayStart(java.util.Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    /** The date some days after (before, when negative) another. */
+    public static java.sql.Date addDays(java.util.Date date, int days) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.add(Calendar.DATE, days);
+        return new java.sql.Date(c.getTimeInMillis());
+    }
+
     private static java.sql.Date parseDate(String text, String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         format.setLenient(false);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sunbeltdcs.page.SummaryPage;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
@@ -52,7 +53,7 @@ public class ApAgingPage extends SummaryPage {
     }
 
     public void setAgingDate(String agingDate) {
-        this.agingDate = ApUtil.toDate(agingDate);
+        this.agingDate = DatabaseUtil.getAsDate(agingDate);
     }
 
     public java.sql.Date getAgingDate() {
@@ -100,7 +101,7 @@ public class ApAgingPage extends SummaryPage {
 
     /** The last due (or invoice) date aged; null when blank. */
     public void setDueDateOrInvoiceDateCutoff(String cutoff) {
-        this.dueDateOrInvoiceDateCutoff = ApUtil.toDate(cutoff);
+        this.dueDateOrInvoiceDateCutoff = DatabaseUtil.getAsDate(cutoff);
     }
 
     public java.sql.Date getDueDateOrInvoiceDateCutoff() {
@@ -161,7 +162,7 @@ public class ApAgingPage extends SummaryPage {
             java.util.Date date = (java.util.Date) item.get("D".equalsIgnoreCase(ageBy) ? "dueDate" : "invoiceDate");
             double balance = SimpleChecks.getAsDouble(item.get("invoiceBalance"));
             int bucket = bucket(date);
-            row.put("daysOld", new Integer(date == null || agingDate == null ? 0 : ApUtil.daysBetween(date, agingDate)));
+            row.put("daysOld", new Integer(date == null || agingDate == null ? 0 : (int) DatabaseUtil.daysBetween(date, agingDate)));
             row.put("balance", new Double(balance));
             String[] names = {"currentAmount", "column1Amount", "column2Amount", "column3Amount", "column4Amount"};
             for (int i = 0; i < names.length; i++) {
@@ -181,10 +182,10 @@ public class ApAgingPage extends SummaryPage {
         for (int i = 0; i < columns.length; i++) {
             boolean older;
             if (getDateTypeOption() == 3) {
-                java.sql.Date limit = ApUtil.toDate(columns[i]);
+                java.sql.Date limit = DatabaseUtil.getAsDate(columns[i]);
                 older = limit != null && !date.after(limit);
             } else {
-                older = ApUtil.daysBetween(date, agingDate) >= (int) SimpleChecks.getAsDouble(columns[i]);
+                older = DatabaseUtil.daysBetween(date, agingDate) >= (int) SimpleChecks.getAsDouble(columns[i]);
             }
             if (older) {
                 bucket = i + 1;

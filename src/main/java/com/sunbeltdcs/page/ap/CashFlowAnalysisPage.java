@@ -15,6 +15,7 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.SummaryPage;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.MapComparator;
 import com.sunbeltdcs.util.MapMaker;
 import com.sunbeltdcs.util.SimpleChecks;
@@ -80,7 +81,7 @@ public class CashFlowAnalysisPage extends SummaryPage {
     public void recreateList(List openItems) throws GenericEntityException {
         java.sql.Date[] runs = new java.sql.Date[DATES.length];
         for (int i = 0; i < DATES.length; i++) {
-            runs[i] = ApUtil.toDate(super.get(DATES[i]));
+            runs[i] = DatabaseUtil.getAsDate(super.get(DATES[i]));
         }
         Map names = new HashMap();
         List rows = new LinkedList();
@@ -97,7 +98,7 @@ public class CashFlowAnalysisPage extends SummaryPage {
             int run = 0;
             java.util.Date due = item.getDate("dueDate");
             for (int i = 1; i < runs.length; i++) {
-                if (runs[i] != null && due != null && !runs[i].after(ApUtil.addDays(due, paymentInterval))) {
+                if (runs[i] != null && due != null && !runs[i].after(DatabaseUtil.addDays(due, paymentInterval))) {
                     run = i;
                 }
             }
@@ -224,9 +225,9 @@ public class CashFlowAnalysisPage extends SummaryPage {
         setReportFileName("cashFlowAnalysis.jasper");
         setLandscape(true);
         for (int i = 0; i < DATES.length; i++) {
-            addParameter(DATES[i], ApUtil.toDate(super.get(DATES[i])));
+            addParameter(DATES[i], DatabaseUtil.getAsDate(super.get(DATES[i])));
         }
-        addParameter("reportDate", ApUtil.toDate(super.get("reportDate")));
+        addParameter("reportDate", DatabaseUtil.getAsDate(super.get("reportDate")));
     }
 
     public void setAllCsvFields() {

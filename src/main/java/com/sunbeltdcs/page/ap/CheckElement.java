@@ -12,6 +12,7 @@ import org.ofbiz.entity.GenericDelegator;
 import com.sunbeltdcs.rules.ApOpenItemValue;
 import com.sunbeltdcs.rules.MiscVendorValue;
 import com.sunbeltdcs.rules.VendorValue;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -74,7 +75,7 @@ public class CheckElement extends SunbeltMap {
 
     /** The check date as typed (MM/DD/YYYY ...). */
     public void setCheckDate(String checkDate, GenericDelegator delegator) {
-        setCheckDate(ApUtil.toDate(checkDate));
+        setCheckDate(DatabaseUtil.getAsDate(checkDate));
     }
 
     public void setMicrLine(String micrLine) {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.util.DatabaseUtil;
 
 /**
  * The options of a check run (bank, check date, first check number, vendor range, sort: 1 by
@@ -32,7 +33,7 @@ public class CheckPrint extends Page {
     }
 
     public void setCheckDate(String checkDate) {
-        this.checkDate = ApUtil.toDate(checkDate);
+        this.checkDate = DatabaseUtil.getAsDate(checkDate);
     }
 
     public java.sql.Date getCheckDate() {

@@ -5,6 +5,7 @@ package com.sunbeltdcs.page.ap;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.util.DatabaseUtil;
 
 /**
  * The checks (AP history) of a fiscal year and period, paid on a date, of a bank: asked for in
@@ -60,7 +61,7 @@ public class MonthlyCheckRegister extends Page {
         setReportType("monthlyCheckRegister");
         setReportFileName("monthlyCheckRegister.jasper");
         setLandscape(true);
-        addParameter("reportDate", ApUtil.toDate(getReportDate()));
+        addParameter("reportDate", DatabaseUtil.getAsDate(getReportDate()));
         addParameter("fiscalYear", getFiscalYear());
         addParameter("accountingPeriod", getAccountingPeriod());
     }

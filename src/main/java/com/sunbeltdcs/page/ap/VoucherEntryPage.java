@@ -20,6 +20,7 @@ import org.ofbiz.entity.condition.EntityOperator;
 import com.sunbeltdcs.page.Maint;
 import com.sunbeltdcs.rules.AutoExpenseValue;
 import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.JspFunctions;
 import com.sunbeltdcs.util.MapMaker;
 import com.sunbeltdcs.util.SimpleChecks;
@@ -468,7 +469,7 @@ public class VoucherEntryPage extends Maint {
             setReportType("apVoucherRegister");
             setReportFileName("apVoucherRegister.jasper");
         }
-        addParameter("reportDate", ApUtil.toDate(super.get("reportDate")));
+        addParameter("reportDate", DatabaseUtil.getAsDate(super.get("reportDate")));
         addParameter("fiscalYear", super.get("fiscalYear"));
         addParameter("period", super.get("period"));
     }

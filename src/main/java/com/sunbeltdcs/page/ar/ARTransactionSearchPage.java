@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.MapComparator;
 import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SortField;
@@ -82,7 +83,7 @@ public class ARTransactionSearchPage extends Page {
     }
 
     public void setReportDate(String reportDate) {
-        this.reportDate = ArUtil.toDate(reportDate);
+        this.reportDate = DatabaseUtil.getAsDate(reportDate);
         addParameter("reportDate", this.reportDate);
     }
 

@@ -136,7 +136,7 @@ public class AgingPage extends Page {
     }
 
     public void setAgingDate(String date) {
-        agingDate = ArUtil.toDate(date);
+        agingDate = DatabaseUtil.getAsDate(date);
     }
 
     /** The four columns, as typed (days or dates by the date type). */
@@ -166,8 +166,8 @@ public class AgingPage extends Page {
 
     private int days(int i) {
         if (dateTypeOption == 2) {
-            java.sql.Date d = ArUtil.toDate(columns[i]);
-            return d == null ? DEFAULT_DAYS[i] : (int) ArUtil.daysBetween(d, getAgingDate());
+            java.sql.Date d = DatabaseUtil.getAsDate(columns[i]);
+            return d == null ? DEFAULT_DAYS[i] : (int) DatabaseUtil.daysBetween(d, getAgingDate());
         }
         try {
             return Integer.parseInt(columns[i]);
@@ -177,10 +177,10 @@ public class AgingPage extends Page {
     }
 
     private java.sql.Date date(int i) {
-        if (dateTypeOption == 2 && ArUtil.toDate(columns[i]) != null) {
-            return ArUtil.toDate(columns[i]);
+        if (dateTypeOption == 2 && DatabaseUtil.getAsDate(columns[i]) != null) {
+            return DatabaseUtil.getAsDate(columns[i]);
         }
-        return ArUtil.daysBefore(getAgingDate(), days(i));
+        return DatabaseUtil.addDays(getAgingDate(), -days(i));
     }
 
     /** I: items are aged by invoice date; D: by due date (the company's aging method). */
@@ -395,7 +395,7 @@ public class AgingPage extends Page {
             GenericValue item = (GenericValue) it.next();
             java.util.Date due = item.getDate("dueDate") != null ? item.getDate("dueDate") : item.getDate("transactionDate");
             if (SimpleChecks.getAsDouble(item.get("balance")) > 0 && due != null
-                    && ArUtil.daysBetween(due, getAgingDate()) > days) {
+                    && DatabaseUtil.daysBetween(due, getAgingDate()) > days) {
                 return true;
             }
         }

@@ -19,6 +19,7 @@ import org.ofbiz.entity.GenericValue;
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.ArOpenItemValue;
 import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.FeedBack;
 import com.sunbeltdcs.util.FeedBackMessage;
 import com.sunbeltdcs.util.SimpleChecks;
@@ -63,12 +64,12 @@ public class CashReceiptsAdjustmentsPage extends Page {
     }
 
     public java.sql.Date getReceiptDate() {
-        java.sql.Date d = ArUtil.toDate(value("receiptDate"));
+        java.sql.Date d = DatabaseUtil.getAsDate(value("receiptDate"));
         return d != null ? d : CompanyInfo.getCompanyInfo(delegator()).getBusinessDate();
     }
 
     public void setReceiptDate(String receiptDate) {
-        put("receiptDate", ArUtil.toDate(receiptDate));
+        put("receiptDate", DatabaseUtil.getAsDate(receiptDate));
     }
 
     public String getBankCode() {

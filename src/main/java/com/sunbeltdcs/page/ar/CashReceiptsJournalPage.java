@@ -14,6 +14,7 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.SimpleChecks;
 
 /**
@@ -89,7 +90,7 @@ public class CashReceiptsJournalPage extends Page {
     }
 
     public void setReceiptDate(String receiptDate) {
-        this.receiptDate = ArUtil.toDate(receiptDate);
+        this.receiptDate = DatabaseUtil.getAsDate(receiptDate);
     }
 
     public List getCashReceiptsList() {

@@ -11,6 +11,7 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.DatabaseUtil;
 
 /**
  * The daily invoice register of a division (the invoices of DailyInvoiceRegister, marked printed),
@@ -29,7 +30,7 @@ public class DailyInvoiceSalesReport extends Page {
 
     /** The register's date (the business date when none was typed). */
     public java.sql.Date getReportDate() {
-        java.sql.Date d = containsKey("reportDate") ? ArUtil.toDate(get("reportDate")) : null;
+        java.sql.Date d = containsKey("reportDate") ? DatabaseUtil.getAsDate(get("reportDate")) : null;
         return d != null ? d : getCompanyInfo().getBusinessDate();
     }
 

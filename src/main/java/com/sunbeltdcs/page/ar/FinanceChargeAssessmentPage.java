@@ -19,6 +19,7 @@ import org.ofbiz.entity.condition.EntityExpr;
 import org.ofbiz.entity.condition.EntityOperator;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.FeedBack;
 import com.sunbeltdcs.util.FeedBackMessage;
 import com.sunbeltdcs.util.SimpleChecks;
@@ -92,7 +93,7 @@ public class FinanceChargeAssessmentPage extends Page {
     }
 
     public void setAccessInvoiceDate(String date) {
-        accessInvoiceDate = ArUtil.toDate(date);
+        accessInvoiceDate = DatabaseUtil.getAsDate(date);
     }
 
     public java.sql.Date getReportDate() {
@@ -100,7 +101,7 @@ public class FinanceChargeAssessmentPage extends Page {
     }
 
     public void setReportDate(String date) {
-        reportDate = ArUtil.toDate(date);
+        reportDate = DatabaseUtil.getAsDate(date);
         addParameter("reportDate", reportDate);
     }
 
@@ -128,7 +129,7 @@ public class FinanceChargeAssessmentPage extends Page {
             feedBack.addKeyedMessage("endCustomer", new FeedBackMessage("generic.error.endbeforestart", FeedBackMessage.ERROR));
             return feedBack;
         }
-        java.sql.Date assessDate = ArUtil.toDate(containsKey("accessInvoiceFormDate") ? get("accessInvoiceFormDate") : null);
+        java.sql.Date assessDate = DatabaseUtil.getAsDate(containsKey("accessInvoiceFormDate") ? get("accessInvoiceFormDate") : null);
         if (assessDate == null) {
             return feedBack;
         }

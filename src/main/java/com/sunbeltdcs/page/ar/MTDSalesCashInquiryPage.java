@@ -20,6 +20,7 @@ import org.ofbiz.entity.condition.EntityExpr;
 import org.ofbiz.entity.condition.EntityOperator;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.MapComparator;
 import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SortField;
@@ -39,12 +40,12 @@ public class MTDSalesCashInquiryPage extends Page {
     }
 
     public Date getInquiryDate() {
-        java.sql.Date d = containsKey("inquiryDate") ? ArUtil.toDate(get("inquiryDate")) : null;
+        java.sql.Date d = containsKey("inquiryDate") ? DatabaseUtil.getAsDate(get("inquiryDate")) : null;
         return d != null ? d : getCompanyInfo().getBusinessDate();
     }
 
     public void setInquiryDate(Date inquiryDate) {
-        put("inquiryDate", ArUtil.toDate(inquiryDate));
+        put("inquiryDate", DatabaseUtil.getAsDate(inquiryDate));
     }
 
     private java.sql.Date monthStart(Date d) {
@@ -186,7 +187,7 @@ public class MTDSalesCashInquiryPage extends Page {
         Map m = new HashMap();
         for (Iterator it = rows.iterator(); it.hasNext();) {
             Map row = (Map) it.next();
-            java.sql.Date d = ArUtil.toDate(row.get(dateField));
+            java.sql.Date d = DatabaseUtil.getAsDate(row.get(dateField));
             if (d != null) {
                 String key = d.toString();
                 m.put(key, new Double(value(m, key) + SimpleChecks.getAsDouble(row.get(amountField))));
@@ -200,7 +201,7 @@ public class MTDSalesCashInquiryPage extends Page {
         Calendar c = Calendar.getInstance();
         for (Iterator it = rows.iterator(); it.hasNext();) {
             Map row = (Map) it.next();
-            java.sql.Date d = ArUtil.toDate(row.get(dateField));
+            java.sql.Date d = DatabaseUtil.getAsDate(row.get(dateField));
             if (d != null) {
                 c.setTime(d);
                 Integer key = new Integer(c.get(Calendar.MONTH) + 1);

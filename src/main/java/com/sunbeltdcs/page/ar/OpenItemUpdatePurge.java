@@ -16,6 +16,7 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.SimpleChecks;
 
 /**
@@ -38,7 +39,7 @@ public class OpenItemUpdatePurge extends Page {
     }
 
     public void setPurgeDate(String purgeDate) {
-        this.purgeDate = ArUtil.toDate(purgeDate);
+        this.purgeDate = DatabaseUtil.getAsDate(purgeDate);
         addParameter("purgeDate", this.purgeDate);
     }
 
@@ -122,8 +123,8 @@ public class OpenItemUpdatePurge extends Page {
             h.put("transactionDate", d);
             h.put("amount", t.get("amount"));
             h.put("discount", t.get("discountAllowed"));
-            h.put("daysFromDue", d == null || dueDate == null ? null : new Long(ArUtil.daysBetween(dueDate, d)));
-            h.put("daysFromInvoice", d == null || invoiceDate == null ? null : new Long(ArUtil.daysBetween(invoiceDate, d)));
+            h.put("daysFromDue", d == null || dueDate == null ? null : new Long(DatabaseUtil.daysBetween(dueDate, d)));
+            h.put("daysFromInvoice", d == null || invoiceDate == null ? null : new Long(DatabaseUtil.daysBetween(invoiceDate, d)));
             h.put("bankCode", t.getString("bankCode"));
             h.put("registerNumber", t.getString("registerNumber"));
             h.put("glCode", t.getString("glCode"));
@@ -131,7 +132,7 @@ public class OpenItemUpdatePurge extends Page {
             t.remove();
         }
         java.util.Date paid = paymentDate != null ? paymentDate : lastDate;
-        Long days = paid == null || invoiceDate == null ? null : new Long(ArUtil.daysBetween(invoiceDate, paid));
+        Long days = paid == null || invoiceDate == null ? null : new Long(DatabaseUtil.daysBetween(invoiceDate, paid));
         if (!"O".equals(item.getString("accountType"))) {
             Map h = new HashMap();
             h.put("rowid", delegator().getNextSeqIdLong("ArHistory"));

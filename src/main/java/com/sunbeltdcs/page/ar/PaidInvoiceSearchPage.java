@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.SimpleChecks;
 
 /**
@@ -102,7 +103,7 @@ public class PaidInvoiceSearchPage extends Page {
             long d = (long) SimpleChecks.getAsDouble(row.get("daysOutstanding"));
             days += d;
             maxDays = Math.max(maxDays, d);
-            java.util.Date paid = ArUtil.toDate(row.get("paymentDate"));
+            java.util.Date paid = DatabaseUtil.getAsDate(row.get("paymentDate"));
             if (paid != null) {
                 minPaid = minPaid == null || paid.before(minPaid) ? paid : minPaid;
                 maxPaid = maxPaid == null || paid.after(maxPaid) ? paid : maxPaid;

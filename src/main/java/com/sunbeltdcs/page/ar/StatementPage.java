@@ -20,6 +20,7 @@ import org.ofbiz.service.GenericDispatcher;
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.CustomerContactViewValue;
 import com.sunbeltdcs.rules.CustomerValue;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.SimpleChecks;
 
 /**
@@ -125,7 +126,7 @@ public class StatementPage extends Page {
     }
 
     public void setStatementDate(String date) {
-        statementDate = ArUtil.toDate(date);
+        statementDate = DatabaseUtil.getAsDate(date);
     }
 
     public void setDate1(Date d) {

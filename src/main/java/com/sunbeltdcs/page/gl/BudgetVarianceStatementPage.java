@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
+import org.ofbiz.entity.condition.EntityExpr;
 import org.ofbiz.entity.condition.EntityOperator;
 
 import com.sunbeltdcs.util.SunbeltMap;
@@ -49,8 +50,8 @@ public class BudgetVarianceStatementPage extends IncomeStatementPage {
     /** The amounts by account of an entity's rows of the year, periods from..to, in the divisions and department. */
     private Map byAccount(String entityName, long fromPeriod) throws GenericEntityException {
         List conditions = GlLedger.yearConditions(year(), fromPeriod, period());
-        conditions.add(GlLedger.expr("divisionCode", EntityOperator.GREATER_THAN_EQUAL_TO, GlLedger.text(getDivisionCodeStart())));
-        conditions.add(GlLedger.expr("divisionCode", EntityOperator.LESS_THAN_EQUAL_TO, GlLedger.text(getDivisionCodeEnd())));
+        conditions.add(new EntityExpr("divisionCode", EntityOperator.GREATER_THAN_EQUAL_TO, GlLedger.text(getDivisionCodeStart())));
+        conditions.add(new EntityExpr("divisionCode", EntityOperator.LESS_THAN_EQUAL_TO, GlLedger.text(getDivisionCodeEnd())));
         String department = GlLedger.text(getDepartmentCode());
         Map sums = new HashMap();
         for (Iterator it = getDelegator().findByAnd(entityName, conditions).iterator(); it.hasNext();) {

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
+import org.ofbiz.entity.condition.EntityExpr;
 import org.ofbiz.entity.condition.EntityOperator;
 import org.ofbiz.service.GenericDispatcher;
 import org.ofbiz.service.GenericServiceException;
@@ -133,8 +134,8 @@ public class EndOfPeriodUpdatePage extends Page {
             return true;
         }
         List conditions = new LinkedList();
-        conditions.add(GlLedger.expr("glCode", EntityOperator.EQUALS, suspense));
-        conditions.add(GlLedger.expr("fiscalYear", EntityOperator.LESS_THAN_EQUAL_TO, new Long(year())));
+        conditions.add(new EntityExpr("glCode", EntityOperator.EQUALS, suspense));
+        conditions.add(new EntityExpr("fiscalYear", EntityOperator.LESS_THAN_EQUAL_TO, new Long(year())));
         return GlLedger.total(delegator, conditions) == 0.0;
     }
 

@@ -97,7 +97,7 @@ public class GlAccountInquiryPage extends Page {
         if (GlLedger.text(glDivision).length() > 0) {
             Set posted = new HashSet();
             List byDivision = new LinkedList();
-            byDivision.add(GlLedger.expr("divisionCode", EntityOperator.EQUALS, GlLedger.text(glDivision)));
+            byDivision.add(new EntityExpr("divisionCode", EntityOperator.EQUALS, GlLedger.text(glDivision)));
             for (Iterator it = delegator.findByAnd("GlTransaction", byDivision).iterator(); it.hasNext();) {
                 posted.add(((GenericValue) it.next()).getString("glCode"));
             }
@@ -127,12 +127,12 @@ public class GlAccountInquiryPage extends Page {
         long year = companyInfo.getCurrentGlFiscalYear();
         String code = account.getString("glCode");
         List conditions = new LinkedList();
-        conditions.add(GlLedger.expr("glCode", EntityOperator.EQUALS, code));
+        conditions.add(new EntityExpr("glCode", EntityOperator.EQUALS, code));
         if (GlLedger.text(glDivision).length() > 0) {
-            conditions.add(GlLedger.expr("divisionCode", EntityOperator.EQUALS, GlLedger.text(glDivision)));
+            conditions.add(new EntityExpr("divisionCode", EntityOperator.EQUALS, GlLedger.text(glDivision)));
         }
         List before = new LinkedList(conditions);
-        before.add(GlLedger.expr("fiscalYear", EntityOperator.LESS_THAN_EQUAL_TO, new Long(year)));
+        before.add(new EntityExpr("fiscalYear", EntityOperator.LESS_THAN_EQUAL_TO, new Long(year)));
         double balance = 0;
         List transactions = new ArrayList();
         boolean carried = !GlLedger.isIncomeType(account.getString("accountType"));

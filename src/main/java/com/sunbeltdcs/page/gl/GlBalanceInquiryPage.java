@@ -11,6 +11,7 @@ import java.util.TreeMap;
 
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
+import org.ofbiz.entity.condition.EntityExpr;
 import org.ofbiz.entity.condition.EntityOperator;
 
 import com.sunbeltdcs.page.Page;
@@ -54,10 +55,10 @@ public class GlBalanceInquiryPage extends Page {
     /** Sums the posted transactions of the year (and period) by the page mode's key. */
     public void queryBasedOnPageMode() throws GenericEntityException {
         List conditions = new ArrayList();
-        conditions.add(GlLedger.expr("fiscalYear", EntityOperator.EQUALS, new Long(GlLedger.number(fiscalYear, 0))));
+        conditions.add(new EntityExpr("fiscalYear", EntityOperator.EQUALS, new Long(GlLedger.number(fiscalYear, 0))));
         String period = GlLedger.text(accountingPeriod);
         if (!getIsGLBalanceInquiryAcctPdMode() && period.length() > 0) {
-            conditions.add(GlLedger.expr("accountingPeriod", EntityOperator.EQUALS, new Long(period)));
+            conditions.add(new EntityExpr("accountingPeriod", EntityOperator.EQUALS, new Long(period)));
         }
         String key = pageMode == 3 ? "divisionCode" : pageMode == 5 ? "journalCode" : "accountingPeriod";
         Map rows = new TreeMap();

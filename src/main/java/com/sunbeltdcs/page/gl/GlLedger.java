@@ -13,7 +13,6 @@ import java.util.Map;
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
-import org.ofbiz.entity.condition.EntityComparisonOperator;
 import org.ofbiz.entity.condition.EntityExpr;
 import org.ofbiz.entity.condition.EntityOperator;
 
@@ -67,17 +66,12 @@ public class GlLedger {
         return "R".equals(accountType) || "E".equals(accountType);
     }
 
-    /** A condition field op value. */
-    public static EntityExpr expr(String field, EntityComparisonOperator op, Object value) {
-        return new EntityExpr(field, op, value);
-    }
-
     /** The conditions of the transactions of a fiscal year, periods from..to (0 = year's opening). */
     public static List yearConditions(long year, long fromPeriod, long toPeriod) {
         List conditions = new LinkedList();
-        conditions.add(expr("fiscalYear", EntityOperator.EQUALS, new Long(year)));
-        conditions.add(expr("accountingPeriod", EntityOperator.GREATER_THAN_EQUAL_TO, new Long(fromPeriod)));
-        conditions.add(expr("accountingPeriod", EntityOperator.LESS_THAN_EQUAL_TO, new Long(toPeriod)));
+        conditions.add(new EntityExpr("fiscalYear", EntityOperator.EQUALS, new Long(year)));
+        conditions.add(new EntityExpr("accountingPeriod", EntityOperator.GREATER_THAN_EQUAL_TO, new Long(fromPeriod)));
+        conditions.add(new EntityExpr("accountingPeriod", EntityOperator.LESS_THAN_EQUAL_TO, new Long(toPeriod)));
         return conditions;
     }
 

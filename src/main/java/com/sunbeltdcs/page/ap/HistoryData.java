@@ -12,6 +12,7 @@ import org.ofbiz.entity.util.EntityListIterator;
 
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.VendorValue;
+import com.sunbeltdcs.util.JspFunctions;
 import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
@@ -61,7 +62,7 @@ public class HistoryData extends SunbeltMap {
         clearBuckets();
         for (int i = 1; i <= BUCKETS; i++) {
             int month = latest - i + 1;
-            put("period" + i, (month / 12) + "/" + pad(month % 12 + 1));
+            put("period" + i, (month / 12) + "/" + JspFunctions.zeroFill(new Integer(month % 12 + 1), 2));
         }
         add("purchases", expenseRows, latest, "invoiceDate", null, null, "invoiceAmount");
         add("payments", paymentRows, latest, "dueDate", null, null, "checkAmount");
@@ -73,7 +74,7 @@ public class HistoryData extends SunbeltMap {
         clearBuckets();
         for (int i = 1; i <= BUCKETS; i++) {
             int period = latest - i + 1;
-            put("period" + i, (period / periodsPerYear) + "/" + pad(period % periodsPerYear + 1));
+            put("period" + i, (period / periodsPerYear) + "/" + JspFunctions.zeroFill(new Integer(period % periodsPerYear + 1), 2));
         }
         add("purchases", expenseRows, latest, null, "fiscalYear", "fiscalPeriod", "invoiceAmount");
         add("payments", paymentRows, latest, null, "fiscalYear1", "accountingPeriod", "checkAmount");
@@ -119,9 +120,5 @@ public class HistoryData extends SunbeltMap {
             put(prefix + bucket, new Double(ApUtil.round(SimpleChecks.getAsDouble(get(prefix + bucket)) + amount)));
             put(prefix + "Total", new Double(ApUtil.round(SimpleChecks.getAsDouble(get(prefix + "Total")) + amount)));
         }
-    }
-
-    private static String pad(int n) {
-        return n < 10 ? "0" + n : Integer.toString(n);
     }
 }

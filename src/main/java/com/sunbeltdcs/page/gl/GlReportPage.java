@@ -5,6 +5,7 @@
 package com.sunbeltdcs.page.gl;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.JspFunctions;
 
 /**
  * The fiscal year and period of a ledger report (the ledger's current ones while none are
@@ -22,11 +23,6 @@ public class GlReportPage extends Page {
     private boolean actionCompleted;
     private boolean accountsWithActivityOnly = true;
 
-    /** A period number as two digits. */
-    static String twoDigits(int period) {
-        return period < 10 ? "0" + period : Integer.toString(period);
-    }
-
     public String getFiscalYear() {
         if (GlLedger.text(fiscalYear).length() == 0 && delegator != null) {
             fiscalYear = Integer.toString(getCompanyInfo().getCurrentGlFiscalYear());
@@ -40,7 +36,7 @@ public class GlReportPage extends Page {
 
     public String getAccountingPeriod() {
         if (GlLedger.text(accountingPeriod).length() == 0 && delegator != null) {
-            accountingPeriod = twoDigits(getCompanyInfo().getCurrentPeriodNumber());
+            accountingPeriod = JspFunctions.zeroFill(new Integer(getCompanyInfo().getCurrentPeriodNumber()), 2);
         }
         return accountingPeriod;
     }

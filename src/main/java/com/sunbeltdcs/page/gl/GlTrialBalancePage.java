@@ -4,6 +4,8 @@
  */
 package com.sunbeltdcs.page.gl;
 
+import com.sunbeltdcs.util.JspFunctions;
+
 /**
  * The trial balance's options: division, account, fiscal year, the range of accounting periods
  * (from period 01 to the ledger's current one until others are chosen, two digits), detail or
@@ -33,7 +35,7 @@ public class GlTrialBalancePage extends GlReportPage {
 
     public String getEndAccountingPeriod() {
         if (endAccountingPeriod == null && delegator != null) {
-            endAccountingPeriod = twoDigits(getCompanyInfo().getCurrentPeriodNumber());
+            endAccountingPeriod = JspFunctions.zeroFill(new Integer(getCompanyInfo().getCurrentPeriodNumber()), 2);
         }
         return endAccountingPeriod;
     }

@@ -16,6 +16,7 @@ import org.ofbiz.entity.GenericValue;
 import org.ofbiz.entity.condition.EntityExpr;
 import org.ofbiz.entity.condition.EntityOperator;
 
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -93,8 +94,8 @@ public class PoStockRegisterIterator {
                 row.put("transactionDate", history.get("transactionDate"));
                 row.put("divisionCode", history.getString("divisionCode"));
                 row.put("poNumber", history.get("poNumber"));
-                row.put("merchandiseApVoucherNumber", blankIfNull(history.getString("merchandiseApVoucherNumber")));
-                row.put("freightApVoucherNumber", blankIfNull(history.getString("freightApVoucherNumber")));
+                row.put("merchandiseApVoucherNumber", DatabaseUtil.getNotNullString(history.getString("merchandiseApVoucherNumber")));
+                row.put("freightApVoucherNumber", DatabaseUtil.getNotNullString(history.getString("freightApVoucherNumber")));
                 row.put("extendedCost", new Double(0));
                 registers.put(number, row);
             }
@@ -102,10 +103,10 @@ public class PoStockRegisterIterator {
             double unitCost = history.getDouble("unitCost") == null ? 0 : history.getDouble("unitCost").doubleValue();
             row.put("extendedCost", new Double(((Double) row.get("extendedCost")).doubleValue() + quantity * unitCost));
             if (((String) row.get("merchandiseApVoucherNumber")).length() == 0) {
-                row.put("merchandiseApVoucherNumber", blankIfNull(history.getString("merchandiseApVoucherNumber")));
+                row.put("merchandiseApVoucherNumber", DatabaseUtil.getNotNullString(history.getString("merchandiseApVoucherNumber")));
             }
             if (((String) row.get("freightApVoucherNumber")).length() == 0) {
-                row.put("freightApVoucherNumber", blankIfNull(history.getString("freightApVoucherNumber")));
+                row.put("freightApVoucherNumber", DatabaseUtil.getNotNullString(history.getString("freightApVoucherNumber")));
             }
         }
         List rows = new ArrayList(registers.values());
@@ -119,9 +120,5 @@ public class PoStockRegisterIterator {
             row.put("canLinkBothVoucher", Boolean.valueOf(merchandise && freight));
         }
         return rows;
-    }
-
-    private static String blankIfNull(String s) {
-        return s == null ? "" : s.trim();
     }
 }

@@ -20,6 +20,7 @@ import org.ofbiz.service.GenericDispatcher;
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.CustomerContactViewValue;
 import com.sunbeltdcs.rules.CustomerValue;
+import com.sunbeltdcs.service.EmailAttachment;
 import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.SimpleChecks;
 
@@ -470,16 +471,11 @@ public class StatementPage extends Page {
         mail.put("subject", "Statement " + customer.getString("customerCode"));
         mail.put("body", "Your statement of " + getStatementDate() + " is attached.");
         List attachments = new ArrayList();
+        attachments.add(new EmailAttachment(file, "statement.pdf"));
+        mail.put("attachments", attachments);
         try {
-            // the mail service's attachment (com.sunbeltdcs.service.EmailAttachment, file and name),
-            // found by name: the statement bean does not depend on the mail module to compile
-            attachments.add(Class.forName("com.sunbeltdcs.service.EmailAttachment")
-                    .getConstructor(new Class[] {String.class, String.class}).newInstance(new Object[] {file, "statement.pdf"}));
-            mail.put("attachments", attachments);
             GenericDispatcher.getLocalDispatcher("default", delegator()).runSync("sendMail", mail);
             return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         } catch (org.ofbiz.service.GenericServiceException e) {
             return false;
         }

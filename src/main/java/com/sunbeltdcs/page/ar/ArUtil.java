@@ -3,7 +3,6 @@
  */
 package com.sunbeltdcs.page.ar;
 
-import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +10,8 @@ import java.util.Map;
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
+
+import com.sunbeltdcs.rules.BaseValue;
 
 /**
  * The rounding of the AR screens' amounts, their text values and look-ups of single records.
@@ -27,10 +28,7 @@ final class ArUtil {
 
     /** Rounds a money amount to cents, halves away from zero. */
     static double round(double value) {
-        if (Double.isNaN(value) || Double.isInfinite(value)) {
-            return 0d;
-        }
-        return new BigDecimal(Double.toString(value)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return Double.isNaN(value) || Double.isInfinite(value) ? 0d : BaseValue.roundTo(value, 2);
     }
 
     /** Text trimmed; null stays null. */

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import com.sunbeltdcs.page.SummaryPage;
+import com.sunbeltdcs.util.DatabaseUtil;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -42,7 +44,7 @@ public class ApAgingPage extends SummaryPage {
 
     /** 1 default day columns, 2 day columns entered, 3 date columns entered (from the form). */
     public int getDateTypeOption() {
-        int option = (int) ApUtil.toDouble(super.get("dateTypeOption"));
+        int option = (int) SimpleChecks.getAsDouble(super.get("dateTypeOption"));
         return option == 2 || option == 3 ? option : 1;
     }
 
@@ -51,7 +53,7 @@ public class ApAgingPage extends SummaryPage {
     }
 
     public void setAgingDate(String agingDate) {
-        this.agingDate = ApUtil.toDate(agingDate);
+        this.agingDate = DatabaseUtil.getAsDate(agingDate);
     }
 
     public java.sql.Date getAgingDate() {
@@ -99,7 +101,7 @@ public class ApAgingPage extends SummaryPage {
 
     /** The last due (or invoice) date aged; null when blank. */
     public void setDueDateOrInvoiceDateCutoff(String cutoff) {
-        this.dueDateOrInvoiceDateCutoff = ApUtil.toDate(cutoff);
+        this.dueDateOrInvoiceDateCutoff = DatabaseUtil.getAsDate(cutoff);
     }
 
     public java.sql.Date getDueDateOrInvoiceDateCutoff() {
@@ -158,9 +160,9 @@ public class ApAgingPage extends SummaryPage {
             Map row = new SunbeltMap();
             row.putAll(item);
             java.util.Date date = (java.util.Date) item.get("D".equalsIgnoreCase(ageBy) ? "dueDate" : "invoiceDate");
-            double balance = ApUtil.toDouble(item.get("invoiceBalance"));
+            double balance = SimpleChecks.getAsDouble(item.get("invoiceBalance"));
             int bucket = bucket(date);
-            row.put("daysOld", new Integer(date == null || agingDate == null ? 0 : ApUtil.daysBetween(date, agingDate)));
+            row.put("daysOld", new Integer(date == null || agingDate == null ? 0 : (int) DatabaseUtil.daysBetween(date, agingDate)));
             row.put("balance", new Double(balance));
             String[] names = {"currentAmount", "column1Amount", "column2Amount", "column3Amount", "column4Amount"};
             for (int i = 0; i < names.length; i++) {
@@ -180,10 +182,10 @@ public class ApAgingPage extends SummaryPage {
         for (int i = 0; i < columns.length; i++) {
             boolean older;
             if (getDateTypeOption() == 3) {
-                java.sql.Date limit = ApUtil.toDate(columns[i]);
+                java.sql.Date limit = DatabaseUtil.getAsDate(columns[i]);
                 older = limit != null && !date.after(limit);
             } else {
-                older = ApUtil.daysBetween(date, agingDate) >= (int) ApUtil.toDouble(columns[i]);
+                older = DatabaseUtil.daysBetween(date, agingDate) >= (int) SimpleChecks.getAsDouble(columns[i]);
             }
             if (older) {
                 bucket = i + 1;

@@ -15,8 +15,10 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.SummaryPage;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.MapComparator;
 import com.sunbeltdcs.util.MapMaker;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SortField;
 import com.sunbeltdcs.util.SunbeltMap;
 
@@ -79,7 +81,7 @@ public class CashFlowAnalysisPage extends SummaryPage {
     public void recreateList(List openItems) throws GenericEntityException {
         java.sql.Date[] runs = new java.sql.Date[DATES.length];
         for (int i = 0; i < DATES.length; i++) {
-            runs[i] = ApUtil.toDate(super.get(DATES[i]));
+            runs[i] = DatabaseUtil.getAsDate(super.get(DATES[i]));
         }
         Map names = new HashMap();
         List rows = new LinkedList();
@@ -96,13 +98,13 @@ public class CashFlowAnalysisPage extends SummaryPage {
             int run = 0;
             java.util.Date due = item.getDate("dueDate");
             for (int i = 1; i < runs.length; i++) {
-                if (runs[i] != null && due != null && !runs[i].after(ApUtil.addDays(due, paymentInterval))) {
+                if (runs[i] != null && due != null && !runs[i].after(DatabaseUtil.addDays(due, paymentInterval))) {
                     run = i;
                 }
             }
             java.util.Date discountDate = item.getDate("discountDate");
-            double balance = ApUtil.toDouble(item.get("invoiceBalance"));
-            double discount = ApUtil.toDouble(item.get("discountBalance"));
+            double balance = SimpleChecks.getAsDouble(item.get("invoiceBalance"));
+            double discount = SimpleChecks.getAsDouble(item.get("discountBalance"));
             boolean lost = runs[run] != null && discountDate != null && runs[run].after(discountDate);
             row.put("paymentDate", runs[run]);
             row.put("discountLost", new Double(lost ? discount : 0.0));
@@ -181,9 +183,9 @@ public class CashFlowAnalysisPage extends SummaryPage {
             group.put("count", new Integer(((Integer) group.get("count")).intValue() + 1));
             for (Iterator f = summaryFields.iterator(); f.hasNext();) {
                 String name = (String) f.next();
-                double amount = ApUtil.toDouble(row.get(name));
-                group.put(name, new Double(ApUtil.round(ApUtil.toDouble(group.get(name)) + amount)));
-                totals.put(name, new Double(ApUtil.round(ApUtil.toDouble(totals.get(name)) + amount)));
+                double amount = SimpleChecks.getAsDouble(row.get(name));
+                group.put(name, new Double(ApUtil.round(SimpleChecks.getAsDouble(group.get(name)) + amount)));
+                totals.put(name, new Double(ApUtil.round(SimpleChecks.getAsDouble(totals.get(name)) + amount)));
             }
         }
         summarizedList = new LinkedList(groupMap.values());
@@ -223,9 +225,9 @@ public class CashFlowAnalysisPage extends SummaryPage {
         setReportFileName("cashFlowAnalysis.jasper");
         setLandscape(true);
         for (int i = 0; i < DATES.length; i++) {
-            addParameter(DATES[i], ApUtil.toDate(super.get(DATES[i])));
+            addParameter(DATES[i], DatabaseUtil.getAsDate(super.get(DATES[i])));
         }
-        addParameter("reportDate", ApUtil.toDate(super.get("reportDate")));
+        addParameter("reportDate", DatabaseUtil.getAsDate(super.get("reportDate")));
     }
 
     public void setAllCsvFields() {

@@ -12,6 +12,8 @@ import org.ofbiz.entity.util.EntityListIterator;
 
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.VendorValue;
+import com.sunbeltdcs.util.JspFunctions;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -60,7 +62,7 @@ public class HistoryData extends SunbeltMap {
         clearBuckets();
         for (int i = 1; i <= BUCKETS; i++) {
             int month = latest - i + 1;
-            put("period" + i, (month / 12) + "/" + pad(month % 12 + 1));
+            put("period" + i, (month / 12) + "/" + JspFunctions.zeroFill(new Integer(month % 12 + 1), 2));
         }
         add("purchases", expenseRows, latest, "invoiceDate", null, null, "invoiceAmount");
         add("payments", paymentRows, latest, "dueDate", null, null, "checkAmount");
@@ -68,11 +70,11 @@ public class HistoryData extends SunbeltMap {
 
     /** The twelve accounting periods up to a fiscal year and period. */
     public void setHistoryByFiscalYearPeriod(String fiscalYear, String accountingPeriod) {
-        int latest = (int) ApUtil.toDouble(fiscalYear) * periodsPerYear + (int) ApUtil.toDouble(accountingPeriod) - 1;
+        int latest = (int) SimpleChecks.getAsDouble(fiscalYear) * periodsPerYear + (int) SimpleChecks.getAsDouble(accountingPeriod) - 1;
         clearBuckets();
         for (int i = 1; i <= BUCKETS; i++) {
             int period = latest - i + 1;
-            put("period" + i, (period / periodsPerYear) + "/" + pad(period % periodsPerYear + 1));
+            put("period" + i, (period / periodsPerYear) + "/" + JspFunctions.zeroFill(new Integer(period % periodsPerYear + 1), 2));
         }
         add("purchases", expenseRows, latest, null, "fiscalYear", "fiscalPeriod", "invoiceAmount");
         add("payments", paymentRows, latest, null, "fiscalYear1", "accountingPeriod", "checkAmount");
@@ -108,19 +110,15 @@ public class HistoryData extends SunbeltMap {
                 if (row.get(yearField) == null || row.get(periodField) == null) {
                     continue;
                 }
-                index = (int) ApUtil.toDouble(row.get(yearField)) * periodsPerYear + (int) ApUtil.toDouble(row.get(periodField)) - 1;
+                index = (int) SimpleChecks.getAsDouble(row.get(yearField)) * periodsPerYear + (int) SimpleChecks.getAsDouble(row.get(periodField)) - 1;
             }
             int bucket = latest - index + 1;
             if (bucket < 1 || bucket > BUCKETS) {
                 continue;
             }
-            double amount = ApUtil.toDouble(row.get(amountField));
-            put(prefix + bucket, new Double(ApUtil.round(ApUtil.toDouble(get(prefix + bucket)) + amount)));
-            put(prefix + "Total", new Double(ApUtil.round(ApUtil.toDouble(get(prefix + "Total")) + amount)));
+            double amount = SimpleChecks.getAsDouble(row.get(amountField));
+            put(prefix + bucket, new Double(ApUtil.round(SimpleChecks.getAsDouble(get(prefix + bucket)) + amount)));
+            put(prefix + "Total", new Double(ApUtil.round(SimpleChecks.getAsDouble(get(prefix + "Total")) + amount)));
         }
-    }
-
-    private static String pad(int n) {
-        return n < 10 ? "0" + n : Integer.toString(n);
     }
 }

@@ -19,8 +19,10 @@ import org.ofbiz.entity.GenericValue;
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.ArOpenItemValue;
 import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.FeedBack;
 import com.sunbeltdcs.util.FeedBackMessage;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * One customer's receipt at a time: the customer, the receipt date and bank, the payment (type,
@@ -62,12 +64,12 @@ public class CashReceiptsAdjustmentsPage extends Page {
     }
 
     public java.sql.Date getReceiptDate() {
-        java.sql.Date d = ArUtil.toDate(value("receiptDate"));
+        java.sql.Date d = DatabaseUtil.getAsDate(value("receiptDate"));
         return d != null ? d : CompanyInfo.getCompanyInfo(delegator()).getBusinessDate();
     }
 
     public void setReceiptDate(String receiptDate) {
-        put("receiptDate", ArUtil.toDate(receiptDate));
+        put("receiptDate", DatabaseUtil.getAsDate(receiptDate));
     }
 
     public String getBankCode() {
@@ -125,7 +127,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
     // ------------------------------------------------------------------ amounts and state
 
     public Double getPaymentAmount() {
-        return new Double(ArUtil.toDouble(value("paymentAmount")));
+        return new Double(SimpleChecks.getAsDouble(value("paymentAmount")));
     }
 
     public void setPaymentAmount(double amount) {
@@ -133,7 +135,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
     }
 
     public Double getDistributedAmount() {
-        return new Double(ArUtil.toDouble(value("distributedAmount")));
+        return new Double(SimpleChecks.getAsDouble(value("distributedAmount")));
     }
 
     public void setDistributedAmount(double amount) {
@@ -141,7 +143,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
     }
 
     public Double getBalanceAmount() {
-        return new Double(ArUtil.toDouble(value("balanceAmount")));
+        return new Double(SimpleChecks.getAsDouble(value("balanceAmount")));
     }
 
     public void setBalanceAmount(double amount) {
@@ -157,7 +159,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
     }
 
     public int getCustomerCount() {
-        return (int) ArUtil.toDouble(value("customerCount"));
+        return (int) SimpleChecks.getAsDouble(value("customerCount"));
     }
 
     public void setCustomerCount(int count) {
@@ -206,7 +208,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
 
     /** An amount typed on the screen ($ and commas allowed) rounded to cents; blank is 0. */
     public double round(String amount) {
-        return ArUtil.round(ArUtil.toDouble(amount));
+        return ArUtil.round(SimpleChecks.getAsDouble(amount));
     }
 
     public double round(double amount) {
@@ -384,7 +386,7 @@ public class CashReceiptsAdjustmentsPage extends Page {
             return;
         }
         if (customer.getModelEntity().isField("balance")) {
-            customer.set("balance", new Double(round(ArUtil.toDouble(customer.get("balance")) + amount)));
+            customer.set("balance", new Double(round(SimpleChecks.getAsDouble(customer.get("balance")) + amount)));
         }
         if (amount < 0 && getPaymentType().length() > 0) {
             ArUtil.setIfField(customer, "lastPaymentDate", getReceiptDate());

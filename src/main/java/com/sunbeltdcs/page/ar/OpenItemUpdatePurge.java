@@ -16,6 +16,8 @@ import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
+import com.sunbeltdcs.util.DatabaseUtil;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * Purges the paid open items of open item customers: an item whose balance is nothing and whose
@@ -37,7 +39,7 @@ public class OpenItemUpdatePurge extends Page {
     }
 
     public void setPurgeDate(String purgeDate) {
-        this.purgeDate = ArUtil.toDate(purgeDate);
+        this.purgeDate = DatabaseUtil.getAsDate(purgeDate);
         addParameter("purgeDate", this.purgeDate);
     }
 
@@ -53,7 +55,7 @@ public class OpenItemUpdatePurge extends Page {
                 GenericValue item = (GenericValue) items.next();
                 Map row = purge(item);
                 if (row == null) {
-                    remaining += ArUtil.toDouble(item.get("balance"));
+                    remaining += SimpleChecks.getAsDouble(item.get("balance"));
                 } else {
                     row.put("name1", customer.getString("name1"));
                     purged.add(row);
@@ -71,7 +73,7 @@ public class OpenItemUpdatePurge extends Page {
 
     /** Purges one item when it is paid up to the purge date; returns its report row, else null. */
     private Map purge(GenericValue item) throws GenericEntityException {
-        if (ArUtil.round(ArUtil.toDouble(item.get("balance"))) != 0 || purgeDate == null) {
+        if (ArUtil.round(SimpleChecks.getAsDouble(item.get("balance"))) != 0 || purgeDate == null) {
             return null;
         }
         Map key = new HashMap();
@@ -98,9 +100,9 @@ public class OpenItemUpdatePurge extends Page {
             if ("P".equals(type)) {
                 paymentDate = d;
             } else if ("C".equals(type)) {
-                credit += ArUtil.toDouble(t.get("amount"));
+                credit += SimpleChecks.getAsDouble(t.get("amount"));
             } else if ("A".equals(type)) {
-                adjustment += ArUtil.toDouble(t.get("amount"));
+                adjustment += SimpleChecks.getAsDouble(t.get("amount"));
             }
         }
         if (lastDate != null && lastDate.after(purgeDate)) {
@@ -121,8 +123,8 @@ public class OpenItemUpdatePurge extends Page {
             h.put("transactionDate", d);
             h.put("amount", t.get("amount"));
             h.put("discount", t.get("discountAllowed"));
-            h.put("daysFromDue", d == null || dueDate == null ? null : new Long(ArUtil.daysBetween(dueDate, d)));
-            h.put("daysFromInvoice", d == null || invoiceDate == null ? null : new Long(ArUtil.daysBetween(invoiceDate, d)));
+            h.put("daysFromDue", d == null || dueDate == null ? null : new Long(DatabaseUtil.daysBetween(dueDate, d)));
+            h.put("daysFromInvoice", d == null || invoiceDate == null ? null : new Long(DatabaseUtil.daysBetween(invoiceDate, d)));
             h.put("bankCode", t.getString("bankCode"));
             h.put("registerNumber", t.getString("registerNumber"));
             h.put("glCode", t.getString("glCode"));
@@ -130,7 +132,7 @@ public class OpenItemUpdatePurge extends Page {
             t.remove();
         }
         java.util.Date paid = paymentDate != null ? paymentDate : lastDate;
-        Long days = paid == null || invoiceDate == null ? null : new Long(ArUtil.daysBetween(invoiceDate, paid));
+        Long days = paid == null || invoiceDate == null ? null : new Long(DatabaseUtil.daysBetween(invoiceDate, paid));
         if (!"O".equals(item.getString("accountType"))) {
             Map h = new HashMap();
             h.put("rowid", delegator().getNextSeqIdLong("ArHistory"));

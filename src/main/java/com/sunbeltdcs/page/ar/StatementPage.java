@@ -20,6 +20,9 @@ import org.ofbiz.service.GenericDispatcher;
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.rules.CustomerContactViewValue;
 import com.sunbeltdcs.rules.CustomerValue;
+import com.sunbeltdcs.service.EmailAttachment;
+import com.sunbeltdcs.util.DatabaseUtil;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * The statements of the customers found: each customer's open items (within the overdue days
@@ -124,7 +127,7 @@ public class StatementPage extends Page {
     }
 
     public void setStatementDate(String date) {
-        statementDate = ArUtil.toDate(date);
+        statementDate = DatabaseUtil.getAsDate(date);
     }
 
     public void setDate1(Date d) {
@@ -299,7 +302,7 @@ public class StatementPage extends Page {
         List items = new ArrayList();
         for (Iterator it = delegator().findByAnd("ArOpenItem", m, orderBy).iterator(); it.hasNext();) {
             GenericValue item = (GenericValue) it.next();
-            if (ArUtil.round(ArUtil.toDouble(item.get("balance"))) == 0) {
+            if (ArUtil.round(SimpleChecks.getAsDouble(item.get("balance"))) == 0) {
                 continue;
             }
             if ("Y".equals(overDueDaysRange)) {
@@ -329,7 +332,7 @@ public class StatementPage extends Page {
         String[] buckets = {"currentBalance", "column1Balance", "column2Balance", "column3Balance", "column4Balance"};
         for (Iterator it = statementItems(customer.getString("customerCode")).iterator(); it.hasNext();) {
             GenericValue item = (GenericValue) it.next();
-            double amount = ArUtil.round(ArUtil.toDouble(item.get("balance")));
+            double amount = ArUtil.round(SimpleChecks.getAsDouble(item.get("balance")));
             int bucket = 0;
             Date work = workDate(item);
             if (!"N".equals(statementAging) && work != null && (amount >= 0 || "Y".equals(ageCredits))) {
@@ -468,16 +471,11 @@ public class StatementPage extends Page {
         mail.put("subject", "Statement " + customer.getString("customerCode"));
         mail.put("body", "Your statement of " + getStatementDate() + " is attached.");
         List attachments = new ArrayList();
+        attachments.add(new EmailAttachment(file, "statement.pdf"));
+        mail.put("attachments", attachments);
         try {
-            // the mail service's attachment (com.sunbeltdcs.service.EmailAttachment, file and name),
-            // found by name: the statement bean does not depend on the mail module to compile
-            attachments.add(Class.forName("com.sunbeltdcs.service.EmailAttachment")
-                    .getConstructor(new Class[] {String.class, String.class}).newInstance(new Object[] {file, "statement.pdf"}));
-            mail.put("attachments", attachments);
             GenericDispatcher.getLocalDispatcher("default", delegator()).runSync("sendMail", mail);
             return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         } catch (org.ofbiz.service.GenericServiceException e) {
             return false;
         }

@@ -24,10 +24,6 @@ public class FaxLine {
         this.outbox = outbox;
     }
 
-    public File getOutbox() {
-        return outbox;
-    }
-
     /**
      * Sends a fax to a number: the cover text (may be null) and the document file (may be null).
      * A document that cannot be read fails the fax.

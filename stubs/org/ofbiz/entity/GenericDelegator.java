@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -165,14 +164,6 @@ public class GenericDelegator implements Serializable {
     }
 
     /** The entities of the group by name. */
-    public Map<String, ModelEntity> getModelEntityMapByGroup(String groupName) {
-        Map<String, ModelEntity> map = new LinkedHashMap<String, ModelEntity>();
-        for (ModelEntity entity : getModelEntitiesByGroup(groupName)) {
-            map.put(entity.getEntityName(), entity);
-        }
-        return map;
-    }
-
     // ---------------------------------------------------------------- values
 
     /** A new, empty value of the entity's value class. */
@@ -232,11 +223,6 @@ public class GenericDelegator implements Serializable {
             }
         }
         return value;
-    }
-
-    /** The primary key of the entity with the map's values. */
-    public GenericPK makePK(String entityName, Map fields) {
-        return makeValue(entityName, fields).getPrimaryKey();
     }
 
     // ---------------------------------------------------------------- JDBC
@@ -466,24 +452,6 @@ public class GenericDelegator implements Serializable {
         return value;
     }
 
-    /** Creates or stores each value, in one transaction; returns the number of values. */
-    public int storeAll(List values) throws GenericEntityException {
-        boolean began = TransactionUtil.begin();
-        try {
-            for (Object value : values) {
-                createOrStore((GenericValue) value);
-            }
-            TransactionUtil.commit(began);
-        } catch (GenericEntityException e) {
-            TransactionUtil.rollback(began);
-            throw e;
-        } catch (RuntimeException e) {
-            TransactionUtil.rollback(began);
-            throw e;
-        }
-        return values.size();
-    }
-
     /** Sets the fields of the map on every row that meets the condition; returns the rows changed. */
     public int storeByCondition(String entityName, Map fieldsToSet, EntityCondition condition)
             throws GenericEntityException {
@@ -587,7 +555,7 @@ public class GenericDelegator implements Serializable {
         }
         List<Object> params = new ArrayList<Object>();
         String sql = entity.makeSelectSql(select, where, having, orderBy, distinct, false, params);
-        List<Object[]> rows = query(sql, params, select.size(), options == null ? 0 : options.getMaxRows());
+        List<Object[]> rows = query(sql, params, select.size(), 0);
         return new EntityListIterator(rows, new EntityListIterator.RowReader() {
             public GenericValue makeValue(Object[] row) {
                 return GenericDelegator.this.makeValue(entity, select, row);

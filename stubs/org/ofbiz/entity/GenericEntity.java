@@ -6,7 +6,6 @@ package org.ofbiz.entity;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
-import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.Collection;
 import java.util.Collections;
@@ -170,10 +169,6 @@ public class GenericEntity implements Map<String, Object>, Serializable, Cloneab
         return (Integer) ModelField.convert(get(name), "Integer");
     }
 
-    public BigDecimal getBigDecimal(String name) {
-        return (BigDecimal) ModelField.convert(get(name), "BigDecimal");
-    }
-
     public Timestamp getTimestamp(String name) {
         return (Timestamp) ModelField.convert(get(name), "Timestamp");
     }
@@ -200,19 +195,6 @@ public class GenericEntity implements Map<String, Object>, Serializable, Cloneab
     /** Sets every non-primary-key field that the map has a key for. */
     public void setNonPKFields(Map fields) {
         setAllFields(fields, true, null, Boolean.FALSE);
-    }
-
-    /** Sets every primary key field that the map has a key for. */
-    public void setPKFields(Map fields) {
-        ModelEntity model = getModelEntity();
-        if (fields == null || model == null) {
-            return;
-        }
-        for (String name : model.getPkFieldNames()) {
-            if (fields.containsKey(name)) {
-                set(name, fields.get(name));
-            }
-        }
     }
 
     /**
@@ -251,10 +233,6 @@ public class GenericEntity implements Map<String, Object>, Serializable, Cloneab
     /** A new map of the fields. */
     public Map<String, Object> getAllFields() {
         return new HashMap<String, Object>(fields);
-    }
-
-    public Collection<String> getAllKeys() {
-        return new HashSet<String>(fields.keySet());
     }
 
     public GenericPK getPrimaryKey() {

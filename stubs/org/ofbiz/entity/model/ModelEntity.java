@@ -30,7 +30,6 @@ public class ModelEntity implements Serializable {
     private boolean doLock;
     protected final Map<String, ModelField> fields = new LinkedHashMap<String, ModelField>();
     protected final List<ModelRelation> relations = new ArrayList<ModelRelation>();
-    protected final List<ModelIndex> indexes = new ArrayList<ModelIndex>();
 
     public ModelEntity() {
     }
@@ -65,10 +64,6 @@ public class ModelEntity implements Serializable {
         this.tableName = tableName;
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public void setPackageName(String packageName) {
         this.packageName = packageName;
     }
@@ -82,24 +77,12 @@ public class ModelEntity implements Serializable {
         this.valueClassName = valueClassName;
     }
 
-    public boolean getNeverCache() {
-        return neverCache;
-    }
-
     public void setNeverCache(boolean neverCache) {
         this.neverCache = neverCache;
     }
 
-    public boolean getNoAutoStamp() {
-        return noAutoStamp;
-    }
-
     public void setNoAutoStamp(boolean noAutoStamp) {
         this.noAutoStamp = noAutoStamp;
-    }
-
-    public boolean getDoLock() {
-        return doLock;
     }
 
     public void setDoLock(boolean doLock) {
@@ -119,10 +102,6 @@ public class ModelEntity implements Serializable {
         return getField(name) != null;
     }
 
-    public int getFieldsSize() {
-        return fields.size();
-    }
-
     public Iterator<ModelField> getFieldsIterator() {
         return fields.values().iterator();
     }
@@ -139,16 +118,6 @@ public class ModelEntity implements Serializable {
         List<String> names = new ArrayList<String>();
         for (ModelField f : fields.values()) {
             if (f.getIsPk()) {
-                names.add(f.getName());
-            }
-        }
-        return names;
-    }
-
-    public List<String> getNoPkFieldNames() {
-        List<String> names = new ArrayList<String>();
-        for (ModelField f : fields.values()) {
-            if (!f.getIsPk()) {
                 names.add(f.getName());
             }
         }
@@ -175,14 +144,6 @@ public class ModelEntity implements Serializable {
 
     public Iterator<ModelRelation> getRelationsIterator() {
         return relations.iterator();
-    }
-
-    public void addIndex(ModelIndex index) {
-        indexes.add(index);
-    }
-
-    public Iterator<ModelIndex> getIndexesIterator() {
-        return indexes.iterator();
     }
 
     /** The FROM part of a query of this entity; a view adds the join conditions that belong in WHERE. */

@@ -43,10 +43,6 @@ public class ModelGroupReader {
         return groupCache;
     }
 
-    public String getEntityGroupName(String entityName) {
-        return groupCache.get(entityName);
-    }
-
     /** The names of the entities of the group, sorted. */
     public Set<String> getEntityNamesByGroup(String groupName) {
         Set<String> names = new TreeSet<String>();

@@ -192,11 +192,6 @@ public class ModelViewEntity extends ModelEntity {
         viewLinks.add(viewLink);
     }
 
-    /** The entity name of the member with that alias. */
-    public String getMemberEntityName(String entityAlias) {
-        return memberEntities.get(entityAlias);
-    }
-
     public boolean isPopulated() {
         return populated;
     }

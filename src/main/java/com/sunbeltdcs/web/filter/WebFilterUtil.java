@@ -3,7 +3,6 @@
  */
 package com.sunbeltdcs.web.filter;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -35,17 +34,8 @@ public class WebFilterUtil {
         if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
             throw new IOException("Page " + url + " answered " + c.getResponseCode());
         }
-        InputStream in = c.getInputStream();
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                out.write(buf, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } finally {
-            in.close();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -14,13 +14,11 @@ import java.util.List;
  */
 public class ModelIndex implements Serializable {
 
-    private final ModelEntity modelEntity;
     private final String name;
     private final boolean unique;
     private final List<String> fieldNames = new ArrayList<String>();
 
     public ModelIndex(ModelEntity modelEntity, String name, boolean unique) {
-        this.modelEntity = modelEntity;
         this.name = name;
         this.unique = unique;
     }
@@ -35,10 +33,6 @@ public class ModelIndex implements Serializable {
 
     public boolean getUnique() {
         return unique;
-    }
-
-    public ModelEntity getModelEntity() {
-        return modelEntity;
     }
 
     public Iterator<String> getIndexFieldsIterator() {

@@ -245,9 +245,9 @@ public class InventoryStatusPage extends Page {
                 row.put("reference1", line.getString("invoiceCode"));
                 row.put("reference2", line.getString("customerCode"));
                 row.put("lineType", "S");
-                row.put("quantity", number(line.get("quantityShipped")));
-                row.put("price", number(line.get("extendedPrice")));
-                row.put("cost", number(line.get("extendedCost")));
+                row.put("quantity", new Double(number(line.get("quantityShipped"))));
+                row.put("price", new Double(number(line.get("extendedPrice"))));
+                row.put("cost", new Double(number(line.get("extendedCost"))));
                 rows.add(row);
             }
             addMovements(rows, find("StockHistory", item, warehouse, "transactionDate", "stockHistoryId"));
@@ -285,9 +285,9 @@ public class InventoryStatusPage extends Page {
                 row.put("reference2", movement.get("poNumber"));
             }
             row.put("lineType", type);
-            row.put("quantity", number(movement.get("quantity")));
+            row.put("quantity", new Double(number(movement.get("quantity"))));
             row.put("price", new Double(0));
-            row.put("cost", number(movement.get("unitCost")));
+            row.put("cost", new Double(number(movement.get("unitCost"))));
             rows.add(row);
         }
     }
@@ -301,10 +301,6 @@ public class InventoryStatusPage extends Page {
             conditions.add(new EntityExpr(dateField, EntityOperator.GREATER_THAN_EQUAL_TO, reportDate));
         }
         return delegator.findByAnd(entityName, conditions, list(idField));
-    }
-
-    private static Double number(Object value) {
-        return new Double(value instanceof Number ? ((Number) value).doubleValue() : 0);
     }
 
     private static List list(String field) {

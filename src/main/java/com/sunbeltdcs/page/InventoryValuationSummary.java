@@ -328,10 +328,6 @@ public class InventoryValuationSummary extends SummaryPage {
         m.put(key, new Double(BaseValue.roundTo(number(m.get(key)) + amount, 4)));
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     // ------------------------------------------------------------------ totals
 
     /** The totals of the rows (quantity, extended value and the inquiry's values, count). */

@@ -126,6 +126,11 @@ public class Page extends Report {
         return LocalizationUtils.getLocalizationUtils(delegator);
     }
 
+    /** A row's amount as a double: 0 when it is not a number. */
+    protected static double number(Object value) {
+        return value instanceof Number ? ((Number) value).doubleValue() : 0;
+    }
+
     /** Empties the bean: its values, list, conditions, mode and report. */
     public void clear() {
         super.clear();

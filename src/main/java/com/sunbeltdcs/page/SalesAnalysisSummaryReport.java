@@ -83,10 +83,6 @@ public class SalesAnalysisSummaryReport extends SummaryPage {
         return whole == 0 ? 0 : BaseValue.roundTo(part / whole * 100, 2);
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     /** The summary report of the groups. */
     public void setReportFile() {
         setReportType("salesAnalysisSummary");

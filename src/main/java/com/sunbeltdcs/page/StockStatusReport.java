@@ -168,10 +168,6 @@ public class StockStatusReport extends Page {
         return delegator.findByAnd(entityName, conditions);
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     /** The warehouse subtotals of the rows (rows sorted or not), in order of first appearance. */
     public void setGroupList(List rows) {
         Map groups = new LinkedHashMap();

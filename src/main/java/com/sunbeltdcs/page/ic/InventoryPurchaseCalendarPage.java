@@ -233,10 +233,6 @@ public class InventoryPurchaseCalendarPage extends GroupSummaryPage {
         return list;
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     /** The calendar report of the summarized rows. */
     public void setReportFile() {
         setReportType("inventoryPurchaseCalendar");

@@ -261,10 +261,6 @@ public class ItemAnalysisReport extends SummaryPage {
         }
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     // ------------------------------------------------------------------ sales quantities
 
     /** Units sold (less returned) in the last closed period. */

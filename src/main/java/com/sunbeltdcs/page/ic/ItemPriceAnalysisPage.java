@@ -177,10 +177,6 @@ public class ItemPriceAnalysisPage extends Page {
         return whole == 0 ? 0 : BaseValue.roundTo(part / whole * 100, 2);
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     /** The price analysis report. */
     public void setReportFile() {
         setReportType("itemPriceAnalysis");

@@ -139,10 +139,6 @@ public class CustomerPerformancePage extends SalesGroupPage {
         return whole == 0 ? 0 : Math.round(part / whole * 10000) / 100.0;
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     /** The performance report of the groups shown. */
     public void setReportFile() {
         setReportType("customerPerformance");

@@ -216,10 +216,6 @@ public class CustomerProductListPage extends SummaryPage {
         return MiscUtil.sortListOfMaps(new ArrayList(groups.values()), keys);
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     // ------------------------------------------------------------------ history
 
     /** Keeps a list shown, to come back to it. */

@@ -102,10 +102,6 @@ public class CustomerRankingPage extends Page {
         return number(customer.get(field));
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     /**
      * Ranks the current list by the rank option (highest figure rank 1; equal figures share a
      * rank) and orders it by the sort option.

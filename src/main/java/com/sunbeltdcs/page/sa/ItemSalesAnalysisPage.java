@@ -114,10 +114,6 @@ public class ItemSalesAnalysisPage extends Page {
         total.put(name, new Double(number(total.get(name)) + number(value)));
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     /** The analysis report: the lines or the item summary. */
     public void setReportFile() {
         setReportType("itemSalesAnalysis");

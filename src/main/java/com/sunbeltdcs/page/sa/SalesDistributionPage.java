@@ -248,10 +248,6 @@ public class SalesDistributionPage extends SummaryPage {
         return value instanceof String ? ((String) value).trim() : value;
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     /** The rows in the order of the combine fields (the field given last when it is not one of them). */
     public List sortListByField(List rows, String field) {
         List keys = new ArrayList(fieldsToCombineList);

@@ -174,10 +174,6 @@ public class SalesmanCustomerPage extends SummaryPage {
         return result;
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     private static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }

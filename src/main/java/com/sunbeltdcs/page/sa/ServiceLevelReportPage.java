@@ -200,10 +200,6 @@ public class ServiceLevelReportPage extends Page {
         return value instanceof String ? ((String) value).trim() : value;
     }
 
-    private static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : 0;
-    }
-
     private static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }

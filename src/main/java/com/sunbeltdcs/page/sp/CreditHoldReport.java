@@ -84,17 +84,6 @@ public class CreditHoldReport extends Page {
         return o == null ? "" : o.toString().trim();
     }
 
-    static double number(Object o) {
-        if (o instanceof Number) {
-            return ((Number) o).doubleValue();
-        }
-        try {
-            return o == null ? 0 : Double.parseDouble(o.toString().trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }

@@ -16,6 +16,7 @@ import com.sunbeltdcs.rules.BaseValue;
 import com.sunbeltdcs.rules.OrderOrInvoiceDetailValue;
 import com.sunbeltdcs.rules.SalesOrderHeaderValue;
 import com.sunbeltdcs.util.DatabaseUtil;
+import com.sunbeltdcs.util.SimpleChecks;
 import com.sunbeltdcs.util.SunbeltMap;
 
 /**
@@ -98,7 +99,7 @@ public class OpenOrderSummary extends Page {
      * ordered reaches the amount (report option 2), and their totals.
      */
     public void setSummaryList(List orders, String orderAmount) {
-        double minimum = CreditHoldReport.number(orderAmount == null ? null : orderAmount.replaceAll("[$,]", ""));
+        double minimum = SimpleChecks.getAsDouble(orderAmount, delegator);
         Map lines = new LinkedHashMap();
         totals = newLine("");
         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");

@@ -9,6 +9,7 @@ import java.util.List;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.util.JspFunctions;
+import com.sunbeltdcs.util.SimpleChecks;
 
 /**
  * The open orders of an order date summed by a field of the order (the field option: customer,
@@ -78,8 +79,7 @@ public class SalesProcessingSummaryPage extends Page {
 
     /** The least merchandise ordered a customer line must reach (the amount entered, 0 when none). */
     public double getAmount() {
-        Object amount = get("amount");
-        return CreditHoldReport.number(amount == null ? null : amount.toString().replaceAll("[$,]", ""));
+        return SimpleChecks.getAsDouble(get("amount"), delegator);
     }
 
     public void setTotals(OrderSummaryLine totals) {

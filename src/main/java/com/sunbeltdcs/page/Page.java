@@ -14,8 +14,13 @@ import java.util.Set;
 import javax.servlet.http.HttpServletRequest;
 
 import org.ofbiz.entity.GenericDelegator;
+import org.ofbiz.entity.GenericEntityException;
+import org.ofbiz.entity.condition.EntityConditionList;
+import org.ofbiz.entity.condition.EntityExpr;
+import org.ofbiz.entity.condition.EntityOperator;
 
 import com.sunbeltdcs.report.MapCollectionDataSource;
+import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.LocalizationUtils;
 
 /**
@@ -124,6 +129,38 @@ public class Page extends Report {
 
     public LocalizationUtils getLocalizationUtils(GenericDelegator delegator) {
         return LocalizationUtils.getLocalizationUtils(delegator);
+    }
+
+    /**
+     * Adds the cart order, quote and order type conditions of an order or invoice search to the
+     * list and returns it. cartOrders/quotes: "O" only those, "E" all but those, anything else
+     * both. The order type is a search pattern. Quotes are orders of type Q; a cart order has a
+     * non-zero isCartOrder.
+     */
+    public List setIncludeExclude(String cartOrders, String quotes, String orderType, List conditions,
+            String entityName) throws GenericEntityException {
+        List result = conditions == null ? new LinkedList() : conditions;
+        if ("O".equals(cartOrders)) {
+            result.add(new EntityExpr("isCartOrder", EntityOperator.NOT_EQUAL, new Long(0)));
+            result.add(new EntityExpr("isCartOrder", EntityOperator.NOT_EQUAL, null));
+        } else if ("E".equals(cartOrders)) {
+            List either = new LinkedList();
+            either.add(new EntityExpr("isCartOrder", EntityOperator.EQUALS, null));
+            either.add(new EntityExpr("isCartOrder", EntityOperator.EQUALS, new Long(0)));
+            result.add(new EntityConditionList(either, EntityOperator.OR));
+        }
+        if ("O".equals(quotes)) {
+            result.add(new EntityExpr("orderType", EntityOperator.EQUALS, "Q"));
+        } else if ("E".equals(quotes)) {
+            List either = new LinkedList();
+            either.add(new EntityExpr("orderType", EntityOperator.EQUALS, null));
+            either.add(new EntityExpr("orderType", EntityOperator.NOT_EQUAL, "Q"));
+            result.add(new EntityConditionList(either, EntityOperator.OR));
+        }
+        if (orderType != null && orderType.trim().length() > 0 && delegator != null) {
+            DatabaseUtil.getDatabaseUtil(delegator).addToConditionString(entityName, "orderType", orderType, result, false, true);
+        }
+        return result;
     }
 
     /** A row's amount as a double: 0 when it is not a number. */

@@ -20,16 +20,12 @@ import javax.servlet.http.HttpServletRequest;
 import org.json.JSONObject;
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
-import org.ofbiz.entity.condition.EntityConditionList;
-import org.ofbiz.entity.condition.EntityExpr;
-import org.ofbiz.entity.condition.EntityOperator;
 import org.ofbiz.service.GenericDispatcher;
 import org.ofbiz.service.GenericServiceException;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.report.MapCollectionDataSource;
 import com.sunbeltdcs.util.Address;
-import com.sunbeltdcs.util.DatabaseUtil;
 import com.sunbeltdcs.util.FeedBack;
 import com.sunbeltdcs.util.FeedBackMessage;
 
@@ -53,37 +49,6 @@ public class MailingLabelsPage extends Page {
 
     public void setCompleteList(List completeList) {
         this.completeList = completeList == null ? new LinkedList() : completeList;
-    }
-
-    /**
-     * Adds the cart order, quote and order type conditions of the search to the list and returns
-     * it. cartOrders/quotes: "O" only those, "E" all but those, anything else both; a cart order
-     * has a non-zero isCartOrder, a quote is an order of type Q. The order type is a search pattern.
-     */
-    public List setIncludeExclude(String cartOrders, String quotes, String orderType, List conditions, String entityName)
-            throws GenericEntityException {
-        List result = conditions == null ? new LinkedList() : conditions;
-        if ("O".equals(cartOrders)) {
-            result.add(new EntityExpr("isCartOrder", EntityOperator.NOT_EQUAL, "0"));
-            result.add(new EntityExpr("isCartOrder", EntityOperator.NOT_EQUAL, null));
-        } else if ("E".equals(cartOrders)) {
-            List either = new LinkedList();
-            either.add(new EntityExpr("isCartOrder", EntityOperator.EQUALS, null));
-            either.add(new EntityExpr("isCartOrder", EntityOperator.EQUALS, "0"));
-            result.add(new EntityConditionList(either, EntityOperator.OR));
-        }
-        if ("O".equals(quotes)) {
-            result.add(new EntityExpr("orderType", EntityOperator.EQUALS, "Q"));
-        } else if ("E".equals(quotes)) {
-            List either = new LinkedList();
-            either.add(new EntityExpr("orderType", EntityOperator.EQUALS, null));
-            either.add(new EntityExpr("orderType", EntityOperator.NOT_EQUAL, "Q"));
-            result.add(new EntityConditionList(either, EntityOperator.OR));
-        }
-        if (orderType != null && orderType.trim().length() > 0) {
-            DatabaseUtil.getDatabaseUtil(delegator).addToConditionString(entityName, "orderType", orderType, result, false, true);
-        }
-        return result;
     }
 
     /** Prints the labels of the complete list with the design chosen (printOption) on a graphics printer. */

@@ -26,9 +26,6 @@ import net.sf.jasperreports.engine.JRRewindableDataSource;
 import net.sf.jasperreports.engine.design.JRDesignField;
 
 import org.ofbiz.entity.GenericEntity;
-import org.ofbiz.entity.condition.EntityConditionList;
-import org.ofbiz.entity.condition.EntityExpr;
-import org.ofbiz.entity.condition.EntityOperator;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.report.EntityListIteratorDataSource;
@@ -178,40 +175,6 @@ public class OrderInquiryPage extends Page {
     /** The subtotal groups of the list shown (the inquiry shows none). */
     public List getGroupList() {
         return new LinkedList();
-    }
-
-    // ------------------------------------------------------------------ the conditions
-
-    /**
-     * Adds the cart order, quote and order type conditions of the search to the list and returns
-     * it. cartOrders/quotes: "O" only those, "E" all but those, anything else both. The order type
-     * is a search pattern. Quotes are orders of type Q; a cart order has a non-zero isCartOrder.
-     */
-    public List setIncludeExclude(String cartOrders, String quotes, String orderType, List conditions,
-            String entityName) throws org.ofbiz.entity.GenericEntityException {
-        List result = conditions == null ? new LinkedList() : conditions;
-        if ("O".equals(cartOrders)) {
-            result.add(new EntityExpr("isCartOrder", EntityOperator.NOT_EQUAL, new Long(0)));
-            result.add(new EntityExpr("isCartOrder", EntityOperator.NOT_EQUAL, null));
-        } else if ("E".equals(cartOrders)) {
-            List either = new LinkedList();
-            either.add(new EntityExpr("isCartOrder", EntityOperator.EQUALS, null));
-            either.add(new EntityExpr("isCartOrder", EntityOperator.EQUALS, new Long(0)));
-            result.add(new EntityConditionList(either, EntityOperator.OR));
-        }
-        if ("O".equals(quotes)) {
-            result.add(new EntityExpr("orderType", EntityOperator.EQUALS, "Q"));
-        } else if ("E".equals(quotes)) {
-            List either = new LinkedList();
-            either.add(new EntityExpr("orderType", EntityOperator.EQUALS, null));
-            either.add(new EntityExpr("orderType", EntityOperator.NOT_EQUAL, "Q"));
-            result.add(new EntityConditionList(either, EntityOperator.OR));
-        }
-        if (orderType != null && orderType.trim().length() > 0 && delegator != null) {
-            com.sunbeltdcs.util.DatabaseUtil.getDatabaseUtil(delegator).addToConditionString(entityName, "orderType",
-                    orderType, result, false, true);
-        }
-        return result;
     }
 
     // ------------------------------------------------------------------ the lists

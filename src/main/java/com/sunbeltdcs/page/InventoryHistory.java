@@ -3,7 +3,6 @@
  */
 package com.sunbeltdcs.page;
 
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -15,6 +14,7 @@ import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 
+import com.sunbeltdcs.rules.BaseValue;
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.WarehouseItemValue;
 
@@ -209,9 +209,6 @@ public class InventoryHistory {
     }
 
     static double round(double value) {
-        if (Double.isNaN(value) || Double.isInfinite(value)) {
-            return 0;
-        }
-        return new BigDecimal(Double.toString(value)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return Double.isNaN(value) || Double.isInfinite(value) ? 0 : BaseValue.roundTo(value, 2);
     }
 }

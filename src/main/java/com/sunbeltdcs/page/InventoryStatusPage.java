@@ -14,6 +14,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
+import org.ofbiz.base.util.UtilMisc;
 import org.ofbiz.entity.GenericEntityException;
 import org.ofbiz.entity.GenericValue;
 import org.ofbiz.entity.condition.EntityExpr;
@@ -164,21 +165,19 @@ public class InventoryStatusPage extends Page {
 
     /** The item in every warehouse that stocks it. */
     public void setWarehouseSummaryList() throws GenericEntityException {
-        setCurrentList(new LinkedList(delegator.findByAnd("WarehouseItem", itemKey(), list("warehouseCode"))));
+        setCurrentList(new LinkedList(delegator.findByAnd("WarehouseItem", itemKey(), UtilMisc.toList("warehouseCode"))));
     }
 
     /** The vendors of the item. */
     public void setVendorItemList() throws GenericEntityException {
-        setCurrentList(new LinkedList(delegator.findByAnd("ItemVendor", itemKey(), list("vendorCode"))));
+        setCurrentList(new LinkedList(delegator.findByAnd("ItemVendor", itemKey(), UtilMisc.toList("vendorCode"))));
     }
 
     /** The monthly sales history of the item in its warehouse, latest month first. */
     public void setSalesHistoryList() throws GenericEntityException {
         Map key = itemKey();
         key.put("warehouseCode", getWarehouseCode());
-        List orderBy = list("year DESC");
-        orderBy.add("month DESC");
-        setCurrentList(new LinkedList(delegator.findByAnd("ItemHistory", key, orderBy)));
+        setCurrentList(new LinkedList(delegator.findByAnd("ItemHistory", key, UtilMisc.toList("year DESC", "month DESC"))));
     }
 
     private Map itemKey() {
@@ -300,13 +299,7 @@ public class InventoryStatusPage extends Page {
         if (reportDate != null) {
             conditions.add(new EntityExpr(dateField, EntityOperator.GREATER_THAN_EQUAL_TO, reportDate));
         }
-        return delegator.findByAnd(entityName, conditions, list(idField));
-    }
-
-    private static List list(String field) {
-        List l = new LinkedList();
-        l.add(field);
-        return l;
+        return delegator.findByAnd(entityName, conditions, UtilMisc.toList(idField));
     }
 
     // ------------------------------------------------------------------ report

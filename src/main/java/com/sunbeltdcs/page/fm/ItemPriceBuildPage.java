@@ -18,6 +18,7 @@ import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.Page;
 import com.sunbeltdcs.util.DatabaseUtil;
+import com.sunbeltdcs.util.MapMaker;
 
 /**
  * Each build takes a source value for every target record (a price class price, a warehouse cost,
@@ -540,7 +541,7 @@ public class ItemPriceBuildPage extends Page {
                     ? ((GenericValue) customerList.get(0)).getString("customerCode") : fromCustomerCode;
             List items = itemList;
             if (items == null) {
-                items = delegator.findByAnd("ContractPrice", map("customerCode", fromCustomerCode));
+                items = delegator.findByAnd("ContractPrice", MapMaker.get("customerCode", fromCustomerCode));
             }
             for (Iterator it = items.iterator(); it.hasNext();) {
                 String itemCode = ((GenericValue) it.next()).getString("itemCode");
@@ -553,7 +554,7 @@ public class ItemPriceBuildPage extends Page {
                     : fromItemCode;
             List customers = customerList;
             if (customers == null) {
-                customers = delegator.findByAnd("ContractPrice", map("itemCode", fromItemCode));
+                customers = delegator.findByAnd("ContractPrice", MapMaker.get("itemCode", fromItemCode));
             }
             for (Iterator it = customers.iterator(); it.hasNext();) {
                 String customerCode = ((GenericValue) it.next()).getString("customerCode");
@@ -606,23 +607,15 @@ public class ItemPriceBuildPage extends Page {
         return s == null ? "" : s.trim();
     }
 
-    private static Map map(String name, Object value) {
-        Map m = new HashMap();
-        m.put(name, value);
-        return m;
-    }
-
     private GenericValue findOne(String entity, String f1, Object v1, String f2, Object v2) throws GenericEntityException {
         if (v1 == null || v2 == null) {
             return null;
         }
-        Map m = map(f1, v1);
-        m.put(f2, v2);
-        return delegator.findByPrimaryKey(entity, m);
+        return delegator.findByPrimaryKey(entity, MapMaker.get(f1, v1, f2, v2));
     }
 
     private GenericValue item(Object item, String itemCode) throws GenericEntityException {
-        return item != null ? (GenericValue) item : delegator.findByPrimaryKey("Item", map("itemCode", itemCode));
+        return item != null ? (GenericValue) item : delegator.findByPrimaryKey("Item", MapMaker.get("itemCode", itemCode));
     }
 
     /** The vendor named, else the item's own vendor (null when neither). */

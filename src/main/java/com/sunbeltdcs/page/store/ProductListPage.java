@@ -19,6 +19,7 @@ import com.sunbeltdcs.rules.PricingValue;
 import com.sunbeltdcs.rules.WarehouseItemValue;
 import com.sunbeltdcs.rules.WebControlValue;
 import com.sunbeltdcs.util.EzPrice;
+import com.sunbeltdcs.util.MapMaker;
 
 /**
  * Prices and stocks items as the web store shows them to the customer of the session (the
@@ -62,7 +63,7 @@ public class ProductListPage extends Page {
     /** The store's own customer (WebControl.customerCode), null when none. */
     CustomerValue getStoreCustomer() throws GenericEntityException {
         String code = text(getWebControl().getString("customerCode"));
-        return code == null ? null : (CustomerValue) getDelegator().findByPrimaryKey("Customer", key("customerCode", code));
+        return code == null ? null : (CustomerValue) getDelegator().findByPrimaryKey("Customer", MapMaker.get("customerCode", code));
     }
 
     /**
@@ -129,7 +130,7 @@ public class ProductListPage extends Page {
                 available = warehouseItem.getQuantityAvailable();
             }
         } else {
-            Iterator it = getDelegator().findByAnd("WarehouseItem", key("itemCode", itemCode)).iterator();
+            Iterator it = getDelegator().findByAnd("WarehouseItem", MapMaker.get("itemCode", itemCode)).iterator();
             while (it.hasNext()) {
                 available += ((WarehouseItemValue) it.next()).getQuantityAvailable();
             }
@@ -155,8 +156,8 @@ public class ProductListPage extends Page {
         if (priceClassCode == null) {
             return result;
         }
-        ItemValue item = (ItemValue) getDelegator().findByPrimaryKey("Item", key("itemCode", itemCode.trim()));
-        Map m = key("itemCode", item == null ? itemCode.trim() : item.getFinalQuantityBreakCode());
+        ItemValue item = (ItemValue) getDelegator().findByPrimaryKey("Item", MapMaker.get("itemCode", itemCode.trim()));
+        Map m = MapMaker.get("itemCode", item == null ? itemCode.trim() : item.getFinalQuantityBreakCode());
         m.put("priceClassCode", priceClassCode);
         List orderBy = new LinkedList();
         orderBy.add("level");
@@ -181,12 +182,6 @@ public class ProductListPage extends Page {
         }
         double price = source.getUnitPriceCalc();
         return BaseValue.roundTo(price - price * source.getDiscountCalc() / 100, 4);
-    }
-
-    private static Map key(String field, Object value) {
-        Map m = new HashMap();
-        m.put(field, value);
-        return m;
     }
 
     private static String text(String s) {

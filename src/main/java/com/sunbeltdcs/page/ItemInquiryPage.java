@@ -153,9 +153,9 @@ public class ItemInquiryPage extends Page {
         String[] sources = { "Contract", "Quantity break", "Price class" };
         PricingValue[] records = { ezPrice.getContractPrice(), ezPrice.getQuantityBreak(), ezPrice.getItemPrice() };
         for (int i = 0; i < records.length; i++) {
-            if (records[i] != null && records[i].getUnitPriceCalc() != 0) {
-                return new Price(sources[i], records[i].getUnitPriceCalc(), records[i].getDiscountCalc(),
-                        records[i].getString("pricingUomCode"));
+            Price price = Price.of(sources[i], records[i]);
+            if (price != null) {
+                return price;
             }
         }
         return null;

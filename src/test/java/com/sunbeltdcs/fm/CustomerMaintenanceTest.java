@@ -46,7 +46,7 @@ public class CustomerMaintenanceTest {
     public void customerScreenShowsTheCustomerAndItsTabs() throws Exception {
         String body = client.get("/fm/customer.jsp").body;
         assertTrue(body, body.contains("value=\"ACME HARDWARE\""));
-        assertTrue(body, body.contains("href=\"customer-creditcard.jsp\"") && body.contains("href=\"pricingupdate.jsp\""));
+        assertTrue(body, body.contains("href=\"customer.jsp?tab=4\"") && body.contains("href=\"customer.jsp?tab=2\""));
     }
 
     @Test
@@ -80,12 +80,31 @@ public class CustomerMaintenanceTest {
     }
 
     @Test
-    public void creditCardTabListsTheCardsAndShowsTheOneChosen() throws Exception {
-        create("CustomerCreditCard", "customerCode", customer.getString("customerCode"), "creditCardNumber", "4111111111111111",
+    public void creditCardTabListsTheCardsAndSavesTheOneChosenOrANewOne() throws Exception {
+        String code = customer.getString("customerCode");
+        String company = code("V");
+        create("CreditCompany", "creditCompanyCode", company);
+        create("CustomerCreditCard", "customerCode", code, "creditCardNumber", "4111111111111111", "creditCompanyCode", company,
                 "customerCreditCardId", Long.valueOf(code("4")), "nameOnCard", "PAT SMITH", "expireDate", java.sql.Date.valueOf("2031-07-31"));
-        assertTrue(client.get("/fm/customer-creditcard.jsp").body.contains("PAT SMITH"));
-        String body = client.get("/fm/customer-creditcard.jsp?count=0").body;
+        client.post("/fm/customer-c.jsp", "query", "1", "customerCode", code);
+        String body = client.get("/fm/customer.jsp?tab=4").body;
+        assertTrue(body, body.indexOf("<form name=\"main\" action=\"customer-c.jsp\"") < body.indexOf("PAT SMITH"));
+        body = client.get("/fm/customer.jsp?tab=4&count=0").body;
         assertTrue(body, body.contains("value=\"07\"") && body.contains("value=\"2031\""));
+        PageClient.Response r = client.post("/fm/customer-c.jsp", "save", "1", "nextTab", "0", "nameOnCard", "PAT JONES",
+                "expireMonth", "07", "expireYear", "2031");
+        assertTrue(r.location, r.location.endsWith("/fm/customer.jsp"));
+        assertEquals("PAT JONES", find("CustomerCreditCard", "customerCode", code, "creditCardNumber", "4111111111111111").getString("nameOnCard"));
+
+        client.get("/fm/customer.jsp?tab=4&cancel=true");
+        client.post("/fm/customer-c.jsp", "save", "1", "nextTab", "0", "creditCompanyCode", company, "creditCardNumber", "",
+                "nameOnCard", "PAT JONES", "expireMonth", "08", "expireYear", "2029");
+        assertTrue(messages(client).contains("creditCardNumber:rule.error.required"));
+        client.get("/fm/customer.jsp");
+        client.post("/fm/customer-c.jsp", "save", "1", "creditCompanyCode", company, "creditCardNumber",
+                "5500000000000004", "nameOnCard", "PAT JONES", "expireMonth", "08", "expireYear", "2029");
+        assertEquals(2, delegator().findByAnd("CustomerCreditCard", map("customerCode", code)).size());
+        assertTrue(client.get("/fm/customer.jsp").body.contains("5500000000000004"));
     }
 
     @Test
@@ -102,9 +121,23 @@ public class CustomerMaintenanceTest {
     }
 
     @Test
-    public void pricingTabShowsTheCustomersPricing() throws Exception {
-        String body = client.get("/fm/pricingupdate.jsp").body;
-        assertTrue(body, body.contains(customer.getString("customerCode")) && body.contains("2.5"));
+    public void pricingTabShowsAndSavesTheCustomersPricingAlone() throws Exception {
+        String code = customer.getString("customerCode");
+        client.post("/fm/customer-c.jsp", "query", "1", "customerCode", code);
+        String body = client.get("/fm/customer.jsp?tab=2").body;
+        assertTrue(body, body.indexOf("<form name=\"main\"") < body.indexOf("2.5") && body.contains(code));
+        client.post("/fm/customer-c.jsp", "save", "1", "nextTab", "2", "priceClassCode", "W", "tradeDiscount1", "abc");
+        assertTrue(messages(client).contains("tradeDiscount1:rule.error.number"));
+        assertEquals("B", find("Customer", "customerCode", code).getString("priceClassCode"));
+        client.get("/fm/customer.jsp");
+        PageClient.Response r = client.post("/fm/customer-c.jsp", "save", "1", "nextTab", "2", "priceClassCode", "W",
+                "tradeDiscount1", "5", "salesGoal", "10000", "lineDiscountRate", "2", "buyerName", "Dana", "buyerPhone", "555-0100");
+        assertTrue(r.location, r.location.endsWith("/fm/customer.jsp?customerTab=2"));
+        GenericValue saved = find("Customer", "customerCode", code);
+        assertEquals("ACME HARDWARE|W|5.0|10000.0|2.0|DANA|555-0100", saved.getString("name1") + "|" + saved.get("priceClassCode") + "|"
+                + saved.get("tradeDiscount1") + "|" + saved.get("salesGoal") + "|" + saved.get("lineDiscountRate") + "|"
+                + saved.get("buyerName") + "|" + saved.get("buyerPhone"));
+        assertTrue(client.get("/fm/customer.jsp").body.contains("value=\"10000"));
     }
 
     @Test

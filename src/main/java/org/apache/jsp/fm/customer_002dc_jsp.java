@@ -17,6 +17,8 @@ import org.apache.taglibs.standard.tag.rt.core.WhenTag;
 import com.sunbeltdcs.util.JspFunctions;
 import org.apache.jasper.runtime.ProtectedFunctionMapper;
 import com.sunbeltdcs.page.Maint;
+import com.sunbeltdcs.page.fm.CreditCardMaint;
+import com.sunbeltdcs.rules.CreditCardRule;
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.Rule;
 import com.sunbeltdcs.util.DatabaseUtil;
@@ -62,6 +64,14 @@ public final class customer_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
   /** The fields of the customer screen besides the code. */
   private static final String[] CUSTOMER_FIELDS = { "name1", "name2", "address1", "address2", "city", "state", "zip",
       "phone1", "phone2", "status", "customerClassCode", "priceClassCode", "termsCode", "salesman1", "creditLimit" };
+
+  /** The customer's fields on the pricing tab (/fm/pricingupdate.jsp). */
+  private static final String[] PRICING_FIELDS = { "priceClassCode", "lineDiscountRate", "commissionRate", "tradeDiscount1",
+      "tradeDiscount2", "tradeDiscount3", "salesGoal", "buyerName", "buyerPhone", "buyerHours" };
+
+  /** The fields of the credit card tab (/fm/customer-creditcard.jsp) besides the expiry; the first three are required. */
+  private static final String[] CARD_FIELDS = { "creditCompanyCode", "creditCardNumber", "nameOnCard", "securityCode",
+      "address1", "address2", "city", "state", "zip", "phone" };
 
   public Object getDependants() {
     return _jspx_dependants;
@@ -207,6 +217,16 @@ synchronized (session) {
     org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("customerMaint"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
   }
 }
+CreditCardMaint creditCardMaint = null;
+synchronized (session) {
+  creditCardMaint = (CreditCardMaint) _jspx_page_context.getAttribute("creditCardMaint", javax.servlet.jsp.PageContext.SESSION_SCOPE);
+  if (creditCardMaint == null){
+    creditCardMaint = new CreditCardMaint();
+    _jspx_page_context.setAttribute("creditCardMaint", creditCardMaint, javax.servlet.jsp.PageContext.SESSION_SCOPE);
+    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("creditCardMaint"), "delegator", "${delegator}", _jspx_page_context, null);
+    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("creditCardMaint"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
+  }
+}
       //  c:choose
       org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_005fchoose_005f0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
       _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
@@ -292,11 +312,25 @@ synchronized (session) {
           if (_jspx_eval_c_005fwhen_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
 
-    // the fields of the screen go on the customer shown (a new customer's on a map of its own)
+    // the fields of the tab shown (customerTab) go on the customer shown, a new customer's on a map
+    // of its own; the card tab's go on the card picked or on a new card of the customer shown
+    Object customerTab = customerMaint.getIsUpdateMode() ? session.getAttribute("customerTab") : null;
     Rule rules = new Rule("Customer", delegator);
     Map cookedValues = customerMaint.getIsUpdateMode() ? (Map) customerMaint.getCurrentValue() : new HashMap();
-    for (int i = 0; i < CUSTOMER_FIELDS.length; i++) {
-        rules.check(CUSTOMER_FIELDS[i], feedBack, cookedValues, request, 0);
+    if ("4".equals(customerTab)) {
+        saveCreditCard(request, delegator, feedBack, customerMaint.getCurrentValue(), creditCardMaint);
+    } else if ("2".equals(customerTab)) {
+        Map pricing = new HashMap();
+        for (int i = 0; i < PRICING_FIELDS.length; i++) {
+            rules.check(PRICING_FIELDS[i], feedBack, pricing, request, 0);
+        }
+        if ( !feedBack.getHasErrors() ) {
+            cookedValues.putAll(pricing);
+        }
+    } else {
+        for (int i = 0; i < CUSTOMER_FIELDS.length; i++) {
+            rules.check(CUSTOMER_FIELDS[i], feedBack, cookedValues, request, 0);
+        }
     }
 
               //  c:choose
@@ -445,6 +479,36 @@ synchronized (session) {
       }
     } finally {
       if (_jspxFactory != null) _jspxFactory.releasePageContext(_jspx_page_context);
+    }
+  }
+
+  /**
+   * The card tab's fields, checked by the card rules, change the card picked (update mode) or make a
+   * new card of the customer, which is then the card picked; a number already on file is refused.
+   */
+  private static void saveCreditCard(javax.servlet.http.HttpServletRequest request, GenericDelegator delegator, FeedBack feedBack,
+      GenericValue customer, CreditCardMaint creditCardMaint) throws org.ofbiz.entity.GenericEntityException {
+    CreditCardRule rules = new CreditCardRule("CustomerCreditCard", delegator);
+    Map cookedValues = new HashMap();
+    // the card picked shows its company and number without fields of their own
+    for (int i = creditCardMaint.getIsUpdateMode() ? 2 : 0; i < CARD_FIELDS.length; i++) {
+        rules.check(CARD_FIELDS[i], feedBack, cookedValues, request, i < 3 ? Rule.REQUIRED : 0);
+    }
+    String expire = request.getParameter("expireMonth") + "/" + request.getParameter("expireYear");
+    creditCardMaint.checkExpiryDate("expireDate", expire, feedBack);
+    cookedValues.put("expireDate", DatabaseUtil.makeExpireDate(expire));
+    cookedValues.put("customerCode", customer.getString("customerCode"));
+    if ( feedBack.getHasErrors() ) {
+        creditCardMaint.saveArgs(request);
+    } else if ( creditCardMaint.getIsUpdateMode() ) {
+        creditCardMaint.getCurrentValue().setNonPKFields(cookedValues);
+        creditCardMaint.getCurrentValue().store();
+    } else if ( delegator.findByPrimaryKey("CustomerCreditCard", cookedValues) != null ) {
+        feedBack.addHeaderMessage(new FeedBackMessage("creditCompany.error.duplicateCc", FeedBackMessage.ERROR));
+    } else {
+        cookedValues.put("customerCreditCardId", delegator.getNextSeqIdLong("CustomerCreditCard"));
+        creditCardMaint.setCurrentValue(delegator.create("CustomerCreditCard", cookedValues));
+        creditCardMaint.setMode(creditCardMaint.getUpdateMode());
     }
   }
 

@@ -34,7 +34,9 @@ public final class customertab_jsp extends org.apache.jasper.runtime.HttpJspBase
       "zip", "phone1", "phone2", "status", "customerClassCode", "priceClassCode", "termsCode", "salesman1",
       "creditLimit" };
 
-  private static final String[] TABS = { "customer-creditcard.jsp", "customer.creditCards", "pricingupdate.jsp", "customer.pricing" };
+  /** The tabs: number, label and the page shown inside the form (none: the customer's fields). */
+  private static final String[] TABS = { "0", "customer", null, "4", "customer.creditCards", "/fm/customer-creditcard.jsp",
+      "2", "customer.pricing", "/fm/pricingupdate.jsp" };
 
   public Object getDependants() {
     return _jspx_dependants;
@@ -67,12 +69,35 @@ public final class customertab_jsp extends org.apache.jasper.runtime.HttpJspBase
 
       Maint customerMaint = (Maint) session.getAttribute("customerMaint");
       GenericValue customer = customerMaint == null ? null : customerMaint.getCurrentValue();
+      // the tab asked for (tab, or customerTab as customer-c.jsp redirects) is kept in the session
+      // as customerTab, which customer-c.jsp reads; when none is named the tab kept is shown again
+      String tab = request.getParameter("tab") != null ? request.getParameter("tab") : request.getParameter("customerTab");
+      if (tab != null && tab.length() > 0) {
+        session.setAttribute("customerTab", tab);
+      } else {
+        tab = (String) session.getAttribute("customerTab");
+      }
+      int shown = 0;
+      for (int i = 3; i < TABS.length && customer != null; i += 3) {
+        shown = TABS[i].equals(tab) ? i : shown;
+      }
 
-      out.write("<script language=\"JavaScript\">\nfunction doCustomerAction(action) { document.main[action].value = \"1\"; document.main.submit(); }\n</script>\n");
+      out.write("<script language=\"JavaScript\">\nfunction doCustomerAction(action) { document.main[action].value = \"1\"; document.main.submit(); }\nfunction doSave() { doCustomerAction('save'); }\n</script>\n");
       out.write("<form name=\"main\" action=\"customer-c.jsp\" method=\"get\">\n");
       out.write("<input type=\"hidden\" name=\"query\" value=\"0\"/><input type=\"hidden\" name=\"save\" value=\"0\"/><input type=\"hidden\" name=\"deleteFlag\" value=\"0\"/>\n");
-      out.write("<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n");
-      for (int i = 0; i < FIELDS.length; i++) {
+      // a save stays on its tab; the card tab's returns through customer-c's nextTab 0 branch
+      out.write("<input type=\"hidden\" name=\"nextTab\" value=\"" + (TABS[shown].equals("4") ? "0" : TABS[shown]) + "\"/>\n");
+      out.write("<div class=\"tabContainer\">");
+      for (int i = 0; customer != null && i < TABS.length; i += 3) {
+        out.write("<a class=\"tabButton\" href=\"customer.jsp?tab=" + TABS[i] + "\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, TABS[i + 1])) + "</a>");
+      }
+      out.write("</div>\n<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n");
+      if (shown > 0) {
+        out.write("<tr><td>");
+        org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, TABS[shown + 2], out, false);
+        out.write("</td></tr>\n");
+      }
+      for (int i = 0; shown == 0 && i < FIELDS.length; i++) {
         Object value = customer != null ? customer.get(FIELDS[i]) : customerMaint == null ? null : customerMaint.get(FIELDS[i]);
         out.write("<tr><td class=\"formLabel\">");
         out.write(Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, FIELDS[i])));
@@ -80,16 +105,16 @@ public final class customertab_jsp extends org.apache.jasper.runtime.HttpJspBase
         out.write(Functions.escapeXml(value == null ? "" : value.toString().trim()));
         out.write("\"/></td></tr>\n");
       }
-      out.write("<tr><td class=\"formLabel\" colspan=\"2\"><div class=\"tabContainer\" align=\"center\">");
-      out.write("<a class=\"button\" href=\"javascript:doCustomerAction('query')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "query")) + "</a>");
-      out.write("<a class=\"button\" href=\"javascript:doCustomerAction('save')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "save")) + "</a>");
-      if (customer != null) {
-        out.write("<a class=\"button\" href=\"javascript:doCustomerAction('deleteFlag')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "delete")) + "</a>");
-        for (int i = 0; i < TABS.length; i += 2) {
-          out.write("<a class=\"tabButton\" href=\"" + TABS[i] + "\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, TABS[i + 1])) + "</a>");
+      if (shown == 0) {
+        out.write("<tr><td class=\"formLabel\" colspan=\"2\"><div class=\"tabContainer\" align=\"center\">");
+        out.write("<a class=\"button\" href=\"javascript:doCustomerAction('query')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "query")) + "</a>");
+        out.write("<a class=\"button\" href=\"javascript:doCustomerAction('save')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "save")) + "</a>");
+        if (customer != null) {
+          out.write("<a class=\"button\" href=\"javascript:doCustomerAction('deleteFlag')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "delete")) + "</a>");
         }
+        out.write("</div></td></tr>\n");
       }
-      out.write("</div></td></tr>\n</table>\n</form>\n");
+      out.write("</table>\n</form>\n");
 
       List customers = customerMaint == null ? null : customerMaint.getCurrentList();
       if (customers != null && !customers.isEmpty()) {

@@ -96,16 +96,15 @@ public final class customertab_jsp extends org.apache.jasper.runtime.HttpJspBase
         out.write("<tr><td>");
         org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, TABS[shown + 2], out, false);
         out.write("</td></tr>\n");
-      }
-      for (int i = 0; shown == 0 && i < FIELDS.length; i++) {
-        Object value = customer != null ? customer.get(FIELDS[i]) : customerMaint == null ? null : customerMaint.get(FIELDS[i]);
-        out.write("<tr><td class=\"formLabel\">");
-        out.write(Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, FIELDS[i])));
-        out.write("</td><td class=\"formInput\"><input type=\"text\" class=\"formInput\" name=\"" + FIELDS[i] + "\" value=\"");
-        out.write(Functions.escapeXml(value == null ? "" : value.toString().trim()));
-        out.write("\"/></td></tr>\n");
-      }
-      if (shown == 0) {
+      } else {
+        for (int i = 0; i < FIELDS.length; i++) {
+          Object value = customer != null ? customer.get(FIELDS[i]) : customerMaint == null ? null : customerMaint.get(FIELDS[i]);
+          out.write("<tr><td class=\"formLabel\">");
+          out.write(Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, FIELDS[i])));
+          out.write("</td><td class=\"formInput\"><input type=\"text\" class=\"formInput\" name=\"" + FIELDS[i] + "\" value=\"");
+          out.write(Functions.escapeXml(value == null ? "" : value.toString().trim()));
+          out.write("\"/></td></tr>\n");
+        }
         out.write("<tr><td class=\"formLabel\" colspan=\"2\"><div class=\"tabContainer\" align=\"center\">");
         out.write("<a class=\"button\" href=\"javascript:doCustomerAction('query')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "query")) + "</a>");
         out.write("<a class=\"button\" href=\"javascript:doCustomerAction('save')\">" + Functions.escapeXml(LocaleSupport.getLocalizedMessage(pageContext, "save")) + "</a>");

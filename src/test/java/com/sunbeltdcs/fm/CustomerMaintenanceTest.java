@@ -105,6 +105,14 @@ public class CustomerMaintenanceTest {
                 "5500000000000004", "nameOnCard", "PAT JONES", "expireMonth", "08", "expireYear", "2029");
         assertEquals(2, delegator().findByAnd("CustomerCreditCard", map("customerCode", code)).size());
         assertTrue(client.get("/fm/customer.jsp").body.contains("5500000000000004"));
+
+        r = client.post("/fm/customer-c.jsp", "deleteFlag", "1", "nextTab", "0");
+        assertTrue(r.location, r.location.endsWith("/fm/customer.jsp?tab=4"));
+        assertEquals(code, find("Customer", "customerCode", code).getString("customerCode"));
+        java.util.List cards = delegator().findByAnd("CustomerCreditCard", map("customerCode", code));
+        assertEquals("1 4111111111111111", cards.size() + " " + ((GenericValue) cards.get(0)).getString("creditCardNumber"));
+        body = client.get("/fm/customer.jsp?tab=4").body;
+        assertTrue(body, body.contains("function doDelete()") && body.contains("PAT JONES") && !body.contains("5500000000000004"));
     }
 
     @Test

@@ -283,15 +283,18 @@ synchronized (session) {
           if (_jspx_eval_c_005fwhen_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
 
-    // delete the customer shown
-    customerMaint.getCurrentValue().remove();
-    customerMaint.refreshList();
-    customerMaint.clearCurrentValue();
-    customerMaint.clearArgs();
-    customerMaint.setMode(customerMaint.getQueryMode());
+    // on the card tab the card picked is deleted, else the customer shown
+    boolean cardPicked = customerMaint.getIsUpdateMode() && "4".equals(session.getAttribute("customerTab")) && creditCardMaint.getIsUpdateMode();
+    Maint deleted = cardPicked ? (Maint) creditCardMaint : customerMaint;
+    deleted.getCurrentValue().remove();
+    deleted.refreshList();
+    deleted.clearCurrentValue();
+    deleted.clearArgs();
+    deleted.setMode(cardPicked ? deleted.getNewMode() : deleted.getQueryMode());
     feedBack.addHeaderMessage(new FeedBackMessage("delete.successful", FeedBackMessage.INFORMATION));
 
-              if (_jspx_meth_res_005fsendRedirect_005f1(_jspx_th_c_005fwhen_005f1, _jspx_page_context))
+              if (cardPicked ? _jspx_meth_res_005fsendRedirect_005f18(_jspx_th_c_005fwhen_005f1, _jspx_page_context)
+                  : _jspx_meth_res_005fsendRedirect_005f1(_jspx_th_c_005fwhen_005f1, _jspx_page_context))
                 return;
               int evalDoAfterBody = _jspx_th_c_005fwhen_005f1.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -82,7 +82,7 @@ public final class customertab_jsp extends org.apache.jasper.runtime.HttpJspBase
         shown = TABS[i].equals(tab) ? i : shown;
       }
 
-      out.write("<script language=\"JavaScript\">\nfunction doCustomerAction(action) { document.main[action].value = \"1\"; document.main.submit(); }\nfunction doSave() { doCustomerAction('save'); }\n</script>\n");
+      out.write("<script language=\"JavaScript\">\nfunction doCustomerAction(action) { document.main[action].value = \"1\"; document.main.submit(); }\nfunction doSave() { doCustomerAction('save'); }\nfunction doDelete() { doCustomerAction('deleteFlag'); }\n</script>\n");
       out.write("<form name=\"main\" action=\"customer-c.jsp\" method=\"get\">\n");
       out.write("<input type=\"hidden\" name=\"query\" value=\"0\"/><input type=\"hidden\" name=\"save\" value=\"0\"/><input type=\"hidden\" name=\"deleteFlag\" value=\"0\"/>\n");
       // a save stays on its tab; the card tab's returns through customer-c's nextTab 0 branch

@@ -298,6 +298,13 @@ public class ListManager {
             fullList = listIterator.getCompleteList();
             listIterator.beforeFirst();
         } catch (GenericEntityException e) {
+            if (listIterator != null) {
+                try {
+                    listIterator.close();
+                } catch (GenericEntityException closeException) {
+                    // nothing to release
+                }
+            }
             listIterator = null;
             fullList = new LinkedList();
             feedBack.addHeaderMessage(new FeedBackMessage(e.getMessage(), FeedBackMessage.ERROR));

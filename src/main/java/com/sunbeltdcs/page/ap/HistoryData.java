@@ -65,7 +65,7 @@ public class HistoryData extends SunbeltMap {
             put("period" + i, (month / 12) + "/" + JspFunctions.zeroFill(new Integer(month % 12 + 1), 2));
         }
         add("purchases", expenseRows, latest, "invoiceDate", null, null, "invoiceAmount");
-        add("payments", paymentRows, latest, "dueDate", null, null, "checkAmount");
+        add("payments", paymentRows, latest, "payDate", null, null, "checkAmount");
     }
 
     /** The twelve accounting periods up to a fiscal year and period. */

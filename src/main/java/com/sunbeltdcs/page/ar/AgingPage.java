@@ -623,7 +623,7 @@ public class AgingPage extends Page {
      * The summary of every customer's items on the aging date, one row per value of the summary
      * option (1 division, 2 salesman, 3 customer class, 4 terms, 5 state): the balance, each
      * column (current, balance30Days ... balance120Days) and their percents of the balance; the
-     * totals of all rows in totals.
+     * totals of all rows in totals. The CSV columns are those of these rows.
      */
     public void setSummaryReport() throws GenericEntityException {
         Map groups = new LinkedHashMap();
@@ -659,6 +659,13 @@ public class AgingPage extends Page {
         groupList = rows;
         setCurrentList(rows);
         addParameter("totals", totals);
+        List csv = new ArrayList();
+        csv.add(setCsvField("groupField", "groupField", null, null));
+        csv.add(setCsvField("balance", "balance", null, "currency"));
+        for (int b = 0; b < SUMMARY_BUCKETS.length; b++) {
+            csv.add(setCsvField(SUMMARY_BUCKETS[b], BUCKETS[b], null, "currency"));
+        }
+        setCsvFields(csv);
     }
 
     private String summaryKey(GenericValue item, Map customers) throws GenericEntityException {

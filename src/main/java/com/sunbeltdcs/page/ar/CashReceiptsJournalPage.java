@@ -180,7 +180,7 @@ public class CashReceiptsJournalPage extends Page {
         }
         addParameter("postFlag", postFlag);
         addParameter("bankCode", bankCode);
-        addParameter("reportDate", receiptDate);
+        addParameter("reportDate", getCompanyInfo() == null ? receiptDate : getReceiptDate());
         addParameter("fiscalYear", fiscalYear);
         addParameter("postPeriod", postPeriod);
     }

@@ -30,9 +30,7 @@ public class WorkstationPage extends Page {
      */
     public void setPrinterCodes(String printerAssignmentCode) throws GenericEntityException {
         String station = printerAssignmentCode == null ? "" : printerAssignmentCode.trim();
-        if (station.length() > 0) {
-            put("printerAssignmentCode", station);
-        }
+        put("printerAssignmentCode", station);
         List orderBy = new ArrayList();
         orderBy.add("reportType");
         List rows = new ArrayList();

@@ -238,10 +238,13 @@ public class JournalEntryPage extends GlEntryPage {
      * control record keeps the last one).
      */
     public void createGlTransaction() throws GenericEntityException {
-        GenericValue control = GlLedger.control(delegator);
-        long next = GlLedger.number(control.get("lastSeqJournalNum"), 0) + 1;
-        control.set("lastSeqJournalNum", new Long(next));
-        delegator.createOrStore(control);
+        long next;
+        synchronized (JournalEntryPage.class) {
+            GenericValue control = GlLedger.control(delegator);
+            next = GlLedger.number(control.get("lastSeqJournalNum"), 0) + 1;
+            control.set("lastSeqJournalNum", new Long(next));
+            delegator.createOrStore(control);
+        }
         GlWorkTransaction tx = new GlWorkTransaction();
         tx.put("seqJournalId", Long.toString(next));
         tx.put("journalCode", GlLedger.GENERAL_JOURNAL);

@@ -293,8 +293,9 @@ public class OrderInquiryPage extends Page {
     }
 
     /**
-     * Each header (rowType H) followed by its lines (rowType D) as the display shows them; a list
-     * set by setHeaderAndDetailCombinedList is returned when it is not empty.
+     * Each header (rowType H) followed by its lines (rowType D) as the display shows them: an
+     * invoice's lines are those read from the history view (HistoryDve), an order's the others; a
+     * list set by setHeaderAndDetailCombinedList is returned when it is not empty.
      */
     public List getHeaderAndDetailCombinedList() {
         if (!headerAndDetailCombinedList.isEmpty()) {
@@ -311,7 +312,8 @@ public class OrderInquiryPage extends Page {
                 Map line = (Map) l.next();
                 if (same(line.get("divisionCode"), header.get("divisionCode"))
                         && same(line.get(codeField), header.get(codeField))
-                        && (history ? line.get("invoiceCode") != null : true)) {
+                        && (line instanceof GenericEntity ? history == "HistoryDve".equals(((GenericEntity) line).getEntityName())
+                                : !history || line.get("invoiceCode") != null)) {
                     Map row = new HashMap(line instanceof GenericEntity ? ((GenericEntity) line).getAllFields() : line);
                     row.put("rowType", "D");
                     result.add(row);

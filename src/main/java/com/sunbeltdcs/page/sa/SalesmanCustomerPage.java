@@ -159,7 +159,7 @@ public class SalesmanCustomerPage extends SummaryPage {
             row.put(group ? "groupProfitPercent" : "profitPercent",
                     new Double(merchandise == 0 ? 0 : round((merchandise - cost) / merchandise * 100)));
             Object salesman = row.get(getSalesmanField());
-            if (salesman == null && group) {
+            if (salesman == null && group && getSummaryField() != null && getSummaryField().startsWith("salesman")) {
                 salesman = row.get(getSummaryField());
             }
             if (salesman != null) {

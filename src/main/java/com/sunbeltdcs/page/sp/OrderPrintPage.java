@@ -72,7 +72,7 @@ public class OrderPrintPage extends Page {
     private OrderOrInvoiceHeaderValue currentOrder;
     private List detailList = new LinkedList();
     private List reportComboList = new ArrayList();
-    /** The produced documents: maps of reportInfo, hardCopy (Boolean) and printerCode. */
+    /** The documents of the last run: maps of reportInfo, hardCopy (Boolean) and printerCode. */
     private List produced = new ArrayList();
     private Map reportInfoCodeMap = new HashMap();
     private String lastReportInfoCode;
@@ -297,6 +297,7 @@ public class OrderPrintPage extends Page {
         reportInfoCodeMap = new HashMap();
         lastReportInfoCode = null;
         detailList = new LinkedList();
+        produced = new ArrayList();
         setBatchReferenceThree(getIsShipperPrint() ? "shipperPrint" : "invoicePrint");
         setBatchRun(true);
         lastBatchCode = getBatchCode().longValue();

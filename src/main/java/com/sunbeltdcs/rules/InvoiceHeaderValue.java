@@ -46,7 +46,7 @@ public class InvoiceHeaderValue extends OrderOrInvoiceHeaderValue {
         try {
             return getDelegator().findByPrimaryKey("HistoryShipTo", detailKey());
         } catch (GenericEntityException e) {
-            return null;
+            throw new RuntimeException("Could not read HistoryShipTo: " + e.getMessage(), e);
         }
     }
 
@@ -64,7 +64,7 @@ public class InvoiceHeaderValue extends OrderOrInvoiceHeaderValue {
                 }
             }
         } catch (GenericEntityException e) {
-            return null;
+            throw new RuntimeException("Could not read ArTransactionHistory: " + e.getMessage(), e);
         }
         return last;
     }

@@ -139,6 +139,7 @@ public abstract class OrderOrInvoiceDetailValue extends BaseValue {
                 item = (ItemValue) getDelegator().findByPrimaryKey("Item", key);
             } catch (GenericEntityException e) {
                 item = null;
+                throw new RuntimeException("Could not look up item " + code, e);
             }
         }
         return item;

@@ -54,7 +54,7 @@ public class SalesOrderHeaderValue extends OrderOrInvoiceHeaderValue {
         try {
             return getDelegator().findByAnd("SalesOrderDetail", detailKey(), orderBy);
         } catch (GenericEntityException e) {
-            return new java.util.LinkedList();
+            throw new RuntimeException(e);
         }
     }
 
@@ -340,7 +340,7 @@ public class SalesOrderHeaderValue extends OrderOrInvoiceHeaderValue {
             List l = getDelegator().findByAnd("WebLogin", m);
             return l.size() > 0 ? (GenericValue) l.get(0) : null;
         } catch (GenericEntityException e) {
-            return null;
+            throw new RuntimeException(e);
         }
     }
 

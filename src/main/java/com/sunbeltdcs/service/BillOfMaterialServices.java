@@ -5,6 +5,7 @@
 package com.sunbeltdcs.service;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -40,16 +41,23 @@ public class BillOfMaterialServices {
         Map result = new HashMap();
         try {
             List found = new ArrayList();
+            Map loaded = new HashMap();
             for (Iterator it = lines == null ? new ArrayList().iterator() : lines.iterator(); it.hasNext();) {
                 Map line = (Map) it.next();
-                WarehouseItemValue warehouseItem = warehouseItem(delegator, line.get("componentItemCode"),
-                        line.get("componentWarehouseCode"));
+                Object key = Arrays.asList(new Object[] { String.valueOf(line.get("componentItemCode")),
+                        String.valueOf(line.get("componentWarehouseCode")) });
+                WarehouseItemValue warehouseItem = (WarehouseItemValue) loaded.get(key);
+                if (warehouseItem == null) {
+                    warehouseItem = warehouseItem(delegator, line.get("componentItemCode"),
+                            line.get("componentWarehouseCode"));
+                }
                 if (warehouseItem == null) {
                     result.put("responseMessage", "error");
                     result.put("errorMessage", "Cannot find item: " + line.get("componentItemCode") + " in warehouse: "
                             + line.get("componentWarehouseCode"));
                     return result;
                 }
+                loaded.put(key, warehouseItem);
                 found.add(new Object[] { warehouseItem, line.get("componentQuantityNeed") });
             }
             for (Iterator it = found.iterator(); it.hasNext();) {

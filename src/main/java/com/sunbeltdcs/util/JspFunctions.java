@@ -171,6 +171,10 @@ public class JspFunctions {
     /** The value as an Integer, or null when it is not a whole number. */
     public static Integer getAsIntegerNullIfNot(Object value) {
         if (value instanceof Number) {
+            double d = ((Number) value).doubleValue();
+            if (d != Math.rint(d)) {
+                return null;
+            }
             return Integer.valueOf(((Number) value).intValue());
         }
         try {
@@ -412,7 +416,7 @@ public class JspFunctions {
             }
             date = DatabaseUtil.getAsDate(text);
             if (date == null) {
-                return text;
+                return "";
             }
         }
         return new SimpleDateFormat(pattern).format(date);

@@ -4,6 +4,7 @@
 package com.sunbeltdcs.util;
 
 import java.text.DecimalFormat;
+import java.text.FieldPosition;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -21,7 +22,15 @@ import org.ofbiz.entity.GenericDelegator;
 public class LocalizationUtils {
 
     /** Formats a period number as two digits: 3 gives "03". */
-    public static final NumberFormat twoDigitWithZero = new DecimalFormat("00");
+    public static final NumberFormat twoDigitWithZero = new DecimalFormat("00") {
+        public synchronized StringBuffer format(double number, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(number, toAppendTo, pos);
+        }
+
+        public synchronized StringBuffer format(long number, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(number, toAppendTo, pos);
+        }
+    };
 
     private static final Map instances = new HashMap();
 

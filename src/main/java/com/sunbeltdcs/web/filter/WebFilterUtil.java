@@ -32,7 +32,9 @@ public class WebFilterUtil {
         }
         c.setInstanceFollowRedirects(true);
         if (c.getResponseCode() != HttpURLConnection.HTTP_OK) {
-            throw new IOException("Page " + url + " answered " + c.getResponseCode());
+            int code = c.getResponseCode();
+            c.disconnect();
+            throw new IOException("Page " + url + " answered " + code);
         }
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

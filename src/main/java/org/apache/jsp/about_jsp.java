@@ -278,7 +278,7 @@ public final class about_jsp extends org.apache.jasper.runtime.HttpJspBase
                             // version and release are found through EL in any scope; a missing
                             // value is coerced to an empty string rather than null.
                             out.write((String) PageContextImpl.proprietaryEvaluate("${version}", String.class, (PageContext) _jspx_page_context, null, false));
-                            out.write("<h3>\n<h3>");
+                            out.write("</h3>\n<h3>");
                             out.write((String) PageContextImpl.proprietaryEvaluate("${release}", String.class, (PageContext) _jspx_page_context, null, false));
                             out.write("</h3>\n<h3>App. started at ");
                             // starttime is found through EL in any scope and passed, with the

@@ -228,7 +228,7 @@ public final class ap1099print_002dc_jsp extends org.apache.jasper.runtime.HttpJ
           // attribute subSession. A non-numeric id makes new Integer throw NumberFormatException,
           // which reaches the outer catch.
           SessionInfo sessionInfo=(SessionInfo)session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession=sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession=(sessionInfo==null) ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

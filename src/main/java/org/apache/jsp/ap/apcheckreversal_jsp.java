@@ -214,14 +214,13 @@ public final class apcheckreversal_jsp extends org.apache.jasper.runtime.HttpJsp
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
       // This block runs only when a subSessionId parameter is present. The parameter must parse as
-      // an integer, and sessionInfo must already be in the session, because this runs before the
-      // login check below.
+      // an integer; without a sessionInfo no panel is looked up and the login check below decides.
       _jspx_th_c_if_0.setTest( ((java.lang.Boolean)org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue() );
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")));
           // The panel is stored page-scoped so that the local variable read just after the tag,
           // and any EL on this page, can use it.
           pageContext.setAttribute("subSession", subSession);

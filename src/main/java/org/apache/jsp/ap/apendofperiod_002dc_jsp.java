@@ -231,12 +231,12 @@ public final class apendofperiod_002dc_jsp extends org.apache.jasper.runtime.Htt
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
- // Reads sessionInfo straight from the session before the login check below, so it relies on a
- // sessionInfo already being there when subSessionId is sent.
+ // Reads sessionInfo straight from the session before the login check below; when it is missing,
+ // subSession stays null and the login check below handles the request.
  SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
     // new Integer throws NumberFormatException for a non-numeric subSessionId, for example "abc",
     // and the outer catch then handles it as a page exception.
-    PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")) );
+    PanelSessionInfo subSession = (sessionInfoForSub == null) ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")) );
     pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

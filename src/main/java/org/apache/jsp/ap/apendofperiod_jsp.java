@@ -202,8 +202,10 @@ public final class apendofperiod_jsp extends org.apache.jasper.runtime.HttpJspBa
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // The parameter must parse as an integer. A non-numeric value throws
           // NumberFormatException, which ends up in the catch block.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          if (_sessionInfo != null) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;

@@ -981,7 +981,7 @@ historyFileSearchPage.saveArgs(request);
 			// sub-detail condition is not added to the stored list.
 			List conditions = (m.get("conditions") == null) ? null : (List)m.get("conditions");
 
-			List newConditions = new LinkedList(conditions);
+			List newConditions = (conditions == null) ? new LinkedList() : new LinkedList(conditions);
 			List subDetailList = null;
 
 			if(historyFileSearchPage.getSearchOption() == 1)

@@ -187,12 +187,14 @@ public final class apopenitempurge_002dc_jsp extends HttpJspBase implements JspS
         if (evalSubSession != Tag.SKIP_BODY) {
             do {
                 // This runs before the login check, so a request with subSessionId but no
-                // sessionInfo in the session fails with NullPointerException here instead of being
-                // redirected to login.
+                // sessionInfo in the session skips the lookup here and is then redirected to
+                // login below.
                 com.sunbeltdcs.util.SessionInfo currentSessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
+                if (currentSessionInfo != null) {
                 com.sunbeltdcs.util.PanelSessionInfo currentSubSession =
                 currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                 pageContext.setAttribute("subSession", currentSubSession);
+                }
 
                 int evalDoAfterBody = subSessionTag.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

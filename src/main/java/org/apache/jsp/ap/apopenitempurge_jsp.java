@@ -251,11 +251,13 @@ public final class apopenitempurge_jsp extends org.apache.jasper.runtime.HttpJsp
   if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
       
-      // This runs only when subSessionId is non-empty, and it expects a sessionInfo already
-      // present in the session.
+      // This runs only when subSessionId is non-empty, and it uses the sessionInfo only when one
+      // is present in the session.
       SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");  
-      PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-      pageContext.setAttribute("subSession",subSession);
+      if (_sessionInfo != null) {
+        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        pageContext.setAttribute("subSession",subSession);
+      }
       
       int evalDoAfterBody = ifTag0.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -188,10 +188,12 @@ int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
 if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
   do {
     SessionInfo sessionInfoForSub = (SessionInfo)session.getAttribute("sessionInfo");
-    // This block runs only when subSessionId is present. The parameter must parse as an Integer,
-    // and the session must already hold sessionInfo.
-    PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(Integer.valueOf(request.getParameter("subSessionId")));
-    pageContext.setAttribute("subSession", subSession);
+    // This block runs only when subSessionId is present. The parameter must parse as an Integer;
+    // without sessionInfo in the session subSession stays unset.
+    if (sessionInfoForSub != null) {
+      PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(Integer.valueOf(request.getParameter("subSessionId")));
+      pageContext.setAttribute("subSession", subSession);
+    }
     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
       break;

@@ -376,7 +376,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
                     // Each pair is compared strictly with before(), so equal dates pass. A report
                     // date and a first payment date on the same day give no message.
                     if(firstPaymentDate.before(reportDate))
-                      feedBack.addKeyedMessage("secondPaymentDate",new FeedBackMessage("error.date.date1beforereportdate",FeedBackMessage.ERROR));
+                      feedBack.addKeyedMessage("firstPaymentDate",new FeedBackMessage("error.date.date1beforereportdate",FeedBackMessage.ERROR));
                     if(secondPaymentDate.before(firstPaymentDate))
                       feedBack.addKeyedMessage("secondPaymentDate",new FeedBackMessage("error.date.date2beforedate1",FeedBackMessage.ERROR));
                     if(thirdPaymentDate.before(secondPaymentDate))

@@ -38,6 +38,7 @@ import org.apache.jasper.runtime.TagHandlerPool;
 import org.ofbiz.base.util.UtilMisc;
 import org.ofbiz.entity.GenericDelegator;
 import org.ofbiz.entity.GenericValue;
+import org.ofbiz.entity.transaction.TransactionUtil;
 import org.ofbiz.service.GenericDispatcher;
 
 public final class changeduedate_002dc_jsp extends HttpJspBase implements JspSourceDependent {
@@ -193,16 +194,18 @@ public final class changeduedate_002dc_jsp extends HttpJspBase implements JspSou
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) ifTestPool.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_0.setPageContext(_jspx_page_context);
         _jspx_th_c_if_0.setParent(null);
-        // The subsession is looked up only when subSessionId is present. It assumes a SessionInfo
-        // is already in the session, which is checked only further down.
+        // The subsession is looked up only when subSessionId is present and a SessionInfo is
+        // already in the session; otherwise the login check further down handles the request.
         _jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, _jspx_page_context, null,false)).booleanValue());
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
         if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
 			SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
+			if (_sessionInfo != null) {
 			// subSessionId must parse as an integer, or the request fails here.
 			PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 			  pageContext.setAttribute("subSession", subSession);
+			}
 
       int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
@@ -476,11 +479,12 @@ changeDueDatePage.saveArgs(request);
 				}
 
 				// The open item is stored first, then the expense row, then each history row, all
-				// separately. An exception at any step adds "save failed" but leaves the rows
-				// already stored in place.
+				// in one transaction. An exception at any step rolls back the rows already stored
+				// and adds "save failed".
+				boolean beganTransaction = false;
 				try{
+					beganTransaction = TransactionUtil.begin();
 					apItem.store();
-					feedBack.addHeaderMessage( new FeedBackMessage("generic.save.successful",FeedBackMessage.INFORMATION) );
 
 					if ( apExpenseVal != null ) {
 						apExpenseVal.store();
@@ -499,7 +503,13 @@ changeDueDatePage.saveArgs(request);
 							}
 						}
 					}
+					TransactionUtil.commit(beganTransaction);
+					feedBack.addHeaderMessage( new FeedBackMessage("generic.save.successful",FeedBackMessage.INFORMATION) );
 				} catch ( Exception e) {
+					try {
+						TransactionUtil.rollback(beganTransaction);
+					} catch ( Exception re) {
+					}
 					feedBack.addHeaderMessage( new FeedBackMessage("generic.save.failed",FeedBackMessage.ERROR) );
 				}
 

@@ -225,7 +225,7 @@ public final class checkprint_002dc_jsp extends HttpJspBase implements JspSource
                 do {
 
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = (_sessionInfo == null) ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
 
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
@@ -588,6 +588,7 @@ public final class checkprint_002dc_jsp extends HttpJspBase implements JspSource
                                         m.put("openItemType", "1"); 
                                         m.put("vendorCode", miscVendorCode); 
 
+                                        if (divisionCode != null && divisionCode.length() > 0) m.put("divisionCode", divisionCode);
                                         List openItems = delegator.findByAnd("ApOpenItem", m); 
 
                                         if (openItems != null) {

@@ -237,7 +237,7 @@ if (_jspx_eval_s_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 	com.sunbeltdcs.util.SessionInfo currentSessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 	// The parameter is parsed as a decimal Integer, so subSessionId=12 looks up panel session 12;
 	// a non-numeric value throws NumberFormatException, which ends up in the catch block.
-	com.sunbeltdcs.util.PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	com.sunbeltdcs.util.PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	// Page scope keeps the value within this request's page, where it is read back after the tag
 	// ends.
 	pageContext.setAttribute("subSession", subSession);

@@ -368,11 +368,12 @@ private static java.util.List jspDependants;
 						rules.check("startDate", feedBack, checkReconciliation, request, 2);
 						rules.check("endDate", feedBack, checkReconciliation, request, 2);
 						
-						// The order test needs a non-blank startDate and both date fields marked
+						// The order test needs both dates non-blank and both date fields marked
 						// ok. The dates are then read back from the bean as Date values. A start
 						// date after the end date adds a header error, which blocks the query
 						// below.
 						if(request.getParameter("startDate").trim().length() > 0 &&
+								request.getParameter("endDate").trim().length() > 0 &&
 								feedBack.getOk("startDate") && feedBack.getOk("endDate")) {
 							java.util.Date startDate = (java.util.Date) checkReconciliation.get("startDate");
 							java.util.Date endDate = (java.util.Date) checkReconciliation.get("endDate");
@@ -677,8 +678,8 @@ private static java.util.List jspDependants;
           if (_jspx_eval_c_when_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
 							// Works like query but validates only the two dates, not bankCode. The
-							// start-after-end test here needs both dates to be non-blank, whereas
-							// query needs only startDate.
+							// start-after-end test here, as in query, needs both dates to be
+							// non-blank.
 							Rule rules = new Rule((String) null, delegator);
 							rules.check("startDate", feedBack, checkReconciliation, request, 2);
 							rules.check("endDate", feedBack, checkReconciliation, request, 2);

@@ -161,13 +161,15 @@ public final class checkregisterajax_jsp extends org.apache.jasper.runtime.HttpJ
       int _jspx_eval_c_if_0 = if0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          // The sub-session lookup runs before the login check below, so it relies on sessionInfo
-          // already being in the session. A subSessionId that is not an integer throws
+          // The sub-session lookup runs before the login check below, so it is skipped when no
+          // sessionInfo is in the session. A subSessionId that is not an integer throws
           // NumberFormatException, which goes to the page exception handler.
           SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-          // Update or get the sub-session
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession" , subSession) ;
+          if (sessionInfo != null) {
+            // Update or get the sub-session
+            com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession" , subSession) ;
+          }
             int eval = if0.doAfterBody();
             if (eval != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
               break;

@@ -226,8 +226,10 @@ public final class monthlycheckregister_002dc_jsp extends org.apache.jasper.runt
           // The parameter text is parsed as an integer, so "5" looks up panel session 5. A value
           // such as "abc" throws a NumberFormatException, which reaches the catch block and ends
           // the page.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          if (sessionInfo != null) {
+            com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -413,7 +415,7 @@ public final class monthlycheckregister_002dc_jsp extends org.apache.jasper.runt
 	            // edit mode
 	            monthlyCheckRegister.setMode(1);
 
-              out.write("<sess:removeAttribute name=\"monthlyCheckRegisterTable\"/>\n    ");
+              session.removeAttribute("monthlyCheckRegisterTable");
               int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;

@@ -256,7 +256,7 @@ public final class postvoucherpopup_jsp extends HttpJspBase
              sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
         // A non-numeric subSessionId makes the Integer constructor throw NumberFormatException,
         // which ends in the page error handling.
-        subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -183,10 +183,13 @@ public final class vendoranalysis_002dc_jsp extends org.apache.jasper.runtime.Ht
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          // This runs before the login check below, so it reads sessionInfo with no null guard.
+          // This runs before the login check below, so a missing sessionInfo is left for that
+          // check to handle.
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          if (_sessionInfo != null) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;

@@ -197,8 +197,10 @@ public final class vendorhistory_002dc_jsp
 			SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 			// A subSessionId that is not numeric throws NumberFormatException here and ends the
 			// request in the exception handler.
-			PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-			pageContext.setAttribute("subSession",subSession);
+			if (_sessionInfo != null) {
+				PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+				pageContext.setAttribute("subSession",subSession);
+			}
 		
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -173,7 +173,7 @@ synchronized (session) {
   SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
   // subSessionId must parse as an integer. A non-numeric value throws and ends in
   // handlePageException.
-  PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   pageContext.setAttribute("subSession", subSession);
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }

@@ -207,10 +207,12 @@ public final class voucher_jsp extends org.apache.jasper.runtime.HttpJspBase
           com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
           // A non-numeric subSessionId makes the Integer constructor throw NumberFormatException,
           // which the outer catch turns into a page exception.
+          if (_sessionInfo != null) {
           com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Page scope only: the value lives for this request, and the local variable below reads
           // it back.
           pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;

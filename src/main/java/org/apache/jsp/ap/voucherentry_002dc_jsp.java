@@ -188,7 +188,8 @@ synchronized (session) {
     if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do {
         SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        PanelSessionInfo subSession = _sessionInfo == null ? null
+            : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -858,10 +859,12 @@ Rule rules = new Rule("ApVoucher",delegator);
                   Map m = new HashMap();
                   m.put("batchCode", session.getAttribute("apBatchCode").toString());
                   BaseValue batchVal = (BaseValue) dbUtil.getJustOneNullIfAbsent("ApBatch", m);
-                  batchVal.set("status", "1");
-                  batchVal.set("lastVoucherCode", voucherMap.get("voucherCode"));
-                  batchVal.set("lastDateUpdated", new Date());
-                  batchVal.store();
+                  if (batchVal != null) {
+                    batchVal.set("status", "1");
+                    batchVal.set("lastVoucherCode", voucherMap.get("voucherCode"));
+                    batchVal.set("lastDateUpdated", new Date());
+                    batchVal.store();
+                  }
                   System.out.println("ApBatch Used: " + batchVal);
                 }
                 System.out.println("................................................................");
@@ -1140,8 +1143,8 @@ Rule rules = new Rule("ApVoucher",delegator);
             if (!feedBack.getHasErrors()) {
               voucherEntryPage.put("reportDate", map.get("reportDate"));
               List voucherList = voucherEntryPage.getAllVouchers();
-              voucherEntryPage.incrementAccountsPayableVoucher();
               if (voucherList != null && voucherList.size() > 0) {
+                voucherEntryPage.incrementAccountsPayableVoucher();
                 voucherEntryPage.setMode(7);
                 voucherEntryPage.setCurrentList(voucherList);
                 voucherEntryPage.setReferenceOne(companyInfo.getAccountsPayableVoucher());
@@ -1186,6 +1189,7 @@ Rule rules = new Rule("ApVoucher",delegator);
           do {
             Map map = new HashMap();
             Rule rule = new Rule("ApVoucher", delegator);
+            boolean cleared = false;
             rule.check("fiscalYear", feedBack, map, request, 17,
                 Integer.parseInt(companyInfo.getFiscalYear()) - 10,
                 Integer.parseInt(companyInfo.getFiscalYear()) + 10);
@@ -1218,6 +1222,7 @@ Rule rules = new Rule("ApVoucher",delegator);
               voucherEntryPage.getReportPath((short) 2);
               voucherEntryPage.setPermanent("N");
               if (result != null && result.get("responseMessage").toString().equals("success")) {
+                cleared = true;
                 feedBack.addHeaderMessage(new FeedBackMessage("success.clearTransactions",
                     FeedBackMessage.INFORMATION, voucherEntryPage.get("fiscalYear"),
                     voucherEntryPage.get("period")));
@@ -1228,13 +1233,15 @@ Rule rules = new Rule("ApVoucher",delegator);
             }
             if (voucherEntryPage.getErrorList().size() > 0) {
               feedBack.addHeaderMessage(new FeedBackMessage("posttransaction.error", FeedBackMessage.ERROR));
-            } else {
+            } else if (cleared) {
               if (session.getAttribute("apBatchCode") != null
                   && !session.getAttribute("apBatchCode").toString().isEmpty()) {
                 Map batchMap = new HashMap();
                 batchMap.put("batchCode", session.getAttribute("apBatchCode").toString());
                 BaseValue batchVal = (BaseValue) dbUtil.getJustOneNullIfAbsent("ApBatch", batchMap);
-                batchVal.remove();
+                if (batchVal != null) {
+                  batchVal.remove();
+                }
                 System.out.println("ApBatch Removed ");
               }
               voucherEntryPage.setApBatchCode(null);
@@ -1421,15 +1428,19 @@ Rule rules = new Rule("ApVoucher",delegator);
               Map m = new HashMap();
               m.put("batchCode", apBatchCode);
               BaseValue batchVal = (BaseValue) dbUtil.getJustOneNullIfAbsent("ApBatch", m);
-              if (batchVal.getString("status") == null) {
-                batchVal.set("status", "1");
+              if (batchVal == null) {
+                feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecords", FeedBackMessage.ERROR));
+              } else {
+                if (batchVal.getString("status") == null) {
+                  batchVal.set("status", "1");
+                }
+                batchVal.set("lastOperatorCode", operator);
+                batchVal.set("batchBusy", "Y");
+                batchVal.store();
+                voucherEntryPage.put("apBatchCode", apBatchCode);
+                session.setAttribute("apBatchCode", apBatchCode);
+                voucherEntryPage.setApBatchCode(apBatchCode);
               }
-              batchVal.set("lastOperatorCode", operator);
-              batchVal.set("batchBusy", "Y");
-              batchVal.store();
-              voucherEntryPage.put("apBatchCode", apBatchCode);
-              session.setAttribute("apBatchCode", apBatchCode);
-              voucherEntryPage.setApBatchCode(apBatchCode);
             } else {
               session.removeAttribute("apBatchCode");
               voucherEntryPage.setApBatchCode(null);

@@ -247,8 +247,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     // This runs only when subSessionId is not empty. A non-numeric value throws
                     // NumberFormatException, which reaches the catch block and goes to the page's
                     // error handling.
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-                    pageContext.setAttribute("subSession", subSession);
+                    if (_sessionInfo != null) {
+                        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                        pageContext.setAttribute("subSession", subSession);
+                    }
                     evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
                 } while(evalDoAfterBody == 2);
             }
@@ -1158,6 +1160,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                                 rolodexPage.removeLastQueryMap();
                             }
 
+                            getListMap = new HashMap();
                             getListMap.put("entityName", "CvNotes");
                             getListMap.put("conditions", conditions);
                             getListMap.put("queryType", "detail");

@@ -171,7 +171,7 @@ public final class artransactionsearch_002dc_jsp extends org.apache.jasper.runti
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // subSessionId must parse as an integer, or new Integer throws NumberFormatException.
           // This block reads sessionInfo from the session before the login check below runs.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

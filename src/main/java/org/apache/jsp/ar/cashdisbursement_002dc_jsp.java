@@ -592,6 +592,7 @@ System.out.println("in the c...");
 				getListMap = new HashMap();
 				getListMap.put("dve", dve);
 				getListMap.put("conditions", conditions);
+				getListMap.put("orderBy", orderBy);
 				System.out.println("MISC CASH, conditions "+conditions);
 				
 				list = dbUtil.getList(getListMap);

@@ -203,7 +203,7 @@ public final class cashreceiptsjournal_002dc_jsp extends org.apache.jasper.runti
 
           // subSessionId must parse as an integer, or new Integer throws NumberFormatException and
           // the page fails.
-          PanelSessionInfo subSession = sessionInfoSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfoSub == null ? null : sessionInfoSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Published in page scope so it can be read back below, outside the tag body.
           pageContext.setAttribute("subSession" , subSession);
 
@@ -412,10 +412,14 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageCont
             crjPage.setCurrentList(cashReceiptsList);
             // The daily journal counter advances once on every newQuery, whether or not posting
             // follows. referenceOne then shows the new value.
-            companyInfo.incrementDailyCashJournal();
+            String dailyCashJournalRef;
+            synchronized (companyInfo) {
+              companyInfo.incrementDailyCashJournal();
+              dailyCashJournalRef = JspFunctions.fmtDoubleString(companyInfo.getDailyCashJournal());
+            }
 
             crjPage.setMode(2);
-            crjPage.setReferenceOne(JspFunctions.fmtDoubleString(companyInfo.getDailyCashJournal()));
+            crjPage.setReferenceOne(dailyCashJournalRef);
             // referenceTwo is set only when posting. For example, fiscal year 2024 and period 3
             // give "2024/3".
             if (crjPage.getPostFlag().equals("Y") == true) {
@@ -471,7 +475,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageCont
                             arGlPage.setReportType("cashJournalGlPosting");
                             // The GL report carries the same journal number and period reference
                             // as the cash report.
-                            arGlPage.setReferenceOne(JspFunctions.fmtDoubleString(companyInfo.getDailyCashJournal()));
+                            arGlPage.setReferenceOne(dailyCashJournalRef);
                             arGlPage.setReferenceTwo(crjPage.getFiscalYear() + "/" + crjPage.getPostPeriod());
                             // Group totals come from the list just placed on arGlPage, so this
                             // must follow setCurrentList.

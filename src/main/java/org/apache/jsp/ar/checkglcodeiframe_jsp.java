@@ -152,11 +152,12 @@ public final class checkglcodeiframe_jsp extends org.apache.jasper.runtime.HttpJ
           com.sunbeltdcs.util.SessionInfo _sessionInfo = null;
 
           // This reads sessionInfo straight from the session before the login check has run, so a
-          // request that has a subSessionId but no sessionInfo fails on it here instead of being
-          // redirected to login.
+          // request that has a subSessionId but no sessionInfo leaves subSession null here and is
+          // redirected to login below.
           _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
           
-          subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          if (_sessionInfo != null)
+            subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           
           // The value is stored in page scope so that code outside the tag body can reach it. The
           // block-local subSession goes out of scope once the loop ends.

@@ -366,6 +366,7 @@ if (redirectIfDateErrors(_jspx_th_c_005fwhen_005f1, _jspx_page_context)) return;
 			getListMap.put("conditions", conditions);
 			getListMap.put("orderBy", orderBy);
   		List templist = dbUtil.getList(getListMap);
+  		String registerNumber = null;
 
   		// When there are no register rows, an error is queued and the counter is not advanced.
   		// redirectIfPostErrors then sends the user back before the sales query runs.
@@ -391,6 +392,7 @@ getListMap = new HashMap();
 					dailyInvoiceSales.updatePrintFlag(templist);
   		
 // Daily Invoice Register
+  		    synchronized (companyInfo) {
   		    if (companyInfo.getDailyInvoiceRegisterTotal() == 9999.0) {
   			    companyInfo.setDailyInvoiceRegisterTotal(1.0);
   			  } else {
@@ -399,6 +401,8 @@ getListMap = new HashMap();
   			  // This persists the advanced counter straight away, so later report headers
   			  // (referenceOne) show the new number even if a later step fails.
   			  companyInfo.save(0);
+  			  registerNumber = JspFunctions.fmtDoubleString(companyInfo.getDailyInvoiceRegisterTotal());
+  		    }
   			
 }
 
@@ -451,12 +455,13 @@ getListMap = new HashMap();
   		// This empty check on the sales list is not followed by an error redirect. Posting below
   		// can still run with an empty sales list.
   		if (templist.size() == 0) {
+  			dailyInvoiceSales.setSalesReportList(templist);
   			feedBack.addHeaderMessage(new FeedBackMessage("generic.error.notransactionrecords", FeedBackMessage.ERROR));
   		
 } else {
 
 					dailyInvoiceSales.setSalesReportList(templist);
-					dailyInvoiceSales.setReferenceOne(JspFunctions.fmtDoubleString(companyInfo.getDailyInvoiceRegisterTotal()));
+					dailyInvoiceSales.setReferenceOne(registerNumber);
 					
 }
 
@@ -467,7 +472,7 @@ getListMap = new HashMap();
 
 					dailyInvoiceSales.setAccountingPeriod(request.getParameter("accountingPeriod"));
 					dailyInvoiceSales.setFiscalYear(request.getParameter("fiscalYear"));
-					dailyInvoiceSales.setReferenceOne(JspFunctions.fmtDoubleString(companyInfo.getDailyInvoiceRegisterTotal()));
+					dailyInvoiceSales.setReferenceOne(registerNumber);
 					// referenceTwo joins year and period with a slash. For example, fiscal year
 					// 1999 and period 3 give "1999/3".
 					dailyInvoiceSales.setReferenceTwo(dailyInvoiceSales.getFiscalYear() + "/" + dailyInvoiceSales.getAccountingPeriod());

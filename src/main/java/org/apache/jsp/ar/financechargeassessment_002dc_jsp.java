@@ -161,11 +161,13 @@ public final class financechargeassessment_002dc_jsp extends HttpJspBase
         do {
 
     SessionInfo sessionInfoFromSession = (SessionInfo) session.getAttribute("sessionInfo");
-    // Throws NullPointerException when no sessionInfo is in the session, because this runs before
-    // the login check below. It throws NumberFormatException when subSessionId is not an integer.
+    // Skipped when no sessionInfo is in the session, because this runs before the login check
+    // below. It throws NumberFormatException when subSessionId is not an integer.
     // The enclosing test only guarantees the parameter is non-empty.
-    PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-    pageContext.setAttribute("subSession", subSession);
+    if (sessionInfoFromSession != null) {
+      PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+      pageContext.setAttribute("subSession", subSession);
+    }
 
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }

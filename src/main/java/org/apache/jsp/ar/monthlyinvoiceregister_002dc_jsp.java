@@ -437,6 +437,7 @@ public final class monthlyinvoiceregister_002dc_jsp extends HttpJspBase implemen
               newList.addAll(orderInquiryPage.getDetailListWithoutComments()); 
               }
               orderInquiryPage.setCurrentList(newList); 
+              orderInquiryPage.setDataSource(orderInquiryPage.getCurrentList());
               orderInquiryPage.setReportFile();
               orderInquiryPage.setChangesForDisplayOption();
               if (removeTableForComments(_jspx_th_c_when_c_test_3, _jspx_page_context))

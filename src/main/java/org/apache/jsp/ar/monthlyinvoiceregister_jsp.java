@@ -228,11 +228,11 @@ synchronized (session) {
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
 
-		// sessionInfo comes straight from the session with no null check, so a request carrying
-		// subSessionId without a sessionInfo throws NullPointerException; a non-numeric
-		// subSessionId throws NumberFormatException from new Integer. Both go to the catch below.
+		// Without a sessionInfo, subSession stays null and the login check below redirects; a
+		// non-numeric subSessionId throws NumberFormatException from new Integer, which goes to
+		// the catch below.
 		com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) (session.getAttribute("sessionInfo"));
-		com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));		
+		com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));		
 		// Stored in page scope so that the code after the tag, outside this block's local
 		// variable, can read it back.
 		pageContext.setAttribute("subSession" , subSession);

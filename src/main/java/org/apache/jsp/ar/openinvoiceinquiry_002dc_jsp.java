@@ -205,8 +205,10 @@ public final class openinvoiceinquiry_002dc_jsp extends org.apache.jasper.runtim
   if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
       SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
+      if (currentSessionInfo != null) {
       PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       pageContext.setAttribute("subSession", subSession);
+      }
     } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
   }
   // A SKIP_PAGE result from any tag ends the request at once. The handler is returned to its pool

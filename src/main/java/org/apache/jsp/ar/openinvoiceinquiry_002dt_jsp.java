@@ -2163,9 +2163,6 @@ public final class openinvoiceinquiry_002dt_jsp extends HttpJspBase implements J
           return true;
         if (_jspx_meth_h_005fa_005f13(_jspx_th_c_if_3, _jspx_page_context))
           return true;
-        // This closing markup is inside the conditional body, so when listSize is 0 or 1 this
-        // method writes none of it.
-        out.write("</div>    \n                </td>\n            </tr>\n            ");
         int evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
           break;
@@ -2176,6 +2173,9 @@ public final class openinvoiceinquiry_002dt_jsp extends HttpJspBase implements J
       return true;
     }
     _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_if_3);
+    // This closing markup is written whatever the list size, so the row opened by the caller is
+    // always closed.
+    out.write("</div>    \n                </td>\n            </tr>\n            ");
     return false;
   }
 

@@ -169,9 +169,12 @@ public final class openitemupdatepurge_002dc_jsp extends org.apache.jasper.runti
 	      SessionInfo loopSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 	      // A subSessionId that is not an integer makes the Integer constructor throw
 	      // NumberFormatException, which reaches the outer catch and is passed to
-	      // handlePageException. This line also assumes a sessionInfo is already in the session.
-	      PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-	      _jspx_page_context.setAttribute("subSession", subSession);
+	      // handlePageException. Without a sessionInfo the lookup is skipped and the login check
+	      // below redirects.
+	      if (loopSessionInfo != null) {
+	        PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	        _jspx_page_context.setAttribute("subSession", subSession);
+	      }
           int evalDoAfterBody = subSessionIfTag.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;

@@ -197,7 +197,8 @@ public final class paidinvoicesearch_002dc_jsp extends org.apache.jasper.runtime
 		SessionInfo sessionInfoForSub = (SessionInfo)session.getAttribute("sessionInfo");
 		// subSessionId must parse as an integer to select a panel session from the logged-in
 		// SessionInfo.
-		subSession = (PanelSessionInfo)sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		if (sessionInfoForSub != null)
+			subSession = (PanelSessionInfo)sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		pageContext.setAttribute("subSession", subSession);
 
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

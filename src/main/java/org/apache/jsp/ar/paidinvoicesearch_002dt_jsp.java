@@ -2697,10 +2697,9 @@ public final class paidinvoicesearch_002dt_jsp
             out.write((String) PageContextImpl.proprietaryEvaluate(
               "${paidInvoiceSearch.totals.avgOutDays}", String.class,
               _jspx_page_context, null, false));
-            // This cell closes only the td and leaves its tdContent div open, unlike the cells
-            // before it.
+            // This cell closes its tdContent div and then the td, like the cells before it.
             out.write(
-              "</td>\n" +
+              "</div></td>\n" +
               "                                                    <td class=\"totalCellRight\"colspan=\"2\"></td>\n" +
               "                                                </tr>\n" +
               "                                \n" +

@@ -160,7 +160,7 @@ public final class salestax_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
  com.sunbeltdcs.util.SessionInfo loopSessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo"); 
     // A subSessionId that is not numeric makes the Integer constructor throw. That exception goes
     // to the catch block and is passed to handlePageException.
-    com.sunbeltdcs.util.PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId"))); 
+    com.sunbeltdcs.util.PanelSessionInfo subSession = loopSessionInfo == null ? null : loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId"))); 
       // expose the sub session to the rest of the page
       pageContext.setAttribute("subSession", subSession);
       int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
@@ -343,8 +343,12 @@ else
       org.ofbiz.entity.util.EntityListIterator eli = delegator.findListIteratorByCondition(dve, ee, null, new ArrayList(), orderBy, null);
       // The whole result is loaded into memory, which is why a query with no criteria at all is
       // refused. The iterator is closed as soon as the list is read.
-      List l = eli.getCompleteList();
-      eli.close();
+      List l;
+      try {
+        l = eli.getCompleteList();
+      } finally {
+        eli.close();
+      }
 
       // An empty result is stored anyway, so the page shows no stale rows alongside the "no
       // results" message.

@@ -211,10 +211,12 @@ public final class statement_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
         int evalDoAfterBody;
         do {
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-          // The panel id must parse as an integer, and a sessionInfo must already be in the
-          // session; this block reads it without a null check.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          // The panel id must parse as an integer. Without a sessionInfo no panel is bound and
+          // the login check below redirects.
+          if (_sessionInfo != null) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
         } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
@@ -578,6 +580,7 @@ while (parameters.hasMoreElements()) {
               List customerList = new LinkedList();
               CustomerValue customerVal = null;
               // next() returns null when the rows run out, which ends the loop.
+              try {
               while ((customerVal = (CustomerValue) listIter.next()) != null) {
                 double arBalance = customerVal.getArBalance();
                 boolean includeFlag = false;
@@ -593,7 +596,9 @@ while (parameters.hasMoreElements()) {
                   customerList.add(customerVal);
                 }
               }
-              listIter.close();
+              } finally {
+                listIter.close();
+              }
               Map customerSendMethod = statementPage.getCustomerSendMethod();
               // Each new query starts from an empty send-method map, so overrides chosen for an
               // earlier result list are dropped.

@@ -163,7 +163,10 @@ public final class statementmessage_002dc_jsp extends org.apache.jasper.runtime.
         if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
             SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-            PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer( request.getParameter("subSessionId") ) );
+            PanelSessionInfo subSession = null;
+            if (sessionInfo != null) {
+              subSession = sessionInfo.getPanelSessionInfo(new Integer( request.getParameter("subSessionId") ) );
+            }
             _jspx_page_context.setAttribute("subSession", subSession);
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -253,6 +256,7 @@ public final class statementmessage_002dc_jsp extends org.apache.jasper.runtime.
             if (_jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
               do {
       
+				synchronized (companyInfo) {
 				companyInfo.setSalesMessageFlag(databaseUtil.getString(request.getParameter("salesMessageFlag")));
 				companyInfo.setSalesMessageOne(databaseUtil.getString(request.getParameter("salesMessageOne")));
 				companyInfo.setSalesMessageTwo(databaseUtil.getString(request.getParameter("salesMessageTwo")));
@@ -295,6 +299,7 @@ public final class statementmessage_002dc_jsp extends org.apache.jasper.runtime.
 				companyInfo.setDunning120MessageTwo(databaseUtil.getString(request.getParameter("dunning120MessageTwo")));
 				
 				companyInfo.save( 440 );
+				}
               
                 int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

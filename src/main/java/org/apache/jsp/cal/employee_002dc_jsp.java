@@ -193,10 +193,12 @@ public final class employee_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 	SessionInfo currentSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 	// subSessionId must parse as an integer. Otherwise new Integer throws NumberFormatException,
 	// and the catch at the end of the service method passes it to the page's error handling. A
-	// session with no sessionInfo attribute fails here too, because this runs before the login
-	// check.
+	// session with no sessionInfo attribute skips the lookup and is sent to the login page by the
+	// check below.
+	if (currentSessionInfo != null) {
 	PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	pageContext.setAttribute("subSession", subSession);
+	}
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -436,14 +438,14 @@ public final class employee_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
                   _jspx_th_c_when_3.setPageContext(_jspx_page_context);
                   _jspx_th_c_when_3.setParent(_jspx_th_c_choose_1);
                   // Update and add are an inner choose, so at most one of them runs. When
-                  // employeePage reports updateMode, the stored record is changed even if the
-                  // rules above added errors to feedBack, because feedBack is not tested in this
-                  // branch.
+                  // employeePage reports updateMode, the stored record is changed only if the
+                  // rules above added no errors to feedBack.
                   _jspx_th_c_when_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${employeePage.updateMode}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
                   int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
                   if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                     do {
  EmployeeValue value = employeePage.getEmployee();
+			 if (!feedBack.getHasErrors()) {
 			 // The map's fields are copied onto the current value before store(). store() must
 			 // come after setAllFields, or the old field values would be written.
 			 value.setAllFields((Map)employee, true, null, new Boolean(true));
@@ -456,6 +458,7 @@ public final class employee_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 			 session.removeAttribute("employeeTable");
 			 feedBack.addHeaderMessage(new FeedBackMessage("generic.save.successful", FeedBackMessage.INFORMATION));
 			 employeeTable.setSorted(false);
+			 } else feedBack.addHeaderMessage(new FeedBackMessage("generic.save.failed", FeedBackMessage.INFORMATION));
 
                       int evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();
                       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -554,12 +557,14 @@ public final class employee_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
           int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
           if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
-	// Delete needs a current employee in employeePage. isOkToDelete returns null when deletion is
+	// Without a current employee in employeePage nothing is deleted. isOkToDelete returns null when deletion is
 	// allowed; otherwise it returns the message to show, and the record is kept.
 	EmployeeValue employee = employeePage.getEmployee();
 	boolean okToDelete = true;
 	FeedBackMessage tmpMessage = null;
-	if ((tmpMessage = employee.isOkToDelete()) != null) {
+	if (employee == null) {
+	    okToDelete = false;
+	} else if ((tmpMessage = employee.isOkToDelete()) != null) {
 		feedBack.addHeaderMessage(tmpMessage);
 	    okToDelete = false;
 	}

@@ -48,6 +48,7 @@ import org.apache.jsp.tag.web.html.thsort_tag;
 import org.apache.jsp.tag.web.html.traltcolor_tag;
 import org.apache.taglibs.request.RequestData;
 import org.apache.taglibs.request.RequestTag;
+import org.apache.taglibs.standard.functions.Functions;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.rt.core.ForEachTag;
@@ -1569,16 +1570,16 @@ private static  ProtectedFunctionMapper  _jspx_fnmap_7 = ProtectedFunctionMapper
                 throws Throwable
             {
                 out.write("<td class=\"displayCell\"><div class=\"tdContent\">");
-                out.write((String) PageContextImpl.proprietaryEvaluate("${tmp.employeeCode}", String.class, _jspx_page_context, null, false));
+                out.write(Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${tmp.employeeCode}", String.class, _jspx_page_context, null, false)));
                 out.write("</div></a></td>\n                  <td class=\"displayCell\">");
                 if( employee_002dt_jsp.this._jspx_meth_h_005fa_005f3( parentTag, _jspx_page_context, _jspx_push_body_count))
                     return true;
                 out.write("</td>\n                  <td class=\"displayCell\"><div class=\"tdContent\">");
-                out.write((String) PageContextImpl.proprietaryEvaluate("${tmp.firstName}", String.class, _jspx_page_context, null, false));
+                out.write(Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${tmp.firstName}", String.class, _jspx_page_context, null, false)));
                 out.write("</div></a></td>\n                  <td class=\"displayCell\"><div class=\"tdContent\">");
-                out.write((String) PageContextImpl.proprietaryEvaluate("${tmp.lastName}", String.class, _jspx_page_context, null, false));
+                out.write(Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${tmp.lastName}", String.class, _jspx_page_context, null, false)));
                 out.write("</div></a></td>\n                  <td class=\"displayCell\"><div class=\"tdContent\">");
-                out.write((String) PageContextImpl.proprietaryEvaluate("${tmp.supervisorOperator}", String.class, _jspx_page_context, null, false));
+                out.write(Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${tmp.supervisorOperator}", String.class, _jspx_page_context, null, false)));
                 out.write("</div></a></td>\n              ");
                 return false;
             }

@@ -228,8 +228,8 @@ public final class adjustment_002dc_jsp extends org.apache.jasper.runtime.HttpJs
 	      com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 	      // subSessionId must be an integer string. Any other value throws NumberFormatException,
 	      // which reaches the catch block.
-	      com.sunbeltdcs.util.PanelSessionInfo subSessionInfo = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-	      pageContext.setAttribute("subSession", subSessionInfo);
+	      com.sunbeltdcs.util.PanelSessionInfo subSessionInfo = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	      if (subSessionInfo != null) pageContext.setAttribute("subSession", subSessionInfo);
 
           int evalDoAfterBody = c_if_1.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -365,9 +365,9 @@ public final class adjustment_002dc_jsp extends org.apache.jasper.runtime.HttpJs
             // applyAdjustmentCount is required here and must be an integer. A missing or
             // non-numeric value throws NumberFormatException, which goes to the catch block.
             int applyAdjustmentCount = (new Integer(request.getParameter("applyAdjustmentCount"))).intValue();
-            // An index at or past the end of the list falls back to the first row. For example,
-            // with 3 rows a count of 5 selects row 0.
-            if(applyAdjustmentCount >= applyAdjustmentList.size()) applyAdjustmentCount = 0;
+            // An index outside the list is rejected and goes to the catch block, so nothing is
+            // posted against another row.
+            if(applyAdjustmentCount < 0 || applyAdjustmentCount >= applyAdjustmentList.size()) throw new IndexOutOfBoundsException("applyAdjustmentCount " + applyAdjustmentCount);
             com.sunbeltdcs.rules.ArOpenItemValue arOpenItemValue =
                     (com.sunbeltdcs.rules.ArOpenItemValue) applyAdjustmentList.get(applyAdjustmentCount);
             String transactionReference = request.getParameter("transactionReference");

@@ -215,8 +215,10 @@ public final class filldiscountajax_jsp extends HttpJspBase
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          if (_sessionInfo != null) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
       // SKIP_PAGE from the tag ends the response here after the handler is returned to its pool.

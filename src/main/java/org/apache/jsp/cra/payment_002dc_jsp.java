@@ -202,8 +202,10 @@ public final class payment_002dc_jsp extends org.apache.jasper.runtime.HttpJspBa
       if (subSessionEval != Tag.SKIP_BODY) {
         do {
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          if (_sessionInfo != null) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = subSessionIf.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;

@@ -175,11 +175,13 @@ public final class querypage_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
       do {
 
     com.sunbeltdcs.util.SessionInfo loopSessionInfo = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-    // A subSessionId that is not an integer throws NumberFormatException here, and a session with
-    // no sessionInfo throws NullPointerException. Both happen before the login check below, so
-    // they end the request through the catch block rather than a redirect to login.
-    com.sunbeltdcs.util.PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-    _jspx_page_context.setAttribute("subSession", subSession);
+    // A subSessionId that is not an integer throws NumberFormatException here. This happens before
+    // the login check below, so it ends the request through the catch block rather than a redirect
+    // to login. A session with no sessionInfo skips the lookup and is sent to login below.
+    if (loopSessionInfo != null) {
+      com.sunbeltdcs.util.PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+      _jspx_page_context.setAttribute("subSession", subSession);
+    }
   
         int evalDoAfterBody = _jspx_th_c_if_query_sub.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -148,8 +148,10 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
         do {
  
            		SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
+           		if (sessionInfo != null) {
            		PanelSessionInfo subSession = (PanelSessionInfo) sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
            		pageContext.setAttribute("subSession",subSession);
+           		}
            	
       int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -243,7 +243,7 @@ public final class itemhistoryupdate_002dc_jsp extends HttpJspBase
         do {
 
     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     // The panel session is put in page scope so it can be read back after the tag finishes.
     pageContext.setAttribute("subSession",subSession);
 

@@ -184,7 +184,7 @@ PanelSessionInfo subSession = null;
       _jspx_th_c_005fif_005f0.setPageContext(_jspx_page_context);
       _jspx_th_c_005fif_005f0.setParent(null);
       // subSession is set only when a non-empty subSessionId parameter arrives. The value must
-      // parse as an Integer, and sessionInfo must already be in the session, or this step throws.
+      // parse as an Integer; without sessionInfo in the session subSession stays null.
       _jspx_th_c_005fif_005f0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
       if (_jspx_eval_c_005fif_005f0 != 0)
@@ -194,6 +194,7 @@ PanelSessionInfo subSession = null;
 PanelSessionInfo panelSessionInfo = null;
 SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 
+              if (sessionInfo != null)
               panelSessionInfo = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 
           pageContext.setAttribute("subSession", panelSessionInfo);

@@ -356,7 +356,8 @@ synchronized(session) {
   databaseUtil.addToConditionString("Bank", "phoneNumber", request.getParameter("phoneNumber"), conditions, false,  true);
   databaseUtil.addToConditionString("Bank", "abaCode", request.getParameter("abaCode"), conditions, false,  true);
   databaseUtil.addToConditionString("Bank", "bankCode", request.getParameter("bankCode"), conditions, false,  true);
-  databaseUtil.addToConditionString("Bank", "transit", request.getParameter("fedRsrv"), conditions, false,  true);
+  databaseUtil.addToConditionString("Bank", "fedRsrv", request.getParameter("fedRsrv"), conditions, false,  true);
+  databaseUtil.addToConditionString("Bank", "transit", request.getParameter("transit"), conditions, false,  true);
   databaseUtil.addToConditionString("Bank", "openingBalance", request.getParameter("openingBalance"), conditions, false,  true);
   // The conditions are kept so that a later refreshList() can repeat the same search.
   bankPage.setCurrentConditions(conditions);

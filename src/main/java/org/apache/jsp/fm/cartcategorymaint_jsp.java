@@ -205,10 +205,11 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
         	// A non-numeric subSessionId makes new Integer throw NumberFormatException. The page
         	// then fails through handlePageException. If no sessionInfo is in the session, the
-        	// call throws NullPointerException, because this lookup runs before the login check
-        	// below.
+        	// lookup is skipped and the login check below redirects.
+        	if (_sessionInfo != null) {
         	PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
         	pageContext.setAttribute("subSession", subSession);
+        	}
           
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -703,7 +703,7 @@ public final class cartcategorymainttoolbar_jsp extends org.apache.jasper.runtim
     _jspx_th_tags_a_8.setParent(when);
     _jspx_th_tags_a_8.setHref("javascript:doClearFields()");
     _jspx_th_tags_a_8.setClassName("button");
-    _jspx_th_tags_a_8.setAccesskey("c");
+    _jspx_th_tags_a_8.setAccesskey("r");
     _jspx_th_tags_a_8.setId("clearButton");
     _jspx_th_tags_a_8.setJspBody(new ToolbarFragmentHelper( 8, _jspx_page_context, _jspx_th_tags_a_8, null));
     _jspx_th_tags_a_8.doTag();

@@ -181,11 +181,11 @@ static {
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          // This relies on a sessionInfo already being in the session. The parameter must parse as
+          // Without a sessionInfo in the session no lookup is made. The parameter must parse as
           // an integer; a non-numeric value throws NumberFormatException, which is routed to the
           // page exception handler.
           com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");                                                                    
-          com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Stored in page scope so the value survives past the tag body and can be read back as a
           // local variable below.
           pageContext.setAttribute("subSession", subSession);
@@ -517,8 +517,8 @@ static {
         out.write("\n");
         out.write("            // Instantiate the Dialog\n");
         out.write("            YAHOO.example.container.dialog1 = new YAHOO.widget.Dialog(\"dialog1\", { \n");
-        out.write("                width : \"300px\", fixedcenter : true, visible : false, con\n");
-        out.write("                straintoviewport : true, buttons : [ \n");
+        out.write("                width : \"300px\", fixedcenter : true, visible : false, \n");
+        out.write("                constraintoviewport : true, buttons : [ \n");
         out.write("                      { text:\"Submit\", handler:handleSubmit, isDefault:true }, { text:\"Cancel\", handler:handleCancel } ]\n");
         out.write("                } );\n");
         out.write("\t\t\t\t\n");
@@ -897,8 +897,8 @@ private class CatalogFragment extends org.apache.jasper.runtime.JspFragmentHelpe
     out.write("                document.main.nodeNumber.value = node.data.id; \n");
     out.write("                \n");
     out.write("                // needed for add\n");
-    // Assigns the id to the form property selectedNodeId itself, not to that field's value.
-    out.write("                document.main.selectedNodeId = node.data.id;");
+    // Assigns the id to the value of the selectedNodeId hidden field.
+    out.write("                document.main.selectedNodeId.value = node.data.id;");
     return false;
   }
 

@@ -177,8 +177,8 @@ synchronized (session) {
       IfTag _jspx_th_c_if_0 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
-      // The subSession lookup runs only when subSessionId is present and non-empty. It then needs
-      // a SessionInfo already in the session. A non-numeric value throws NumberFormatException,
+      // The subSession lookup runs only when subSessionId is present and non-empty, and is
+      // skipped without a SessionInfo in the session. A non-numeric value throws NumberFormatException,
       // which reaches the page-level catch below.
       _jspx_th_c_if_0.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, (PageContext) _jspx_page_context, null, false));
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
@@ -186,8 +186,10 @@ synchronized (session) {
           do {
 
         SessionInfo sessionInfoInLoop = (SessionInfo) session.getAttribute("sessionInfo");
+        if (sessionInfoInLoop != null) {
         PanelSessionInfo subSession = sessionInfoInLoop.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
+        }
 
               int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
               if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -341,12 +343,11 @@ List catalogList = delegator.findAll("CartCatalog");
 
 pageContext.setAttribute("catalogList", catalogList);
 
-// The first catalog is read by index. An empty catalog table throws IndexOutOfBoundsException
-// here, before any XML is written.
+// The first catalog is read by index. An empty catalog table leaves it and its node null.
 CartCatalogValue firstCatalog 
-    = (CartCatalogValue)catalogList.get(0);
+    = catalogList.isEmpty() ? null : (CartCatalogValue)catalogList.get(0);
 
-CatalogNodeValue catalogNode = 
+CatalogNodeValue catalogNode = firstCatalog == null ? null :
     (CatalogNodeValue)firstCatalog.getRelatedOne("CatalogNode");
 
         out.write("<data>\n        ");
@@ -377,10 +378,11 @@ String error = "false";
 
 // CreateNewNode depends on a node already chosen in this session, which only ExpandNode sets
 // through setSelectedNode.
+String messageBar = "&nbsp";       
+if (catalogPage.getSelectedNode() != null) {
 System.out.println("selected nodes ID is - " 
                     + catalogPage.getSelectedNode().getString("catalogNodeId") );
 
-String messageBar = "&nbsp";       
 Map m = new HashMap();
 m.put("catalogNodeId", 
     new Integer(Integer.parseInt( catalogPage.getSelectedNode().getString("catalogNodeId") )));
@@ -415,15 +417,20 @@ m.put("cartCategoryId",
 delegator.createOrStore(newNode);
 
 messageBar = "New Node has been added!";
+} else {
+    error = "true";
+}
+pageContext.setAttribute("error", error);
+pageContext.setAttribute("messageBar", messageBar);
 
         out.write("<data>            \n            <nodeName>");
         // The node name in the reply is echoed from the request parameter and XML-escaped. It is
         // not read from the created row.
         out.write(Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${param.newCreatedNode}", String.class, (PageContext) _jspx_page_context, null, false)));
-        out.write("</nodename>\n            <nodeId>");
+        out.write("</nodeName>\n            <nodeId>");
         // nodeId reports the selected (parent) node's id, not the id of the node just created.
         out.write((String) PageContextImpl.proprietaryEvaluate("${catalogPage.selectedNode.catalogNodeId}", String.class, (PageContext) _jspx_page_context, null, false));
-        out.write("</nodeid>      \n            <error>");
+        out.write("</nodeId>      \n            <error>");
         out.write((String) PageContextImpl.proprietaryEvaluate("${error}", String.class, (PageContext) _jspx_page_context, null, false));
         out.write("</error>\n            ");
         out.write((String) PageContextImpl.proprietaryEvaluate("${d:cdataNode(\"messageBar\", messageBar)}", String.class, (PageContext) _jspx_page_context, _jspx_fnmap_0, false));
@@ -471,6 +478,8 @@ if (request.getParameter("createNewCategory") != null && request.getParameter("c
     error = "true"; 
 }
 
+pageContext.setAttribute("error", error);
+pageContext.setAttribute("messageBar", messageBar);
         out.write("<data>            \n            <error>");
         out.write((String) PageContextImpl.proprietaryEvaluate("${error}", String.class, (PageContext) _jspx_page_context, null, false));
         out.write("</error>\n            ");
@@ -527,6 +536,7 @@ List l = delegator.findByAnd("CatalogNode", m);
 
 pageContext.setAttribute("catalogNodeList", l);
 
+pageContext.setAttribute("messageBar", messageBar);
         out.write("<data>\n            ");
         // The description comes from catalogPage.selectedNode, so it reflects the node just looked
         // up by this request.

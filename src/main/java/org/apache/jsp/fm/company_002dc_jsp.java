@@ -167,8 +167,10 @@ public final class company_002dc_jsp extends org.apache.jasper.runtime.HttpJspBa
         do {
 
           SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          _jspx_page_context.setAttribute("subSession", subSession);
+          if (sessionInfo != null) {
+            PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            _jspx_page_context.setAttribute("subSession", subSession);
+          }
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != org.apache.taglibs.standard.tag.rt.core.IfTag.EVAL_BODY_AGAIN)

@@ -3074,7 +3074,7 @@ out.write("</div>\n            <td>\n            <tr>\n        </table>\n    </d
     }
 
     /**
-     * Non-vendoradmin branch for the postgres block. It writes a hidden input named mixCase whose
+     * Non-vendoradmin branch for the postgres block. It writes a hidden input named postgres whose
      * value comes from companyInfo.postgres.
      */
     private boolean _jspx_meth_c_005fotherwise_005f4(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fchoose_005f21, PageContext pageCtx) throws Throwable {
@@ -3087,7 +3087,7 @@ out.write("</div>\n            <td>\n            <tr>\n        </table>\n    </d
         int _jspx_eval_c_005fotherwise_005f37 = _jspx_th_c_005fotherwise_005f37.doStartTag();
         if (_jspx_eval_c_005fotherwise_005f37 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
-                out.write("<input type=\"hidden\" name=\"mixCase\" value=\"");
+                out.write("<input type=\"hidden\" name=\"postgres\" value=\"");
                 out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${companyInfo.postgres}", java.lang.String.class, pageCtx, null, false));
                 out.write("\"/>\n");
                 out.write("                    ");

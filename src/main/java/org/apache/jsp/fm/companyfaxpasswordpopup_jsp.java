@@ -171,8 +171,10 @@ public final class companyfaxpasswordpopup_jsp extends org.apache.jasper.runtime
                 do {
                     {
                         SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-                        pageContext.setAttribute("subSession", subSession);
+                        if (_sessionInfo != null) {
+                            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                            pageContext.setAttribute("subSession", subSession);
+                        }
                     }
                     int evalDoAfterBody = _jspx_th_html_if_0.doAfterBody();
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -219,9 +219,11 @@ public final class companytab_jsp extends org.apache.jasper.runtime.HttpJspBase
           com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
           // The parameter is parsed as an Integer, for example subSessionId=7 looks up panel
           // session 7; a non-numeric value throws NumberFormatException, which reaches the catch
-          // below, as does a session without "sessionInfo".
+          // below; a session without "sessionInfo" skips the lookup.
+          if (_sessionInfo != null) {
           com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -692,7 +694,7 @@ public final class companytab_jsp extends org.apache.jasper.runtime.HttpJspBase
         if (renderCancelAnchor(_jspx_th_tiles_put_8, _jspx_page_context)) {
           return true;
         }
-        out.write("</div>\n                    </td>\n                </tr>\n                <table>\n            </td>\n        </tr>\n        </table>\n\n    ");
+        out.write("</div>\n                    </td>\n                </tr>\n                </table>\n            </td>\n        </tr>\n        </table>\n\n    ");
         // The put's body is evaluated once; only EVAL_BODY_AGAIN would repeat the whole HTML
         // block.
         int evalDoAfterBody = _jspx_th_tiles_put_8.doAfterBody();

@@ -165,7 +165,7 @@ static {
           com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
           // The subSessionId parameter is parsed as a base-ten integer, so only numeric ids reach
           // getPanelSessionInfo; this body runs only when the parameter is non-empty.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // The panel info goes into page scope so the later page-scope read can pick it up after
           // the if-tag has closed.
           _jspx_page_context.setAttribute("subSession", subSession);

@@ -169,15 +169,17 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
             _jspx_th_c_if_0.setPageContext(_jspx_page_context);
             _jspx_th_c_if_0.setParent(null);
             // A non-empty subSessionId must parse as an integer, or new Integer throws
-            // NumberFormatException. The session must also hold a sessionInfo, or the next line
-            // throws NullPointerException before the login check.
+            // NumberFormatException. Without a sessionInfo no sub-session is looked up, and the
+            // login check below redirects.
             _jspx_th_c_if_0.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, _jspx_page_context, null, false));
             int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
             if (_jspx_eval_c_if_0 != 0) {
                 do {
                     final SessionInfo loopSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-                    final PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-                    pageContext.setAttribute("subSession", subSession);
+                    if (loopSessionInfo != null) {
+                        final PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                        pageContext.setAttribute("subSession", subSession);
+                    }
                 } while (_jspx_th_c_if_0.doAfterBody() == 2);
             }
             if (_jspx_th_c_if_0.doEndTag() == 5) {
@@ -408,9 +410,9 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                         // changeOldItemType, when present and not "false",
                                                         // names the item that was linked before. That item's
                                                         // core flag is cleared after the new one is set. Any
-                                                        // failure in this flag upkeep is swallowed, so the
-                                                        // CoreType row stays saved even if the item flags do
-                                                        // not change.
+                                                        // failure in this flag upkeep goes on to the error
+                                                        // page; the CoreType row stays saved even if the item
+                                                        // flags do not change.
                                                         if (request.getParameter("changeOldItemType") != null && !request.getParameter("changeOldItemType").equalsIgnoreCase("false")) {
                                                             item = (ItemValue)dbUtil.getJustOne("Item", "itemCode", request.getParameter("changeOldItemType"));
                                                             if (item != null) {
@@ -419,7 +421,9 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                             }
                                                         }
                                                     }
-                                                    catch (Exception ex) {}
+                                                    catch (Exception ex) {
+                                                        throw ex;
+                                                    }
                                                     coreTypePage.setCurrentValue(value);
                                                     coreTypePage.refreshList();
                                                     // The cached table is dropped so the saved values
@@ -449,15 +453,17 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                     final GenericValue value = delegator.create("CoreType", cookedValues);
                                                     try {
                                                         // As in the update path, a failure while setting the
-                                                        // item's flag is swallowed after the row already
-                                                        // exists.
+                                                        // item's flag goes on to the error page after the row
+                                                        // already exists.
                                                         ItemValue itemVal = (ItemValue)dbUtil.getJustOne("Item", "itemCode", request.getParameter("itemCode"));
                                                         if (itemVal != null) {
                                                             itemVal.set("coreItemFlag", "Y");
                                                             itemVal.store();
                                                         }
                                                     }
-                                                    catch (Exception ex2) {}
+                                                    catch (Exception ex2) {
+                                                        throw ex2;
+                                                    }
                                                     coreTypePage.setCurrentValue(value);
                                                     coreTypePage.refreshList();
                                                     feedBack.addHeaderMessage(new FeedBackMessage("generic.save.successful", FeedBackMessage.INFORMATION));
@@ -508,11 +514,16 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                     if (_jspx_eval_c_when_3 != 0) {
                         do {
                             // A non-numeric coreTypeId throws NumberFormatException. An id with no
-                            // row gives a null gv, and getAllFields then throws.
+                            // row gives a null gv, and only a not-found notice is added.
                             final GenericValue gv = delegator.findByPrimaryKey("CoreType", MapMaker.get("coreTypeId", new Long(request.getParameter("coreTypeId"))));
-                            coreTypePage.setCurrentValue(gv);
-                            coreTypePage.putAll(gv.getAllFields());
-                            coreTypePage.setMode(1);
+                            if (gv == null) {
+                                feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecordsfound", FeedBackMessage.INFORMATION));
+                            }
+                            else {
+                                coreTypePage.setCurrentValue(gv);
+                                coreTypePage.putAll(gv.getAllFields());
+                                coreTypePage.setMode(1);
+                            }
                         } while (_jspx_th_c_when_3.doAfterBody() == 2);
                     }
                     if (_jspx_th_c_when_3.doEndTag() == 5) {
@@ -568,22 +579,27 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                     if (_jspx_eval_c_when_6 != 0) {
                         do {
                             System.out.println("DELETING.. ");
-                            // Assumes a current record has been loaded. With none, coreType is
-                            // null and the next line throws.
+                            // Needs a loaded current record. With none, coreType is null and only
+                            // a not-found notice is added.
                             final CoreTypeValue coreType = (CoreTypeValue)(Object)coreTypePage.getCurrentValue();
-                            final List dependentItems = delegator.findByAnd("Item", MapMaker.get("coreTypeId", coreType.get("coreTypeId")));
-                            // Only delete when nothing else refers to this core type
-                            if (coreType.isOkToDelete() == null && dependentItems.size() == 0) {
-                                coreTypePage.getCurrentValue().remove();
-                                session.removeAttribute("coreTypeTable");
-                                coreTypePage.setMode(2);
-                                coreTypePage.clearArgs();
-                                coreTypePage.clearCurrentValue();
-                                coreTypePage.setCurrentList(null);
-                                feedBack.addHeaderMessage(new FeedBackMessage("delete.successful", FeedBackMessage.INFORMATION));
+                            if (coreType == null) {
+                                feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecordsfound", FeedBackMessage.INFORMATION));
                             }
                             else {
-                                feedBack.addHeaderMessage(new FeedBackMessage("generic.error.dependent.data", FeedBackMessage.INFORMATION));
+                                final List dependentItems = delegator.findByAnd("Item", MapMaker.get("coreTypeId", coreType.get("coreTypeId")));
+                                // Only delete when nothing else refers to this core type
+                                if (coreType.isOkToDelete() == null && dependentItems.size() == 0) {
+                                    coreTypePage.getCurrentValue().remove();
+                                    session.removeAttribute("coreTypeTable");
+                                    coreTypePage.setMode(2);
+                                    coreTypePage.clearArgs();
+                                    coreTypePage.clearCurrentValue();
+                                    coreTypePage.setCurrentList(null);
+                                    feedBack.addHeaderMessage(new FeedBackMessage("delete.successful", FeedBackMessage.INFORMATION));
+                                }
+                                else {
+                                    feedBack.addHeaderMessage(new FeedBackMessage("generic.error.dependent.data", FeedBackMessage.INFORMATION));
+                                }
                             }
                         } while (_jspx_th_c_when_6.doAfterBody() == 2);
                     }

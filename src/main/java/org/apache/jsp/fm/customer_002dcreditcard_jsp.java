@@ -268,7 +268,7 @@ public final class customer_002dcreditcard_jsp extends org.apache.jasper.runtime
                 if(c != null){
                     cookedValues.put("customerCode", c.getString("customerCode"));
                 }
-                    List tmpList = delegator.findByAnd("CustomerCreditCard", cookedValues);
+                    List tmpList = (c != null) ? delegator.findByAnd("CustomerCreditCard", cookedValues) : new ArrayList();
                     session.removeAttribute("creditCardTable");
                     if(tmpList.size() > 0 ){
                         creditCardMaint.setCurrentList( tmpList );

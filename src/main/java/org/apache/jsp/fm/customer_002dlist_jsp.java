@@ -209,9 +209,9 @@ public final class customer_002dlist_jsp extends HttpJspBase
           do {
             SessionInfo loadedSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 	        // Throws NumberFormatException when subSessionId is present but not an integer. It
-	        // throws NullPointerException when the session has no "sessionInfo" attribute yet,
-	        // because this raw read runs before the get-or-create of sessionInfo further down.
-	        PanelSessionInfo subSession = loadedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	        // leaves subSession null when the session has no "sessionInfo" attribute yet, because
+	        // this raw read runs before the get-or-create of sessionInfo further down.
+	        PanelSessionInfo subSession = loadedSessionInfo == null ? null : loadedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	      pageContext.setAttribute("subSession", subSession);
             int evalDoAfterBody = _jspx_th_logic_if_0.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

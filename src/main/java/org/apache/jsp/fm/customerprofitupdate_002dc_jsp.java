@@ -355,11 +355,11 @@ public final class customerprofitupdate_002dc_jsp extends HttpJspBase   implemen
 		}
 		System.out.println("Completed.....");
 		// The success message is only added when every customer was processed without an
-		// exception; any failure is printed and the page continues to the redirect with no
-		// message.
+		// exception; any failure is printed and then passed to the page exception handler.
 		feedBack.addHeaderMessage(new FeedBackMessage("generic.success.update", FeedBackMessage.ERROR));
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw e;
 	} finally {
 		// The iterator holds an open database cursor, so it is closed even when a row fails.
 		eli.close();

@@ -319,7 +319,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
  if(request.getParameter("willCallMessage") != null && request.getParameter("willCallMessage").length() > 0) { conditions.add(new org.ofbiz.entity.condition.EntityExpr("willCallMessage", false, org.ofbiz.entity.condition.EntityOperator.EQUALS, request.getParameter("willCallMessage"), databaseUtil.upShift)); }
  // One tax code is split by Tax.getTaxCodeComponents into state, county and city parts, and each
  // part must match its own column.
- if(request.getParameter("taxCode").length() != 0) { java.util.HashMap taxCodes = Tax.getTaxCodeComponents(request.getParameter("taxCode")); conditions.add(new org.ofbiz.entity.condition.EntityExpr("stateTaxCode", false, org.ofbiz.entity.condition.EntityOperator.EQUALS, (String)taxCodes.get("stateTaxCode"), databaseUtil.upShift)); conditions.add(new org.ofbiz.entity.condition.EntityExpr("countyTaxCode", false, org.ofbiz.entity.condition.EntityOperator.EQUALS, (String)taxCodes.get("countyTaxCode"), databaseUtil.upShift)); conditions.add(new org.ofbiz.entity.condition.EntityExpr("cityTaxCode", false, org.ofbiz.entity.condition.EntityOperator.EQUALS, (String)taxCodes.get("cityTaxCode"), databaseUtil.upShift)); }
+ if(request.getParameter("taxCode") != null && request.getParameter("taxCode").length() != 0) { java.util.HashMap taxCodes = Tax.getTaxCodeComponents(request.getParameter("taxCode")); conditions.add(new org.ofbiz.entity.condition.EntityExpr("stateTaxCode", false, org.ofbiz.entity.condition.EntityOperator.EQUALS, (String)taxCodes.get("stateTaxCode"), databaseUtil.upShift)); conditions.add(new org.ofbiz.entity.condition.EntityExpr("countyTaxCode", false, org.ofbiz.entity.condition.EntityOperator.EQUALS, (String)taxCodes.get("countyTaxCode"), databaseUtil.upShift)); conditions.add(new org.ofbiz.entity.condition.EntityExpr("cityTaxCode", false, org.ofbiz.entity.condition.EntityOperator.EQUALS, (String)taxCodes.get("cityTaxCode"), databaseUtil.upShift)); }
  if(request.getParameter("activeFlag") != null && request.getParameter("activeFlag").length() > 0) { conditions.add(new org.ofbiz.entity.condition.EntityExpr("activeFlag", false, org.ofbiz.entity.condition.EntityOperator.EQUALS, request.getParameter("activeFlag"), databaseUtil.upShift)); }
  
     // Every non-blank search field adds one condition and findByAnd combines them with AND, so an
@@ -608,7 +608,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		cookedValues.put("fax", dbUtil.getString(request.getParameter("fax")));
 		cookedValues.put("willCallMessage", dbUtil.getString(request.getParameter("willCallMessage")));
 		// A blank tax code clears all three tax components to empty strings.
-		if(request.getParameter("taxCode").length() == 0) { 
+		if(request.getParameter("taxCode") == null || request.getParameter("taxCode").length() == 0) { 
 			cookedValues.put("stateTaxCode", "");
 			cookedValues.put("countyTaxCode", ""); 
 			cookedValues.put("cityTaxCode", ""); 
@@ -666,7 +666,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
                       } else {
                         // When validation fails the entered fields are kept in an unsaved value so
                         // the form can show them with their errors.
-                        Long id = delegator.getNextSeqIdLong("Division");
+                        Object id = cookedValues.get("divisionId");
                         cookedValues.put("divisionId", id);
                         com.sunbeltdcs.rules.DivisionValue value = (com.sunbeltdcs.rules.DivisionValue) delegator.makeValue("Division", cookedValues);
                         maint.setCurrentValue(value);

@@ -147,8 +147,10 @@ public final class fillitemdescriptioniframe_jsp extends HttpJspBase implements 
             if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
-                    pageContext.setAttribute("subSession", subSession);
+                    if (_sessionInfo != null) {
+                        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
+                        pageContext.setAttribute("subSession", subSession);
+                    }
                     int evalDoAfterBody = ifSubSession.doAfterBody();
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                 } while (true);

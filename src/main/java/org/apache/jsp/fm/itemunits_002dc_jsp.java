@@ -181,8 +181,11 @@ public final class itemunits_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
         do {
    	//this allows all changes made in the body to be scoped to a panel
  		SessionInfo subSessionInfo =(SessionInfo) session.getAttribute("sessionInfo");
+		if (subSessionInfo != null)
+		{
 		PanelSessionInfo subSession = subSessionInfo.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")));
 		pageContext.setAttribute("subSession", subSession);
+		}
 	
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -492,7 +495,7 @@ public final class itemunits_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
 							if (m_mainItemUnitMaint.getMode() == 1)
 							{
 								//Editing an existing unit: put the values on the current value
-								m_mainItemUnitMaint.getCurrentValue().put("quantity", new Double(request.getParameter("quantity")));								
+								m_mainItemUnitMaint.getCurrentValue().put("quantity", (request.getParameter("quantity") != null && request.getParameter("quantity").trim().length() > 0) ? new Double(request.getParameter("quantity")) : null);
 								m_mainItemUnitMaint.getCurrentValue().put("conversionFactor", new Double(conversionFactor));
 								m_mainItemUnitMaint.getCurrentValue().put("baseUnitCode", request.getParameter("baseUnitCode"));
 								

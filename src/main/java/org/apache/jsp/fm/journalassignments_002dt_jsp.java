@@ -280,8 +280,8 @@ com.sunbeltdcs.util.PanelSessionInfo subSession = (com.sunbeltdcs.util.PanelSess
       if (emitCancelLink(jspPageContext))
         return;
       out.write("</div>\n");
-      out.write("        <td>\n");
-      out.write("    <tr>\n");
+      out.write("        </td>\n");
+      out.write("    </tr>\n");
       out.write("    </table>\n");
       out.write("    </div>\n");
       out.write("    </td>\n");

@@ -2106,9 +2106,9 @@ JspRuntimeLibrary.introspecthelper(_jspx_page_context.findAttribute("multiPage")
     _jspx_th_c_when_4.setPageContext(_jspx_page_context);
     _jspx_th_c_when_4.setParent((Tag) _jspx_th_c_choose_3);
     // Worked example: with start 0 and end 49 the loop makes 50 passes, and pass 50 has count 50 =
-    // 49 + 1, so only that row gets the plain label. With start 7 and end 7 the second clause is
+    // 49 - 0 + 1, so only that row gets the plain label. With start 7 and end 7 the second clause is
     // true.
-    _jspx_th_c_when_4.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${status.count == multiPageTable.newScrollEnd+1 || multiPageTable.newScrollStart == multiPageTable.newScrollEnd }", Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
+    _jspx_th_c_when_4.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${status.count == multiPageTable.newScrollEnd-multiPageTable.newScrollStart+1 || multiPageTable.newScrollStart == multiPageTable.newScrollEnd }", Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
     int _jspx_eval_c_when_4 = _jspx_th_c_when_4.doStartTag();
     if (_jspx_eval_c_when_4 != Tag.SKIP_BODY) {
       do {

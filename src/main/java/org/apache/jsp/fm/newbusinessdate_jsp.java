@@ -168,8 +168,10 @@ public final class newbusinessdate_jsp extends org.apache.jasper.runtime.HttpJsp
         do {
 
   SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
-  PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-  pageContext.setAttribute("subSession", subSession);
+  if (sessionInfoForSub != null) {
+    PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    pageContext.setAttribute("subSession", subSession);
+  }
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -158,7 +158,8 @@ public final class operator_002dc_jsp extends HttpJspBase
           SessionInfo _sessionInfo = null;
 		_sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
           PanelSessionInfo subSession = null;
-		subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		if (_sessionInfo != null)
+			subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           _jspx_page_context.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -520,6 +521,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                             do {
                                 String passwd = cookedValues.get("password").toString().trim();
                                 cookedValues.put("cryptPassword",OperatorValue.crypt(passwd));
+                                cookedValues.remove("password");
                                 if (cookedValues.get("changePassword") != null) cookedValues.put("changePassword", cookedValues.get("changePassword").toString().trim());
 								cookedValues.put("passwordDate",new java.util.Date());
                                 GenericValue value = delegator.create("Operator", cookedValues);
@@ -614,6 +616,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
           if (_jspx_eval_c_when_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
                 OperatorValue sv = (OperatorValue) operatorMaint.getCurrentValue();
+                if (sv != null) {
                 sv.set("printerAssignmentCode", "");
                 sv.store();
                 FeedBackMessage message = sv.isOkToDelete();
@@ -627,6 +630,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
 					operatorMaint.setMode(2);
                     operatorTable.setSorted(false);
                     feedBack.addHeaderMessage(new FeedBackMessage("delete.successful",FeedBackMessage.INFORMATION));
+                }
                 }
 	       if (_jspx_meth_swt_sendRedirect_3(_jspx_th_c_when_6, _jspx_page_context))
               return;

@@ -205,10 +205,12 @@ public final class pricingupdate_jsp extends org.apache.jasper.runtime.HttpJspBa
       do {
         // look up the panel session named by the subSessionId parameter
         com.sunbeltdcs.util.SessionInfo targetSessionInfo = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-        // The parameter must parse as an integer, and the session must already hold a SessionInfo;
-        // this block does not create one.
-        com.sunbeltdcs.util.PanelSessionInfo psessionInfo = targetSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-        pageContext.setAttribute("subSession", psessionInfo);
+        // The parameter must parse as an integer. When the session holds no SessionInfo yet,
+        // subSession stays unset; this block does not create one.
+        if (targetSessionInfo != null) {
+          com.sunbeltdcs.util.PanelSessionInfo psessionInfo = targetSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          pageContext.setAttribute("subSession", psessionInfo);
+        }
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;

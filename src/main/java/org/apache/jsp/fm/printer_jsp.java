@@ -209,8 +209,10 @@ com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo)s
   String subSessionId = request.getParameter("subSessionId");
   // subSessionId must be an integer string. A non-numeric value throws here, and the outer catch
   // passes that exception to the page's error handling.
+  if (sessionInfo != null) {
   com.sunbeltdcs.util.PanelSessionInfo panelSessionInfo = sessionInfo.getPanelSessionInfo(new Integer(subSessionId));
 	pageContext.setAttribute("subSession", panelSessionInfo);
+  }
           int evalDoAfterBody = _jspx_th_c_if_subSession.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -328,10 +330,12 @@ synchronized (session) {
         	// Mode 1 is the mode this page is put into after a record is loaded by code. The form
         	// later compares mode with updateMode to choose between a read-only and an editable
         	// printer code.
+        	if (printerPage.getCurrentValue() != null) {
         	printerPage.setMode(1);
         	// Copy every field of the loaded row into the page bean, so the form inputs below show
         	// the stored values.
         	printerPage.putAll(printerPage.getCurrentValue().getAllFields());
+        	}
         	session.setAttribute("printerValue", printerPage.getCurrentValue());
               int evalDoAfterBody = _jspx_th_c_when_code.doAfterBody();
               if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

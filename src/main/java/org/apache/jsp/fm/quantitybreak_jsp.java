@@ -217,12 +217,14 @@ public final class quantitybreak_jsp extends org.apache.jasper.runtime.HttpJspBa
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
+          if (_sessionInfo != null) {
           // The parameter is converted with new Integer, so a non-numeric value such as abc throws
           // NumberFormatException, which the outer catch hands to handlePageException.
           subSession = _sessionInfo.getPanelSessionInfo (new Integer(request.getParameter("subSessionId")));
           // Storing the sub-session in page scope lets the statement after the tag read it back
           // once the tag has finished.
           pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;

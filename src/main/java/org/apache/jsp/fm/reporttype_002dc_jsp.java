@@ -251,7 +251,7 @@ public final class reporttype_002dc_jsp extends HttpJspBase
             // The parameter must parse as an integer; a non-numeric value makes the Integer
             // constructor throw, and the outer catch handles it. The result is stored as a page
             // attribute so it can be read back after the tag finishes.
-            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             _page_context.setAttribute("subSession", subSession);
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -416,10 +416,14 @@ WhenTag _jspx_th_c_when_1 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.clas
       // constructor throw, and the outer catch handles it. This branch does no validation, and it
       // leaves the stored conditions, the list and the table as they were.
       GenericValue bv = delegator.findByPrimaryKey(primaryKey, MapMaker.get("reportTypeCode", new Long(request.getParameter("doChangeReportType"))));
+      if (bv == null) {
+        feedBack.addHeaderMessage(new FeedBackMessage("generic.error.noResultsFound", FeedBackMessage.INFORMATION));
+      } else {
       reportTypePage.setCurrentValue(bv);
       reportTypePage.put("reportTypeSetOption","R");
       reportTypePage.putAll(bv.getAllFields());  // set page
       reportTypePage.setMode(1);
+      }
 
                   int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
                   if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -168,8 +168,10 @@ public final class salesorderoptions_002dc_jsp extends org.apache.jasper.runtime
         do {
 
        SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
+       if (_sessionInfo != null) {
        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
        pageContext.setAttribute("subSession", subSession);
+       }
      
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -259,6 +261,7 @@ public final class salesorderoptions_002dc_jsp extends org.apache.jasper.runtime
           rules.check("includeTaxFieldsInQuickCustomerEntry", feedBack, cookedValues, request, 8, "N");
           rules.check("quantityForFreight", feedBack, cookedValues, request, 0);
 System.out.println("VJN: " + request.getParameter("validateJobNumberFlag"));
+if (!((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${feedBack.hasErrors}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue()) {
 if (feedBack.getOk("routingFlag")) {
   companyInfo.setRoutingFlag((String) cookedValues.get("routingFlag"));
 }
@@ -375,6 +378,7 @@ if (feedBack.getOk("includeTaxFieldsInQuickCustomerEntry")) {
 }
 if (feedBack.getOk("quantityForFreight")) {
   companyInfo.setQuantityForFreight((String) cookedValues.get("quantityForFreight"));
+}
 }
           org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
           _jspx_th_c_choose_0.setPageContext(_jspx_page_context);

@@ -162,8 +162,10 @@ synchronized (session) {
     int evalDoAfterBody;
     do {
       SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-      PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-      pageContext.setAttribute("subSession", subSession);
+      if (_sessionInfo != null) {
+        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        pageContext.setAttribute("subSession", subSession);
+      }
       evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
     } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
   }
@@ -336,7 +338,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
       com.sunbeltdcs.rules.Rule rules= new com.sunbeltdcs.rules.Rule( "Tax", delegator ); 
       // In mode 0 a null county or city code on the current value becomes an empty string, because
       // these columns are part of the tax key.
-      if ( taxMaint.getMode() == 0 ) {
+      if ( taxMaint.getMode() == 0 && taxMaint.getCurrentValue() != null ) {
         GenericValue gv = taxMaint.getCurrentValue();
         if ( gv.getString( "countyTaxCode" ) == null ) {
         	gv.setString( "countyTaxCode", "" );        	
@@ -358,8 +360,10 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
       // validate the state code
       String state= dbUtil.getString( request.getParameter("stateTaxCode"));
       // dbUtil.getString may return null for a missing parameter, and this upper-casing runs
-      // before the null check below. A null state would therefore throw here.
-      state= state.toUpperCase();
+      // before the null check below. A null state is therefore left as it is here.
+      if ( state != null ) {
+        state= state.toUpperCase();
+      }
 
       String county= dbUtil.getString( request.getParameter("countyTaxCode"));
       String city= dbUtil.getString( request.getParameter("cityTaxCode"));

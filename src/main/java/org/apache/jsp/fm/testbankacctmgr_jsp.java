@@ -244,11 +244,13 @@ if (optionListUtil == null)
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // The subSessionId parameter must parse as an integer, or new Integer throws
-          // NumberFormatException. A sessionInfo must already be in the session, or this line
-          // throws NullPointerException. Either failure reaches the page-level handler before the
-          // login check runs.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          // NumberFormatException. That failure reaches the page-level handler before the
+          // login check runs. Without a sessionInfo no subSession is stored, and the login check
+          // below sends the user to the login page.
+          if (_sessionInfo != null) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;

@@ -246,7 +246,7 @@ public final class vendor_002dc_jsp extends org.apache.jasper.runtime.HttpJspBas
                         // that through the page error handling.
                         com.sunbeltdcs.util.SessionInfo subSessionInfo = (SessionInfo) session
                                 .getAttribute("sessionInfo");
-                        com.sunbeltdcs.util.PanelSessionInfo subSession = (PanelSessionInfo) subSessionInfo
+                        com.sunbeltdcs.util.PanelSessionInfo subSession = subSessionInfo == null ? null : (PanelSessionInfo) subSessionInfo
                                 .getPanelSessionInfo(new Integer(
                                         request.getParameter("subSessionId")));
                         // subSession is stored in page scope only. When subSessionId is absent,
@@ -401,8 +401,10 @@ public final class vendor_002dc_jsp extends org.apache.jasper.runtime.HttpJspBas
         } else {
             count = count - 1;
         }
-        vendorMaint.setCurrentCountOnly(count);
-        vendorMaint.setCurrentValue((GenericValue)(vendorMaint.getCurrentList().get(count)));
+        if (vendorMaint.getCurrentListSize() > 0) {
+            vendorMaint.setCurrentCountOnly(count);
+            vendorMaint.setCurrentValue((GenericValue)(vendorMaint.getCurrentList().get(count)));
+        }
     
                                 if (_jspx_meth_response_005fsendRedirect_005f0(
                                         _jspx_th_c_005fwhen_005f0,
@@ -446,8 +448,10 @@ public final class vendor_002dc_jsp extends org.apache.jasper.runtime.HttpJspBas
         } else {
             count = count + 1;
         }
-        vendorMaint.setCurrentCountOnly(count);
-        vendorMaint.setCurrentValue((GenericValue)vendorMaint.getCurrentList().get(count));
+        if (vendorMaint.getCurrentListSize() > 0) {
+            vendorMaint.setCurrentCountOnly(count);
+            vendorMaint.setCurrentValue((GenericValue)vendorMaint.getCurrentList().get(count));
+        }
 
                                 if (_jspx_meth_response_005fsendRedirect_005f1(
                                         _jspx_th_c_005fwhen_005f1,
@@ -930,7 +934,7 @@ public final class vendor_002dc_jsp extends org.apache.jasper.runtime.HttpJspBas
     // result lets the record be removed. The list is then refreshed, the current record cleared
     // and the mode set to 2.
     VendorValue iv = (VendorValue)vendorMaint.getCurrentValue();
-    FeedBackMessage tmpMessage = iv.isOkToDelete();
+    FeedBackMessage tmpMessage = iv == null ? new FeedBackMessage("generic.error.novendor",FeedBackMessage.INFORMATION) : iv.isOkToDelete();
     if ( tmpMessage != null ) {
         feedBack.addHeaderMessage(tmpMessage);
     } else {
@@ -972,8 +976,10 @@ public final class vendor_002dc_jsp extends org.apache.jasper.runtime.HttpJspBas
 
         // Only the tab of the current record changes; no field checks run for this action.
         VendorValue vv = (VendorValue) vendorMaint.getCurrentValue();
-        vv.switchTab(request.getParameter("changeTab"));
-        vendorMaint.setCurrentValue(vv);
+        if (vv != null) {
+            vv.switchTab(request.getParameter("changeTab"));
+            vendorMaint.setCurrentValue(vv);
+        }
 
                                 response.sendRedirect(response.encodeURL("vendor.jsp"));
                                 int evalDoAfterBody = _jspx_th_c_005fwhen_005f8

@@ -923,7 +923,7 @@ public final class webcategory_002dc_jsp extends HttpJspBase
 
                           if(tmpList.size() > 0) // another category already has this order
                           {
-                            webCategoryPage.getEditCategory().set("webOrder", new Long(catList.size() + 1) );
+                            webCategoryPage.getEditCategory().set("webOrder", new Long(catList.size()) );
                             webCategoryPage.getEditCategory().store();
                           }
                         }

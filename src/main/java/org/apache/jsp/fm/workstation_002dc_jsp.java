@@ -192,8 +192,10 @@ public final class workstation_002dc_jsp extends HttpJspBase implements JspSourc
         do {
 
    	  		SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-   	  		PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-   	  		pageContext.setAttribute("subSession", subSession);
+   	  		if (_sessionInfo != null){
+   	  			PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+   	  			pageContext.setAttribute("subSession", subSession);
+   	  		}
    	  	
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
@@ -355,6 +357,16 @@ public final class workstation_002dc_jsp extends HttpJspBase implements JspSourc
                      }
                   }
                }
+               if (newStation.length() == 0 && lastStation >= 0){
+                  lastStation = lastStation + 1;
+                  if (lastStation < 10){
+                     newStation = "00" + lastStation;
+                  } else if (lastStation < 100) {
+                     newStation = "0" + lastStation;
+                  } else {
+                     newStation = "" + lastStation;
+                  }
+               }
                workstationPage.put("printerAssignmentCode", newStation);
             
               int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
@@ -415,7 +427,7 @@ public final class workstation_002dc_jsp extends HttpJspBase implements JspSourc
 	    workstationPage.setPrinterCodes("");	    
 	    workstationPage.put("addMode", new Boolean(false));
 	    workstationPage.put("updateMode", new Boolean(true));
-	    feedBack.addHeaderMessage(new FeedBackMessage("delete.successful", FeedBackMessage.ERROR));
+	    feedBack.addHeaderMessage(new FeedBackMessage("delete.successful", FeedBackMessage.INFORMATION));
    
               int evalDoAfterBody = _jspx_th_c_when_4.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)

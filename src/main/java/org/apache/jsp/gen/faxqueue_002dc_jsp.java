@@ -216,10 +216,11 @@ synchronized (session) {
       SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
       // A subSessionId that is not a number throws NumberFormatException here. That exception is
       // handed to handlePageException by the catch at the end of this method. If no "sessionInfo"
-      // is in the session yet, the call on _sessionInfo fails the same way, and it does so before
-      // the login check below has run.
+      // is in the session yet, "subSession" is left unset and the login check below redirects.
+      if (_sessionInfo != null) {
       PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       pageContext.setAttribute("subSession", subSession);
+      }
 
 	        } while (_jspx_th_c_005fif_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 	    }

@@ -226,10 +226,12 @@ synchronized (session) {
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
     SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
+    if (_sessionInfo != null) {
     // A subSessionId that is not an integer throws NumberFormatException here, which reaches the
     // error page.
     PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo( new Integer( request.getParameter("subSessionId") ) );
     pageContext.setAttribute("subSession", subSession);
+    }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -414,7 +416,7 @@ if (setDetailEmpty(_jspx_page_context)) return;
                 if(soHeaderValue == null )
                     System.out.println("Null header...");
 
-                SalesOrderDetailValue soDetailValue = soHeaderValue.getDetailLine(request.getParameter("line"));
+                SalesOrderDetailValue soDetailValue = soHeaderValue == null ? null : soHeaderValue.getDetailLine(request.getParameter("line"));
 
               //  c:set
               SetTag _jspx_th_c_set_4 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
@@ -467,7 +469,7 @@ if (setDetailEmpty(_jspx_page_context)) return;
                 if(orderHeaderValue == null )
                     System.out.println("Null header...");
 
-                SalesOrderDetailValue orderDetailValue = orderHeaderValue.getDetailLine(request.getParameter("line"));
+                SalesOrderDetailValue orderDetailValue = orderHeaderValue == null ? null : orderHeaderValue.getDetailLine(request.getParameter("line"));
 
               //  c:set
               SetTag _jspx_th_c_set_6 = (SetTag) _jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);

@@ -179,7 +179,7 @@ com.sunbeltdcs.util.OptionListUtil optionListUtil = null;
     // non-numeric value throws NumberFormatException. That exception reaches the outer catch and
     // is handed to handlePageException.
     com.sunbeltdcs.util.SessionInfo subSessionInfo = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-    com.sunbeltdcs.util.PanelSessionInfo subSession = subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    com.sunbeltdcs.util.PanelSessionInfo subSession = subSessionInfo == null ? null : subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession",subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -171,7 +171,7 @@ public final class printorderiframe_jsp extends org.apache.jasper.runtime.HttpJs
 		    SessionInfo loopSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 		    // A subSessionId that is not numeric throws NumberFormatException here. The catch
 		    // block at the end handles it as a page exception.
-		    PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		    PanelSessionInfo subSession = loopSessionInfo == null ? null : loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		            pageContext.setAttribute("subSession", subSession );
 			int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 			if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -391,13 +391,13 @@ public final class printorderiframe_jsp extends org.apache.jasper.runtime.HttpJs
 			salesOrder.clearReport();
 			salesOrder.processAndPrintOrder(fax);
 			if (fax) {
-				// The script calls doSendFax twice with the same code: once right away, and once
-				// more through a zero-delay setTimeout after the current script finishes.
+				// The script calls doSendFax once with the code, right away. The zero-delay
+				// setTimeout call is commented out.
 				out.write("<script>\n\t\t\t\t//setTimeout(\"window.parent.alert('check 1')\", 0);\n\t\t\t\t//window.parent.alert('check 1');\n\t\t\t\twindow.parent.doSendFax(");
 				// This is read after printing, so the code belongs to the invoice report, not the
 				// shipper's.
 				out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${salesOrder.lastReportInfoCode}", java.lang.String.class, _jspx_page_context, null, false));
-				out.write("); \n\t\t\t\tsetTimeout(\"window.parent.doSendFax(");
+				out.write("); \n\t\t\t\t//setTimeout(\"window.parent.doSendFax(");
 				out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${salesOrder.lastReportInfoCode}", java.lang.String.class, _jspx_page_context, null, false));
 				out.write(")\", 0);\n\t\t\t</script>\n\t\t\t");
 				System.out.println("printorderiframe.jsp FAXED INVOICE");

@@ -323,8 +323,12 @@ public final class servicemanager_002dc_jsp extends org.apache.jasper.runtime.Ht
       // The hour and minute replace those fields on the chosen date. For example, startHour 14 and
       // startMinute 30 give 14:30 on startDate. Seconds and milliseconds stay as getAsDate
       // returned them.
-      startTime.set(GregorianCalendar.HOUR_OF_DAY,Integer.parseInt(request.getParameter("startHour")));
-      startTime.set(GregorianCalendar.MINUTE,Integer.parseInt(request.getParameter("startMinute")));
+      try {
+        startTime.set(GregorianCalendar.HOUR_OF_DAY,Integer.parseInt(request.getParameter("startHour")));
+        startTime.set(GregorianCalendar.MINUTE,Integer.parseInt(request.getParameter("startMinute")));
+      } catch (NumberFormatException e) {
+        // the checks above have already recorded the invalid hour or minute in feedBack
+      }
       
       nowDate = new Date();
       // A start time in the past is reported as a header error. That makes the "not

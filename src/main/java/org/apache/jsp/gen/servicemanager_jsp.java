@@ -372,7 +372,7 @@ public final class servicemanager_jsp extends org.apache.jasper.runtime.HttpJspB
           // new Integer parses the parameter, so a value like "abc" throws NumberFormatException
           // and ends the page through the catch block. The result is kept in page scope so the
           // scriptlet after the tag can read it back.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
         } while (evalDoAfterBody == 2);
@@ -1056,14 +1056,16 @@ session.removeAttribute("jobTable");
         // target expression produced.
         _jspx_th_c_set_0.setProperty("returnUrl");
         // The value comes from the returnUrl request parameter in this request. For example, a
-        // request with returnUrl=/home passes "/home" as the value.
-        _jspx_th_c_set_0
-                .setValue(PageContextImpl
+        // request with returnUrl=/home passes "/home" as the value. A value that names a scheme
+        // or another host passes null instead.
+        Object _jspx_returnUrl = PageContextImpl
                         .proprietaryEvaluate(
                                 "${param.returnUrl}",
                                 java.lang.Object.class,
                                 (PageContext) _jspx_page_context,
-                                null, false));
+                                null, false);
+        _jspx_th_c_set_0
+                .setValue(isLocalReturnUrl(_jspx_returnUrl) ? _jspx_returnUrl : null);
         int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
         // All three attributes are set before doStartTag; the tag has no body, so doEndTag follows
         // directly and the handler then goes back to its pool.
@@ -1075,6 +1077,18 @@ session.removeAttribute("jobTable");
         _005fjspx_005ftagPool_005fc_005fset_005fvalue_005ftarget_005fproperty_005fnobody
                 .reuse(_jspx_th_c_set_0);
         return false;
+    }
+
+    /**
+     * True when the value is a path on this site: no scheme and no leading pair of slashes.
+     */
+    private static boolean isLocalReturnUrl(Object value) {
+        if (value == null)
+            return true;
+        String s = value.toString().replaceAll("[\\t\\n\\r]", "").trim();
+        if (s.matches("(?s)[^/?#]*:.*"))
+            return false;
+        return !s.matches("(?s)[/\\\\][/\\\\].*");
     }
 
   /*

@@ -229,10 +229,12 @@ public final class warehouseitemserialpopup_jsp extends HttpJspBase
         do {
           SessionInfo sessionInfoInLoop = (SessionInfo) session.getAttribute("sessionInfo");
           // subSessionId must be a whole number, or the Integer conversion throws and the page
-          // goes to exception handling. This step also reads sessionInfo from the session before
-          // the login check below has run.
-          PanelSessionInfo subSession = sessionInfoInLoop.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          // goes to exception handling. This step runs only for a logged-in session; otherwise the
+          // login check below redirects to login.
+          if (sessionInfoInLoop != null && sessionInfoInLoop.getOperator() != null) {
+            PanelSessionInfo subSession = sessionInfoInLoop.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -531,9 +533,9 @@ public final class warehouseitemserialpopup_jsp extends HttpJspBase
     WhenTag _jspx_th_c_when_1 = (WhenTag) _jspx_th_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_1.setPageContext(_jspx_page_context);
     _jspx_th_c_when_1.setParent((Tag) _jspx_th_c_choose_1);
-    // The title uses the serial code label when item.isSerialItem is true, and the lot number
-    // label otherwise.
-    _jspx_th_c_when_1.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${item.isSerialItem}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
+    // The title uses the serial code label when the loaded item's isSerialItem is true, and the
+    // lot number label otherwise.
+    _jspx_th_c_when_1.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${whSerialPage.whItem.item.isSerialItem}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
     if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
       do {
@@ -655,7 +657,7 @@ public final class warehouseitemserialpopup_jsp extends HttpJspBase
     _jspx_th_c_when_2.setPageContext(_jspx_page_context);
     _jspx_th_c_when_2.setParent((Tag) _jspx_th_c_choose_2);
     // The box heading uses the same serial or lot choice as the page title.
-    _jspx_th_c_when_2.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${item.isSerialItem}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
+    _jspx_th_c_when_2.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${whSerialPage.whItem.item.isSerialItem}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
     int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
     if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
       do {

@@ -220,9 +220,11 @@ public final class balancesheet_jsp extends HttpJspBase
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // The parameter must parse as an integer, or Integer's constructor throws
-          // NumberFormatException. It also relies on a sessionInfo already being in the session.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          // NumberFormatException. A session with no sessionInfo yet leaves subSession unset.
+          if (_sessionInfo != null) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;

@@ -242,9 +242,11 @@ SessionInfo sessionInfo   = null;
  // the session's SessionInfo. The result is put in page scope so the login block can read it back.
  SessionInfo sessionInfoForSub = 
       (SessionInfo) session.getAttribute("sessionInfo");
+    if (sessionInfoForSub != null) {
     PanelSessionInfo subSession = 
       sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
+    }
 int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody !=  org.apache.taglibs.standard.tag.rt.core.IfTag.EVAL_BODY_AGAIN)
             break;

@@ -470,8 +470,10 @@ if (_jspx_meth_tiles_insert_0(_jspx_page_context, request))
  SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
  // The subSessionId parameter is turned into an Integer to look up the panel session. A value that
  // is not a number throws, and the outer catch then hands it to the page error handling.
+ if (_sessionInfo != null) {
  PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
  pageContext.setAttribute("subSession", subSession);
+ }
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;

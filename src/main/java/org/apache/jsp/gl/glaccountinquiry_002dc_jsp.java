@@ -198,10 +198,12 @@ public final class glaccountinquiry_002dc_jsp extends HttpJspBase
 
       SessionInfo currentSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
       // subSessionId must be decimal integer text here, because the Integer constructor throws
-      // NumberFormatException otherwise. The session must also already hold a sessionInfo. Either
-      // failure ends up in the catch block below.
+      // NumberFormatException otherwise, which ends up in the catch block below. Without a
+      // sessionInfo nothing is stored and the login check below redirects.
+      if (currentSessionInfo != null) {
       PanelSessionInfo subSession =   currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       pageContext.setAttribute("subSession", subSession);
+      }
       
 
           evalDoAfterBody = ifTag.doAfterBody();

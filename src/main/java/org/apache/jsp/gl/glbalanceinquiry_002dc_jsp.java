@@ -191,13 +191,15 @@ public final class glbalanceinquiry_002dc_jsp extends HttpJspBase
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
-					// Assumes a sessionInfo is already in the session; without one this throws
-					// before the login check below can redirect to the login page.
+					// Without a sessionInfo in the session no subSession is set, and the login
+					// check below redirects to the login page.
 					SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 					// A subSessionId that is not an integer throws NumberFormatException here,
 					// which the outer catch hands to the page's error handling.
-					PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-					pageContext.setAttribute("subSession", subSession);
+					if (_sessionInfo != null) {
+						PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+						pageContext.setAttribute("subSession", subSession);
+					}
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

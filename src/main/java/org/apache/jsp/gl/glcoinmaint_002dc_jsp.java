@@ -499,8 +499,10 @@ public final class glcoinmaint_002dc_jsp extends org.apache.jasper.runtime.HttpJ
         com.sunbeltdcs.util.SessionInfo panelSessionInfo_i1 = null;
         panelSessionInfo_i1 = (com.sunbeltdcs.util.SessionInfo) _jspx_page_context.getAttribute("sessionInfo", PageContext.SESSION_SCOPE);
 
+        if (panelSessionInfo_i1 != null) {
 			com.sunbeltdcs.util.PanelSessionInfo subSession = panelSessionInfo_i1.getPanelSessionInfo(new Integer(_jspx_page_context.getRequest().getParameter("subSessionId")));
 			_jspx_page_context.setAttribute("subSession", (com.sunbeltdcs.util.PanelSessionInfo) subSession);
+        }
         if (_jspx_th_c_if_0.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);

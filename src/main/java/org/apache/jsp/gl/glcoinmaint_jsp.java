@@ -239,7 +239,7 @@ public final class glcoinmaint_jsp extends org.apache.jasper.runtime.HttpJspBase
   // Integer. A value that is not an integer throws NumberFormatException, which goes to the page
   // error handler.
   SessionInfo _sessionInfo_ = (SessionInfo) session.getAttribute("sessionInfo");
-  PanelSessionInfo subSession =_sessionInfo_.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  PanelSessionInfo subSession = _sessionInfo_ == null ? null : _sessionInfo_.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   // Stored in page scope so the local variable declared after the c:if block can read it back.
   pageContext.setAttribute("subSession", subSession);
 

@@ -182,8 +182,8 @@ synchronized (session) {
 	
                       
   // Runs only when subSessionId is present and non-empty. The parameter must parse as an integer,
-  // or new Integer throws NumberFormatException. A sessionInfo must also already be in the
-  // session.
+  // or new Integer throws NumberFormatException. No sessionInfo in the session yet leaves
+  // subSession unset.
   org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
   _jspx_th_c_if_0.setPageContext(_jspx_page_context);
   _jspx_th_c_if_0.setParent(null);
@@ -193,9 +193,11 @@ synchronized (session) {
     do {
       
   SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
+  if (_sessionInfo != null) {
   PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 
       _jspx_page_context.setAttribute("subSession", subSession);
+  }
     } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
   }
   if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {

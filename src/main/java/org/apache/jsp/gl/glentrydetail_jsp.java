@@ -144,11 +144,12 @@ public final class glentrydetail_jsp extends org.apache.jasper.runtime.HttpJspBa
 			if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 				do {
 					SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-					// Assumes a "sessionInfo" object is already in the session; if it is absent
-					// this throws NullPointerException before the login check further down can
-					// redirect. A non-numeric subSessionId also throws here.
-					PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-					pageContext.setAttribute("subSession", subSession);
+					// When no "sessionInfo" object is in the session, no subSession is set and the
+					// login check further down redirects. A non-numeric subSessionId throws here.
+					if (_sessionInfo != null) {
+						PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+						pageContext.setAttribute("subSession", subSession);
+					}
 					int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 					if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
 						break;

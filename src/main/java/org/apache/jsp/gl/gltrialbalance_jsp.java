@@ -195,10 +195,12 @@ public final class gltrialbalance_jsp extends HttpJspBase
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
                     // subSessionId must parse as an Integer. A non-numeric value throws
                     // NumberFormatException, which reaches the outer catch and goes to
-                    // handlePageException. This block also expects sessionInfo to be present in
-                    // the session already.
+                    // handlePageException. Without sessionInfo in the session the lookup is
+                    // skipped, and the login check below redirects.
+                    if (_sessionInfo != null) {
                     PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
+                    }
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                         break;

@@ -235,7 +235,7 @@ if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
 		// Integer(...) throws NumberFormatException for a non-numeric id, and the outer catch
 		// handles it.
 		SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-		PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession",subSession);
 	
 		int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -184,11 +184,12 @@ public final class journalentry_002dc_jsp extends HttpJspBase implements JspSour
       if (_jspx_eval_c_if_5 != Tag.SKIP_BODY) {
         do {
           SessionInfo sessionInfoTemp = (SessionInfo) session.getAttribute("sessionInfo");
-          // new Integer throws NumberFormatException for a non-numeric subSessionId. There is also
-          // no null check on sessionInfo, even though it is only verified later in the login
-          // check.
+          // new Integer throws NumberFormatException for a non-numeric subSessionId. A missing
+          // sessionInfo leaves subSession unset, so the login check below still decides.
+          if (sessionInfoTemp != null) {
           PanelSessionInfo subSession = sessionInfoTemp.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
+          }
 
           int evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -260,7 +261,7 @@ public final class journalentry_002dc_jsp extends HttpJspBase implements JspSour
         return;
 
 	/************* reset feedback *******************/
-      dbUtil.getFeedBack().reset();
+      feedBack.reset();
 
       // Each when branch below is evaluated in order inside a single choose. Only the first one
       // whose test is true runs its body.
@@ -401,6 +402,7 @@ public final class journalentry_002dc_jsp extends HttpJspBase implements JspSour
 								// An invalid current edit row means no existing line is being
 								// edited, so the form is appended as a new line. Otherwise the
 								// edited line is written back in place.
+								boolean nextLineLoaded = false;
 								if(journalEntryPage.getIsInvalidCurrentEditRow())	journalEntryPage.addEntryToTransaction();
         						else{
 	        						journalEntryPage.editEntryInTransaction();
@@ -413,13 +415,14 @@ public final class journalentry_002dc_jsp extends HttpJspBase implements JspSour
 									if(request.getParameter("saveAndNextButton") != null && (nextLineNumber != -1)){
 										journalEntryPage.setEntryToSpecifiedValues(nextLineNumber);
 										journalEntryPage.setCurrentEditRow(nextLineNumber);
+										nextLineLoaded = true;
 									}
 									else 		journalEntryPage.setCurrentEditRow(-1);
 								}
-								// Defaults are skipped for save-and-next because
-								// setEntryToSpecifiedValues has just loaded the next line into the
-								// form, and defaults would overwrite it.
-								if(request.getParameter("saveAndNextButton") == null) {	journalEntryPage.setEntryDefaults(); }
+								// Defaults are skipped only when save-and-next has just loaded
+								// the next line into the form with setEntryToSpecifiedValues, as
+								// defaults would overwrite it.
+								if(!nextLineLoaded) {	journalEntryPage.setEntryDefaults(); }
 								journalEntryPage.calculateTotals();
 
 								// reset the listbox in between

@@ -374,7 +374,7 @@ if (recurringJournalPage==null){
         do {
     //get the right panel based on the sub session id passed from the menuing system
     SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-    PanelSessionInfo subSession=
+    PanelSessionInfo subSession= _sessionInfo==null ? null :
         _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 
           // Page scope is where _jspService reads subSession back once this method returns.

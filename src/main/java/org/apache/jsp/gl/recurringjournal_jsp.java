@@ -1532,7 +1532,7 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     _jspx_th_h_005finput2column_005f3.setMaxlength("30");
     _jspx_th_h_005finput2column_005f3.setDisplayLabel("false");
     _jspx_th_h_005finput2column_005f3.setUpdateable("true");
-    _jspx_th_h_005finput2column_005f3.setOnChange("doCheckEntryMemo()");
+    _jspx_th_h_005finput2column_005f3.setOnChange("doCheckEntryDesc()");
     _jspx_th_h_005finput2column_005f3.doTag();
     return false;
 	}

@@ -174,11 +174,13 @@ public final class dailystock_002dc_jsp extends org.apache.jasper.runtime.HttpJs
           		SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 
 				// A subSessionId that is not an integer throws NumberFormatException here. A
-				// missing "sessionInfo" session attribute throws NullPointerException. Both end in
-				// the outer catch rather than the login redirect below.
+				// missing "sessionInfo" session attribute skips the lookup, so the login redirect
+				// below runs.
+				if (_sessionInfo != null) {
 				subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 
 				pageContext.setAttribute("subSession",subSession);
+				}
 				
               int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -219,7 +219,7 @@ public final class inventorypurchasecalendar_002dc_jsp extends HttpJspBase
     // A subSessionId that is not a whole number makes the Integer constructor throw
     // NumberFormatException. The catch block below passes that exception to the page's error
     // handling.
-    PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
 
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -216,16 +216,18 @@ public final class inventorystatus_002dc_jsp extends HttpJspBase
       IfTag _jspx_th_c_if_0 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
-      // When subSessionId is given, it must be numeric and a sessionInfo must already be in the
-      // session. Only then is the matching panel exposed as the page attribute "subSession".
+      // When subSessionId is given and a sessionInfo is in the session, the id must be numeric and
+      // the matching panel is exposed as the page attribute "subSession".
       _jspx_th_c_if_0.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, _jspx_page_context, null, false));
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-          pageContext.setAttribute("subSession", subSession);
+          if (_sessionInfo != null) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            pageContext.setAttribute("subSession", subSession);
+          }
           evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }

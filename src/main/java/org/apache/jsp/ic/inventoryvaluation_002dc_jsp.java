@@ -210,11 +210,13 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
             if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
                 do {
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    // Needs a sessionInfo already in the session, because this runs before the
+                    // Skipped when the session holds no sessionInfo, because this runs before the
                     // login check. A non-numeric subSessionId throws NumberFormatException, which
                     // ends up in handlePageException.
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-                    pageContext.setAttribute("subSession", subSession);
+                    if (_sessionInfo != null) {
+                        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                        pageContext.setAttribute("subSession", subSession);
+                    }
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                         break;

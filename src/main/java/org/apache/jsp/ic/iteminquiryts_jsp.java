@@ -146,7 +146,7 @@ public final class iteminquiryts_jsp extends org.apache.jasper.runtime.HttpJspBa
 if(writeStandardLayout(_jspx_page_context))
 	return;
 
-      out.write("<c:set var=\"bodyOnLoad\" value=\"slFocusElement('main', 'warehouseCode')\" scope=\"request\"/>\n");
+      request.setAttribute("bodyOnLoad", "slFocusElement('main', 'warehouseCode')");
       out.write("\n");
 
 // Renders /layout.jsp through the definition with the item inquiry title and body put in place of

@@ -236,7 +236,7 @@ public final class itempriceanalysis_002dc_jsp extends org.apache.jasper.runtime
 	// The body runs only when subSessionId is present and not an empty string. It reads
 	// sessionInfo from the session and parses the id with new Integer, so a non-numeric id throws
 	// NumberFormatException; this block runs before the login check, so a missing sessionInfo here
-	// throws NullPointerException rather than reaching the login redirect.
+	// leaves subSession null and the login check below sends the redirect.
 	org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_0.setPageContext(_jspx_page_context);
     _jspx_th_c_if_0.setParent(null);
@@ -248,10 +248,12 @@ public final class itempriceanalysis_002dc_jsp extends org.apache.jasper.runtime
       do {
 
 	SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
+	if (_sessionInfo != null) {
 	subSession = _sessionInfo.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")));
 	// Stored in page scope and read back after the tag ends; when the test is false nothing is
 	// stored and subSession comes back as null.
 	pageContext.setAttribute("subSession", subSession);
+	}
 
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 

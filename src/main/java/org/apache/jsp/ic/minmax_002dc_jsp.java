@@ -200,7 +200,7 @@ public final class minmax_002dc_jsp extends HttpJspBase
               SessionInfo sessionInfoFromSession = (SessionInfo) session.getAttribute("sessionInfo");
               // A subSessionId that is not an integer makes the Integer constructor throw, and the
               // outer catch hands that to the page's error handling.
-              PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+              PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
               pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -129,6 +129,24 @@ private boolean isSortField(ModelEntity model, String key)
     return model.isField(name);
 }
 
+/**
+ * Returns the bare field name of a sort key of the form [+|-]field [ASC|DESC].
+ */
+private String sortFieldName(String key)
+{
+    String name = key.trim();
+    if (name.startsWith("-") || name.startsWith("+"))
+    {
+        name = name.substring(1);
+    }
+    int space = name.indexOf(' ');
+    if (space > 0)
+    {
+        name = name.substring(0, space);
+    }
+    return name;
+}
+
   /**
    * These are the included pages this page depends on, so a change to either of them causes the
    * page to be rebuilt.
@@ -431,7 +449,7 @@ private boolean isSortField(ModelEntity model, String key)
                 // This runs only after the validation redirect above, so reportOption has passed
                 // its check. A value that still does not parse throws NumberFormatException, which
                 // the page's exception handling receives.
-                stockhistoryPage.reportOption  = Integer.parseInt(request.getParameter("reportOption"));
+                stockhistoryPage.reportOption  = SimpleChecks.isZeroLength(request.getParameter("reportOption")) ? 1 : Integer.parseInt(request.getParameter("reportOption"));
                 stockhistoryPage.setReportFile();
                 stockhistoryPage.setAllCsvFields();
             	// executes the query here
@@ -516,7 +534,10 @@ private boolean isSortField(ModelEntity model, String key)
             		// Combines the picked transaction type and the query-by-example text into one
             		// condition value separated by '|'. For example, "RC" and "S*" give "RC|S*".
             		// With only one of them filled, that value is used alone.
-            		transactionTypeCondition += request.getParameter("transactionType");
+            		if (request.getParameter("transactionType") != null)
+            		{
+            			transactionTypeCondition += request.getParameter("transactionType");
+            		}
             		if (!SimpleChecks.isZeroLength(transactionTypeCondition))
             		{
             			if (!SimpleChecks.isZeroLength(request.getParameter("transactionTypeQBE")))
@@ -526,7 +547,7 @@ private boolean isSortField(ModelEntity model, String key)
             				transactionTypeCondition += request.getParameter("transactionTypeQBE");
             			}
             		}
-            		else
+            		else if (request.getParameter("transactionTypeQBE") != null)
             		{
             			transactionTypeCondition += request.getParameter("transactionTypeQBE");
             		}
@@ -555,6 +576,10 @@ private boolean isSortField(ModelEntity model, String key)
             		    // For example, "warehouseCode,bogus,itemCode" orders by warehouseCode and
             		    // itemCode only.
             		    String sortOption = request.getParameter("sortOption");
+            		    if (SimpleChecks.isZeroLength(sortOption))
+            		    {
+            		        sortOption = "warehouseCode,itemCode,transactionDate";
+            		    }
 			    		ModelEntity sortModel = getDve(delegator, stockhistoryPage).makeModelViewEntity(delegator);
 			    		StringTokenizer tokens = new StringTokenizer(sortOption, ",");
 			    		while (tokens.hasMoreTokens())
@@ -570,8 +595,8 @@ private boolean isSortField(ModelEntity model, String key)
 			    			// user's keys come first in orderBy and the PO and register fields
 			    			// after them. So "itemCode" gives ORDER BY itemCode, poNumber,
 			    			// dailyRegisterNumber.
-			    			groupByList.add(key);
-			    			fieldsToSelect.add(key);
+			    			groupByList.add(sortFieldName(key));
+			    			fieldsToSelect.add(sortFieldName(key));
 			    			orderBy.add(key);
 			    		}
 			    		orderBy.add(groupField);
@@ -613,6 +638,10 @@ private boolean isSortField(ModelEntity model, String key)
             		else
             		{
       		        String sortOption = request.getParameter("sortOption");
+      		        if (SimpleChecks.isZeroLength(sortOption))
+      		        {
+      		            sortOption = "warehouseCode,itemCode,transactionDate";
+      		        }
 			    		ModelEntity sortModel = getDve(delegator, stockhistoryPage).makeModelViewEntity(delegator);
 			    		StringTokenizer tokens = new StringTokenizer(sortOption, ",");
 			    		while (tokens.hasMoreTokens())

@@ -285,7 +285,7 @@ public class SalesOrderHeaderValue extends OrderOrInvoiceHeaderValue {
         try {
             return getDelegator().findByPrimaryKey("SalesOrderShipTo", detailKey());
         } catch (GenericEntityException e) {
-            return null;
+            throw new RuntimeException(e);
         }
     }
 

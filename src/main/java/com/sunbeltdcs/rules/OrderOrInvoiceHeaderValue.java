@@ -68,7 +68,7 @@ public abstract class OrderOrInvoiceHeaderValue extends BaseValue {
             orderBy.add("lineNumber");
             return getDelegator().findByAnd(getDetailEntityName(), detailKey(), orderBy);
         } catch (GenericEntityException e) {
-            return new LinkedList();
+            throw new RuntimeException(e);
         }
     }
 

@@ -164,6 +164,9 @@ public class ApReportsTest {
         String today = CompanyInfo.getCompanyInfo(ApFixture.delegator()).getBusinessDate().toString();
         expense(vendor, "E1" + vendor, "5000", today, 60);
         paid(vendor, "E1" + vendor, "B1", "000020", today, 60);
+        org.ofbiz.entity.GenericValue payment = one("ApHistory", "voucherCode", "E1" + vendor);
+        payment.set("dueDate", java.sql.Date.valueOf("2000-01-31"));
+        payment.store();
         PageClient client = PageClient.loggedIn();
         client.get("/ap/vendorhistory-c.jsp?query=true&vendorCode=" + vendor + "&name=&priority=&vendorClass=&groupBy=1");
         VendorHistoryPage page = (VendorHistoryPage) bean(client, "vendorHistory");

@@ -49,6 +49,32 @@ public class OrderInquiryTest {
     }
 
     @Test
+    public void statusReportListsTheLinesOfAnInvoicedOrderOnce() throws Exception {
+        SaFixture w = new SaFixture();
+        SaFixture.create("SalesOrderHeader", "divisionCode", w.division, "orderCode", w.order, "invoiceCode", w.invoice,
+                "customerCode", w.customer, "orderType", "O", "status", "I", "orderDate", w.invoiceDate);
+        SaFixture.create("SalesOrderDetail", "divisionCode", w.division, "orderCode", w.order, "lineNumber", new Long(1),
+                "lineType", "S", "itemCode", w.item, "warehouseCode", w.warehouse, "quantityOrdered", new Double(10));
+        PageClient client = PageClient.loggedIn();
+        client.post(PAGE, "newQuery", "true", "invoiceRegisterReport", "O", "pendingOrders", "Y", "historyOrders", "Y",
+                "customerCode", w.customer, "sortOrder", "1");
+        OrderInquiryPage page = (OrderInquiryPage) bean(client, "orderInquiryPage");
+        Map lines = new java.util.HashMap();
+        String header = null;
+        for (Object o : page.getHeaderAndDetailCombinedList()) {
+            Map row = (Map) o;
+            if ("H".equals(row.get("rowType"))) {
+                header = row.get("orderCode") + "/" + row.get("fromHistory");
+                lines.put(header, 0);
+            } else {
+                lines.put(header, (Integer) lines.get(header) + 1);
+            }
+        }
+        assertEquals(1, lines.get(w.order + "/false"));
+        assertEquals(2, lines.get(w.order + "/true"));
+    }
+
+    @Test
     public void invoiceRegisterWritesReportAndCsv() throws Exception {
         SaFixture w = new SaFixture();
         PageClient client = PageClient.loggedIn();

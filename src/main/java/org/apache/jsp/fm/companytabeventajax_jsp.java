@@ -142,7 +142,7 @@ int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
 if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
   do {
     com.sunbeltdcs.util.SessionInfo sessionInfo_temp= (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-    com.sunbeltdcs.util.PanelSessionInfo subSession= sessionInfo_temp.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    com.sunbeltdcs.util.PanelSessionInfo subSession= sessionInfo_temp == null ? null : sessionInfo_temp.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession",subSession);
     int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

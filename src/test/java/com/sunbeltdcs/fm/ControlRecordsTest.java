@@ -97,7 +97,7 @@ public class ControlRecordsTest {
     public void companyBodyShowsTheCompany() throws Exception {
         companyInfo.set("companyName", "SHOWN COMPANY");
         String body = client.get("/fm/company-t.jsp").body;
-        assertTrue(body, body.contains("SHOWN COMPANY"));
+        assertTrue(body, body.contains("SHOWN COMPANY") && body.contains("name=\"postgres\""));
     }
 
     @Test

@@ -86,6 +86,7 @@ public class CustomerMaintenanceTest {
         create("CreditCompany", "creditCompanyCode", company);
         create("CustomerCreditCard", "customerCode", code, "creditCardNumber", "4111111111111111", "creditCompanyCode", company,
                 "customerCreditCardId", Long.valueOf(code("4")), "nameOnCard", "PAT SMITH", "expireDate", java.sql.Date.valueOf("2031-07-31"));
+        assertTrue(!PageClient.loggedIn().get("/fm/customer-creditcard.jsp").body.contains("PAT SMITH"));
         client.post("/fm/customer-c.jsp", "query", "1", "customerCode", code);
         String body = client.get("/fm/customer.jsp?tab=4").body;
         assertTrue(body, body.indexOf("<form name=\"main\" action=\"customer-c.jsp\"") < body.indexOf("PAT SMITH"));

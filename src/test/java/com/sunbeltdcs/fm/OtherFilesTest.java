@@ -34,6 +34,10 @@ public class OtherFilesTest {
                 + "&invoiceNumberingMethod=A&poNumberingMethod=M&activeFlag=Y&taxCode=&poLiabilityDivisionGlCode=2100&name=";
         assertTrue(client.get(form + "North+Branch").location.endsWith("/fm/division.jsp"));
         assertEquals("North Branch", find("Division", "divisionCode", division).getString("name"));
+        Object id = find("Division", "divisionCode", division).get("divisionId");
+        client.get(form);
+        client.get(form + "South+Branch");
+        assertEquals(id, find("Division", "divisionCode", division).get("divisionId"));
 
         PageClient other = PageClient.loggedIn();
         String second = code("D");

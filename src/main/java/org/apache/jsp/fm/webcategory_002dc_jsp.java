@@ -211,12 +211,14 @@ public final class webcategory_002dc_jsp extends HttpJspBase
       int _jspx_eval_if_0 = _jspx_th_if_0.doStartTag();
       if (_jspx_eval_if_0 != Tag.SKIP_BODY) {
         do {
-          // Assumes a sessionInfo is already in the session. The parameter must parse as an
+          // Without a sessionInfo in the session nothing is stored. The parameter must parse as an
           // integer, or the NumberFormatException goes to the page error handling.
           SessionInfo _sessionInfo = null;
           _sessionInfo = (SessionInfo) session.getAttribute( "sessionInfo" );
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo( new Integer(request.getParameter( "subSessionId" )) );
-          pageContext.setAttribute( "subSession", subSession );
+          if ( _sessionInfo != null ) {
+            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo( new Integer(request.getParameter( "subSessionId" )) );
+            pageContext.setAttribute( "subSession", subSession );
+          }
           int evalDoAfterBody = _jspx_th_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;

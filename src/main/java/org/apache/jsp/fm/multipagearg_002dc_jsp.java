@@ -184,14 +184,15 @@ PanelSessionInfo subSession = null;
   _jspx_th_c_if_0.setPageContext(_jspx_page_context);
   _jspx_th_c_if_0.setParent(null);
   // The panel sub-session is resolved only when subSessionId is given. A value that is not numeric
-  // makes new Integer throw, which goes to the page-level exception handler. A missing sessionInfo
-  // at this point gives a NullPointerException.
+  // makes new Integer throw, which goes to the page-level exception handler. Without a sessionInfo
+  // subSession stays null and the login check below sends the user to log in.
   _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
   int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
   if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
       SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-      subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+      if (sessionInfo != null)
+        subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       _jspx_page_context.setAttribute("subSession", subSession);
       int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
       if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -191,11 +191,12 @@ public final class processselection_002dc_jsp extends HttpJspBase
         if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
           do {
        SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          // A non-numeric subSessionId makes the Integer constructor throw, and a session with no
-          // sessionInfo fails on the next call. Either way control goes to the catch block before
-          // the login check runs.
+          // A non-numeric subSessionId makes the Integer constructor throw, and control goes to
+          // the catch block before the login check runs. A session with no sessionInfo skips this.
+          if (sessionInfo != null) {
           PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           _jspx_page_context.setAttribute("subSession", subSession);      
+          }
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
               break;

@@ -210,8 +210,10 @@ public final class webcontrol_jsp extends HttpJspBase implements JspSourceDepend
         com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
         // A non-numeric subSessionId makes the Integer constructor throw NumberFormatException,
         // which goes to the page's exception handling below.
+        if (_sessionInfo != null) {
         com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         _jspx_page_context.setAttribute("subSession", subSession);
+        }
 
           int evalDoAfterBody = _jspx_th_sql_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -330,8 +330,9 @@ rules.check("customerCodeMethod", feedBack, cookedValues, request, 0);
 rules.check("customerCodeClass", feedBack, cookedValues, request, 0, null, false); 
 rules.check("allowShipmentTrackingEdit", feedBack, cookedValues, request, 8, "N"); 
 // All checks run before any field is copied. Each field is copied only when its own check passed,
-// and this happens before the error test below. So the application-scoped companyInfo keeps the
-// fields that passed even when the save is skipped.
+// and only when no check failed, so the application-scoped companyInfo is left as it was when the
+// save is skipped.
+if (!feedBack.getHasErrors()) {
 if (feedBack.getOk("outOfStockDecision")) {companyInfo.setOutOfStockDecision((String)cookedValues.get("outOfStockDecision"));} 
 if (feedBack.getOk("billings")) {companyInfo.setBillings((String)cookedValues.get("billings"));} 
 if (feedBack.getOk("backOrderProcedure")) {companyInfo.setBackOrderProcedure((String)cookedValues.get("backOrderProcedure"));} 
@@ -373,6 +374,7 @@ if (feedBack.getOk("doCreditCheckInOrderMaintenance")) {companyInfo.setDoCreditC
 if (feedBack.getOk("customerCodeMethod")) {companyInfo.setCustomerCodeMethod((String)cookedValues.get("customerCodeMethod"));} 
 if (feedBack.getOk("customerCodeClass")) {companyInfo.setCustomerCodeClass((String)cookedValues.get("customerCodeClass"));} 
 if (feedBack.getOk("allowShipmentTrackingEdit")) {companyInfo.setAllowShipmentTrackingEdit((String)cookedValues.get("allowShipmentTrackingEdit"));} 
+}
 
 				// c:choose
 

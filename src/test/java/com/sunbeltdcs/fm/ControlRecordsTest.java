@@ -127,6 +127,13 @@ public class ControlRecordsTest {
         assertEquals("Y", stored().getString("routingFlag"));
         assertEquals("THANK YOU", stored().getString("invoiceMessage1"));
         assertTrue(client.get("/fm/salesorderoptions.jsp").body.contains("name=\"promptForDropShip\""));
+
+        // A save refused for a blank bin location sort leaves the live settings as stored.
+        client.get("/fm/salesorderoptions-c.jsp?save=1&routingFlag=N&binLocationSort=&serialLotUsedFlag=N"
+                + "&afterItemField=D&invoiceMessage1=NOT+SAVED");
+        assertTrue(messages(client).contains("binLocationSort:"));
+        assertEquals("THANK YOU", companyInfo.getString("invoiceMessage1"));
+        assertEquals("Y", companyInfo.getString("routingFlag"));
     }
 
     @Test

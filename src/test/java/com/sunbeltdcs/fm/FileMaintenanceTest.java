@@ -35,6 +35,16 @@ public class FileMaintenanceTest {
     }
 
     @Test
+    public void panelRequestOfALoggedOutSessionIsSentToLogIn() throws Exception {
+        client.get("/login.jsp?logout=true");
+        for (String page : new String[] {"/fm/tax-c.jsp", "/fm/vendor-c.jsp", "/fm/workstation-c.jsp", "/fm/operator-c.jsp"}) {
+            PageClient.Response r = client.get(page + "?subSessionId=1");
+            assertEquals(page, 302, r.status);
+            assertTrue(r.location.contains("/login.jsp"));
+        }
+    }
+
+    @Test
     public void printerScreenShowsThePrinterOfTheCode() throws Exception {
         String printer = code("P");
         create("Printer", "printerCode", printer, "description", "SHIPPING LASER", "printerType", "L");

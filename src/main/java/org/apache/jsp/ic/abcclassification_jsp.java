@@ -249,10 +249,10 @@ public final class abcclassification_jsp extends HttpJspBase
         do {
           SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
           // Runs only when subSessionId is a non-empty parameter. A value that is not an integer
-          // makes the Integer constructor throw NumberFormatException, and a missing sessionInfo
-          // attribute gives a NullPointerException. Either one ends in the catch block below and
-          // is handed to handlePageException.
-          PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer (request.getParameter("subSessionId")));
+          // makes the Integer constructor throw NumberFormatException, which ends in the catch
+          // block below and is handed to handlePageException. A missing sessionInfo attribute
+          // leaves subSession null, and the login check below redirects.
+          PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer (request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           ifEval = ifTag3.doAfterBody();
         } while (ifEval == BodyTag.EVAL_BODY_AGAIN);

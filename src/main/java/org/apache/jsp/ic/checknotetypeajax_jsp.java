@@ -174,7 +174,7 @@ if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
   SessionInfo loopSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
   // subSessionId becomes an Integer that picks the panel sub-session from the session's
   // SessionInfo; the result is kept as a page attribute and read back after the tag.
-  PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  PanelSessionInfo subSession = loopSessionInfo == null ? null : loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   pageContext.setAttribute("subSession", subSession);
   } while (_jspx_th_c_005fif_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 }

@@ -183,14 +183,14 @@ public final class itemanalysisreport_002dc_jsp extends HttpJspBase implements J
     subSessionIfTag.setPageContext(_jspx_page_context);
     subSessionIfTag.setParent(null);
     // The panel sub-session is looked up only when a subSessionId parameter is present. A
-    // non-numeric id throws NumberFormatException, and a missing sessionInfo fails on null before
-    // the login check below runs.
+    // non-numeric id throws NumberFormatException; a missing sessionInfo leaves subSession null
+    // for the login check below.
     subSessionIfTag.setTest(((Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
     int evalSubSessionIf = subSessionIfTag.doStartTag();
     if (evalSubSessionIf != Tag.SKIP_BODY) {
         do {
             com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-            com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession", subSession);
         } while (subSessionIfTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
     }

@@ -296,7 +296,7 @@ private String sortFieldName(String key)
         do {
 
           SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession",subSession);
 
         } while (_jspx_th_c_if_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);

@@ -228,7 +228,7 @@ public final class stockreceipts_002dc_jsp extends HttpJspBase
 	SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo"); 
 		
 	//get the current sub session from the session info.
-	PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	
       pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

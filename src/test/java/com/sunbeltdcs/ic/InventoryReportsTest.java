@@ -136,6 +136,17 @@ public class InventoryReportsTest {
     }
 
     @Test
+    public void aSessionWithoutLogInIsSentToLogInAlsoWithASubSession() throws Exception {
+        String[] pages = { "abcclassification-c", "abcclassification", "checknotetypeajax", "dailystock-c",
+                "inventorypurchasecalendar-c", "inventorystatus-c", "inventoryvaluation-c", "itemanalysisreport-c",
+                "itempriceanalysis-c", "minmax-c", "stockhistory-c", "stockreceipts-c" };
+        for (String page : pages) {
+            PageClient.Response response = new PageClient().post("/ic/" + page + ".jsp", "subSessionId", "1");
+            assertTrue(page + " " + response.status, response.status == 302 && response.location.contains("/login.jsp"));
+        }
+    }
+
+    @Test
     public void itemAnalysisRefusesMoreThan24Months() throws Exception {
         PageClient client = PageClient.loggedIn();
         client.post("/ic/itemanalysisreport-c.jsp", "newQuery", "true", "itemCode", "X", "monthOfHistory", "30", "sortOption", "1");
@@ -188,9 +199,13 @@ public class InventoryReportsTest {
         create("StockHistory", "itemCode", s[1], "warehouseCode", s[0], "transactionType", "I", "quantity", new Double(-2),
                 "unitCost", new Double(2));
         PageClient client = PageClient.loggedIn();
+        client.post("/ic/stockhistory-c.jsp", "newQuery", "1", "itemCode", s[1]);
+        assertEquals(2, ((Page) sessionBean(client, "stockHistoryPage")).getCurrentList().size());
         client.post("/ic/stockhistory-c.jsp", "newQuery", "1", "itemCode", s[1], "reportOption", "1", "sortOption", "itemCode",
                 "transactionType", "", "transactionTypeQBE", "");
         assertEquals(2, ((Page) sessionBean(client, "stockHistoryPage")).getCurrentList().size());
+        client.post("/ic/stockhistory-c.jsp", "newQuery", "1", "itemCode", s[1], "reportOption", "3", "sortOption", "itemCode DESC");
+        assertEquals(1, ((com.sunbeltdcs.page.ic.StockHistoryPage) sessionBean(client, "stockHistoryPage")).getGroupList().size());
         client.post("/ic/stockhistory-c.jsp", "newSummarize", "1", "summarizeBy", "2");
         Map summary = row(client, "stockHistoryPage", 0);
         assertEquals(3, number(summary, "quantity"), 0.001);

@@ -189,9 +189,9 @@ public final class itemlabel_002dc_jsp extends HttpJspBase
 
                         SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
                         // A subSessionId that is not an integer throws NumberFormatException here.
-                        // This block also assumes sessionInfo is already in the session; it runs
-                        // before the login check below.
-                        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                        // Without a sessionInfo in the session no panel is looked up and the
+                        // login check below decides.
+                        PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                         pageContext.setAttribute("subSession", subSession);
 
                         int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();

@@ -227,14 +227,13 @@ synchronized (session) {
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
 
-                       // This block runs before the login check further down, so it expects a
-                       // SessionInfo to be in the session already. Without one, the call on the
-                       // next line throws, and the catch at the end handles it.
+                       // This block runs before the login check further down: without a
+                       // SessionInfo in the session no panel is looked up and that check decides.
                        SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo"); 
                                // The parameter is parsed with new Integer, so a non-numeric
                                // subSessionId throws NumberFormatException, which ends up in the
-                               // same catch.
-                               PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                               // catch at the end.
+                               PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                                // The sub-session is stored in page scope so that code outside the
                                // tag body can read it back. The local variable is only visible
                                // inside this loop.

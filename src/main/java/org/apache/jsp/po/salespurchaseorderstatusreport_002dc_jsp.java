@@ -266,7 +266,7 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
                   // new Integer throws NumberFormatException for text such as subSessionId=abc;
                   // the outer catch hands that to handlePageException and the rest of the page
                   // does not run.
-                  PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                  PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                   // The sub-session goes into page scope so the read after this block can pick it
                   // up outside the loop's own variables.
                   pageContext.setAttribute("subSession", subSession);

@@ -238,9 +238,9 @@ public final class salespurchaseorderstatusreport_jsp extends HttpJspBase
       do {
 		SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 
-		// The parameter must parse as an integer, and sessionInfo must already be in the session
-		// for this lookup to succeed.
-		PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		// The parameter must parse as an integer; without a sessionInfo in the session no panel
+		// is looked up.
+		PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 
 		pageContext.setAttribute("subSession", subSession);
         evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();

@@ -209,8 +209,8 @@ public final class copyfromsalesorder_jsp extends org.apache.jasper.runtime.Http
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // Reads sessionInfo straight from the session, before the login check below. A missing
-          // sessionInfo fails here when subSessionId is given.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // sessionInfo leaves subSession unset and the login check decides.
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -204,7 +204,7 @@ public final class linedetail_jsp extends org.apache.jasper.runtime.HttpJspBase
                     	            	// The parameter is parsed with new Integer, so a value
                     	            	// that is not a whole number throws NumberFormatException.
                     	            	// That exception goes to the page exception handler.
-                    	            	com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    	            	com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     	            
                     	// This is stored in page scope only, so the lookup repeats on every
                     	// request.

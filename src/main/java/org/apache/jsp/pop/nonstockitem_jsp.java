@@ -225,10 +225,10 @@ synchronized (session) {
             do {
 
               // Reads sessionInfo straight from the session, before the useBean further down
-              // creates it. This path relies on an existing sessionInfo and a numeric
-              // subSessionId.
+              // creates it. Without an existing sessionInfo no panel is looked up; the
+              // subSessionId must be numeric.
               SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-              PanelSessionInfo subSession = 
+              PanelSessionInfo subSession = _sessionInfo == null ? null :
                 _sessionInfo.getPanelSessionInfo(
                   new Integer(request.getParameter("subSessionId")));
             

@@ -188,13 +188,14 @@ public final class nonstockitemeventajax_jsp extends HttpJspBase
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
       // This body runs only when the subSessionId parameter is present and not empty. The
-      // parameter must parse as an integer, and sessionInfo must already be stored in the session.
+      // parameter must parse as an integer; without a sessionInfo stored in the session no panel
+      // is looked up.
       _jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, _jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
 		    		SessionInfo sessionInfo = (SessionInfo) session.getAttribute( "sessionInfo" );
-		    		PanelSessionInfo subSesTemp = sessionInfo.getPanelSessionInfo( new Integer( request.getParameter("subSessionId") ) );
+		    		PanelSessionInfo subSesTemp = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo( new Integer( request.getParameter("subSessionId") ) );
 		        	_jspx_page_context.setAttribute("subSession", subSesTemp);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

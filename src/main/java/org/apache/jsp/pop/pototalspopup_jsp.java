@@ -207,10 +207,10 @@ public final class pototalspopup_jsp extends org.apache.jasper.runtime.HttpJspBa
         do {
           // Expose the panel sub-session selected by the subSessionId parameter.
           SessionInfo storedSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          // Without a sessionInfo in the session this throws NullPointerException before the login
-          // check below can redirect. A subSessionId that is not an integer throws
-          // NumberFormatException. Either error goes to the page's error handling.
-          PanelSessionInfo subSession = storedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // Without a sessionInfo in the session no panel is looked up and the login check below
+          // redirects. A subSessionId that is not an integer throws NumberFormatException, which
+          // goes to the page's error handling.
+          PanelSessionInfo subSession = storedSessionInfo == null ? null : storedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != org.apache.taglibs.standard.tag.rt.core.IfTag.EVAL_BODY_AGAIN)

@@ -223,7 +223,7 @@ public final class receivelines_002dc_jsp extends HttpJspBase
 		SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 
 		//get subsession
-		PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		// Stored in page scope so the lookup below can read it after the tag handler is returned
 		// to its pool.
 		pageContext.setAttribute("subSession", subSession);

@@ -205,7 +205,7 @@ public final class stockitem_jsp extends HttpJspBase
           // subSessionId must parse as an integer, or new Integer throws NumberFormatException.
           // This reads the sessionInfo session attribute directly, before the sessionInfo bean
           // block further down.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

@@ -175,10 +175,10 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
 			do {
 				
 				_sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-				// Assumes a SessionInfo is already in the session; if it is absent this throws
-				// NullPointerException, which the catch block hands to handlePageException. A
-				// non-numeric subSessionId throws NumberFormatException the same way.
-				subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+				// Without a SessionInfo in the session no panel is looked up. A non-numeric
+				// subSessionId throws NumberFormatException, which the catch block hands to
+				// handlePageException.
+				subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 				_jspx_page_context.setAttribute("subSession", subSession);
 				int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 				if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -189,10 +189,10 @@ public final class commissionsummary_002dc_jsp extends org.apache.jasper.runtime
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-        	// This runs only when subSessionId is present. It assumes sessionInfo is already in
-        	// the session and that the parameter parses as an integer. Otherwise it throws, and
-        	// the exception goes to the page error handler.
-        	com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        	// This runs only when subSessionId is present and looks up a panel only when
+        	// sessionInfo is in the session. A parameter that does not parse as an integer
+        	// throws, and the exception goes to the page error handler.
+        	com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         	  _jspx_page_context.setAttribute("subSession", subSession, PageContext.PAGE_SCOPE);
           int evalDoAfterBody = _jspx_th_c_if_test_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)

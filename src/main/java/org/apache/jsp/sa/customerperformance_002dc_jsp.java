@@ -300,13 +300,12 @@ synchronized (session) {
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
     if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       // The subSessionId parameter must be numeric, or new Integer throws NumberFormatException.
-      // It also needs an existing sessionInfo in the session, or the lookup throws
-      // NullPointerException.
+      // Without an existing sessionInfo in the session no panel is looked up.
       do {
       // get the main sessionInfo object and then the panel session info, put the panel session info in the
       // page context
       SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute( "sessionInfo");
-      PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo( new Integer( (String) request.getParameter("subSessionId")));
+      PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo( new Integer( (String) request.getParameter("subSessionId")));
       pageContext.setAttribute("subSession", subSession);
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -176,13 +176,13 @@ List invList = null;
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
       // The sub-session is looked up only when subSessionId is given. That value must parse as an
-      // integer, and a sessionInfo must already be in the session.
+      // integer; without a sessionInfo in the session no panel is looked up.
       _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
+          PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
           _jspx_page_context.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

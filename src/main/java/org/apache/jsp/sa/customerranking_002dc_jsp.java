@@ -176,10 +176,10 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          // This needs a "sessionInfo" session attribute and a subSessionId that parses as an
-          // integer. It runs before the login check, so a failure here goes to the catch block
-          // below.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // Without a "sessionInfo" session attribute no panel is looked up; a subSessionId that
+          // does not parse as an integer fails before the login check and goes to the catch
+          // block below.
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int tmp = _jspx_th_c_if_0.doAfterBody();
           if (tmp != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)

@@ -226,10 +226,10 @@ synchronized (application) {
         do {
 PanelSessionInfo subSession;
 SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-// subSessionId must parse as a decimal integer, and a SessionInfo must already be in the session.
-// A non-numeric value throws NumberFormatException, which ends the request in the catch block at
+// subSessionId must parse as a decimal integer; without a SessionInfo in the session no panel is
+// looked up. A non-numeric value throws NumberFormatException, which ends the request in the catch block at
 // the bottom rather than at the login check below.
-subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 _jspx_page_context.setAttribute("subSession", subSession);
  int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

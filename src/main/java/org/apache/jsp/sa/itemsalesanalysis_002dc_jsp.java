@@ -177,7 +177,7 @@ public final class itemsalesanalysis_002dc_jsp extends org.apache.jasper.runtime
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           com.sunbeltdcs.util.SessionInfo sessionInfoInSub = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoInSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoInSub == null ? null : sessionInfoInSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }

@@ -252,9 +252,9 @@ public final class monthlycustomer_002dc_jsp extends org.apache.jasper.runtime.H
       if (_jspx_eval_c_005fif_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           SessionInfo subSessionOwner = (SessionInfo) session.getAttribute("sessionInfo");
-          // subSessionId must parse as an integer, and a sessionInfo must already exist in the
-          // session. Otherwise this throws before the login check below runs.
-          PanelSessionInfo subSession = subSessionOwner.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // subSessionId must parse as an integer, or this throws before the login check below
+          // runs; without a sessionInfo in the session no panel is looked up.
+          PanelSessionInfo subSession = subSessionOwner == null ? null : subSessionOwner.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -262,11 +262,11 @@ public final class monthlyitem_002dc_jsp extends org.apache.jasper.runtime.HttpJ
       // load the page's panel sub-session when a subSessionId is given
       com.sunbeltdcs.util.PanelSessionInfo subSession = null;
       // The subSessionId parameter must be an integer when it is present, or the Integer
-      // constructor throws NumberFormatException. A sessionInfo session attribute must also exist,
-      // or the lookup fails with NullPointerException.
+      // constructor throws NumberFormatException. Without a sessionInfo session attribute no panel
+      // is looked up.
       if (((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, _jspx_page_context, null, false)).booleanValue()) {
         SessionInfo panelSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-        subSession = panelSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        subSession = panelSessionInfo == null ? null : panelSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
       }
 

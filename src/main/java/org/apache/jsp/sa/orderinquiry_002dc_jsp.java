@@ -241,7 +241,7 @@ synchronized (session) {
 		 SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 		 // subSessionId is known to be non-empty here, but it must be numeric. new Integer throws
 		 // NumberFormatException otherwise, which ends in the error page.
-		 PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		 PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		 // subSession is page-scoped, so it is read back at 231 and is null when no subSessionId
 		 // was sent.
 		 pageContext.setAttribute("subSession",subSession);

@@ -259,7 +259,7 @@ public final class orderstatusreport_002dc_jsp extends HttpJspBase implements or
         do {
           // Reads sessionInfo straight from the session and stores the matching panel session in
           // page scope under "subSession".
-          SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");  PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));pageContext.setAttribute("subSession", subSession);
+          SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");  PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != IfTag.EVAL_BODY_AGAIN)
             break;

@@ -200,10 +200,10 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
 	// This body runs only when the subSessionId parameter is present and non-empty, so the
 	// looked-up panel session is exposed under "subSession" only for those requests.
 	SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-	// A non-numeric subSessionId makes the Integer constructor throw NumberFormatException, and a
-	// session with no "sessionInfo" attribute throws NullPointerException here; either goes to the
-	// catch block and handlePageException.
-	PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	// A non-numeric subSessionId makes the Integer constructor throw NumberFormatException, which
+	// goes to the catch block and handlePageException; a session with no "sessionInfo" attribute
+	// looks up no panel.
+	PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	// The attribute goes into page scope, so it lives only for this request and is read back below
 	// by name.
 	pageContext.setAttribute("subSession", subSession);

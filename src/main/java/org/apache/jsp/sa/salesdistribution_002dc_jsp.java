@@ -176,7 +176,7 @@ try {
           // The panel session is looked up by the numeric subSessionId. A value that is not an
           // integer throws, and the exception goes to the page's error handling.
           com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-          com.sunbeltdcs.util.PanelSessionInfo subSession = (com.sunbeltdcs.util.PanelSessionInfo) sessionInfo.getPanelSessionInfo(new Integer((String) request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : (com.sunbeltdcs.util.PanelSessionInfo) sessionInfo.getPanelSessionInfo(new Integer((String) request.getParameter("subSessionId")));
           // Stored in page scope so the local variable read after the tag body can pick it up.
           // Without the parameter it stays null.
           pageContext.setAttribute("subSession", subSession);

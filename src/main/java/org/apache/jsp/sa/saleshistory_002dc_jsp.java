@@ -668,7 +668,7 @@ public final class saleshistory_002dc_jsp extends HttpJspBase implements JspSour
                     // subSessionId is parsed with new Integer. A non-numeric value raises
                     // NumberFormatException, which goes to the catch block at the end of this
                     // method.
-                    PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession",subSession);
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

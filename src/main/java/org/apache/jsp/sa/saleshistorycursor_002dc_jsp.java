@@ -190,13 +190,13 @@ synchronized (session) {
             _jspx_th_c_if_0.setPageContext(_jspx_page_context);
             _jspx_th_c_if_0.setParent(null);
             // Only runs when subSessionId is a non-empty parameter. The value must parse as an
-            // integer, and a session-scoped sessionInfo must already exist, or the body throws.
+            // integer, or the body throws; without a session-scoped sessionInfo no panel is looked up.
             _jspx_th_c_if_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false));
             int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
             if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                     com.sunbeltdcs.util.SessionInfo sessionInfoSub = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-                    com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoSub == null ? null : sessionInfoSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     // Stored in page scope so it can be read back outside the tag body below. It
                     // stays null when no subSessionId was sent.
                     pageContext.setAttribute("subSession",subSession);

@@ -196,10 +196,10 @@ PanelSessionInfo subSession = null;
     if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do {
 	sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
-	// A non-numeric subSessionId makes the Integer constructor throw NumberFormatException. It
-	// also assumes a sessionInfo attribute is already in the session; with none, the call fails.
-	// Either failure reaches the Throwable handler at the end and goes to handlePageException.
-	subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	// A non-numeric subSessionId makes the Integer constructor throw NumberFormatException, which
+	// reaches the Throwable handler at the end and goes to handlePageException. With no
+	// sessionInfo attribute in the session no panel is looked up.
+	subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	// Stored in page scope so it is visible to expressions on this page and to the reread below,
 	// and lives only for this request.
 	pageContext.setAttribute("subSession", subSession);

@@ -221,7 +221,7 @@ public final class summary_002dc_jsp
     if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
     SessionInfo subSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-     subSession = subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+     subSession = subSessionInfo == null ? null : subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
         } while (_jspx_th_c_if_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
     }

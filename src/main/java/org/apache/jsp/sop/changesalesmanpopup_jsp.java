@@ -237,7 +237,7 @@ public final class changesalesmanpopup_jsp extends HttpJspBase
       if (subSessionIfTag.doStartTag() != Tag.SKIP_BODY) {
         do {
           SessionInfo ownerSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = ownerSessionInfo.getPanelSessionInfo(
+          PanelSessionInfo subSession = ownerSessionInfo == null ? null : ownerSessionInfo.getPanelSessionInfo(
               new Integer(request.getParameter("subSessionId")));
           // The sub-session is stored in page scope so the page can read it back as a plain
           // attribute after the tag body ends.

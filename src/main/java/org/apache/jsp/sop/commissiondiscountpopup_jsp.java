@@ -227,7 +227,7 @@ public final class commissiondiscountpopup_jsp extends HttpJspBase
             if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
                 do {
                     SessionInfo panelOwnerSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = panelOwnerSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = panelOwnerSessionInfo == null ? null : panelOwnerSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {

@@ -265,7 +265,7 @@ public final class creditcheckpopup_jsp
 
 
                     SessionInfo sessionInfoForSubSession = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = sessionInfoForSubSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = sessionInfoForSubSession == null ? null : sessionInfoForSubSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession",subSession);
 
                 } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

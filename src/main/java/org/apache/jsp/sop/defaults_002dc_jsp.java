@@ -228,7 +228,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
           SessionInfo sessionInfoSub = (SessionInfo) session.getAttribute("sessionInfo");
           // The id is parsed as an Integer, so a value such as "abc" throws NumberFormatException,
           // which goes to the page's error handling in the catch block.
-          PanelSessionInfo subSession = sessionInfoSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfoSub == null ? null : sessionInfoSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Stored in page scope so that the lookup below can read it back outside the tag body.
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -256,7 +256,7 @@ if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
     SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
     // The parameter is parsed with new Integer. A non-numeric value such as "abc" throws
     // NumberFormatException, which ends up in the outer catch.
-    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     // The value is put in page scope because the local variable declared inside this block is not
     // visible after it. The statement after the tag reads it back from page scope.
     pageContext.setAttribute("subSession", subSession);

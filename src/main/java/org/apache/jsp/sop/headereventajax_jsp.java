@@ -229,7 +229,7 @@ session.removeAttribute("feedBack");
 
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
           
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession" , subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

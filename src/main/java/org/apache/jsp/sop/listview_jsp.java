@@ -179,7 +179,7 @@ public final class listview_jsp extends org.apache.jasper.runtime.HttpJspBase
           // A non-numeric subSessionId throws NumberFormatException here. The outer catch then
           // hands it to the page exception handler. The session's sessionInfo attribute is read
           // straight from the session, before the sessionInfo bean lookup at 171 creates one.
-          subSession = storedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          subSession = storedSessionInfo == null ? null : storedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -251,12 +251,12 @@ public final class lotpopup_jsp extends HttpJspBase
       _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       // This restores the panel sub-session for the given subSessionId into page scope. The
-      // parameter must parse as an integer, and sessionInfo must already be in the session.
+      // parameter must parse as an integer; without a sessionInfo in the session none is restored.
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
           SessionInfo _sessionInfo = null;
           _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -260,7 +260,7 @@ public final class lowstockpopup_jsp extends org.apache.jasper.runtime.HttpJspBa
           // Looks up the panel by its numeric id. A non-numeric `subSessionId` makes `new Integer`
           // throw NumberFormatException, which the outer catch passes to `handlePageException`.
           SessionInfo existingSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = existingSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = existingSessionInfo == null ? null : existingSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // The panel is parked in page scope so it can be read back after the tag, outside the
           // loop's block scope.
           pageContext.setAttribute("subSession", subSession);

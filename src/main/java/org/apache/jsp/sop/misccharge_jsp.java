@@ -175,11 +175,10 @@ synchronized (session) {
         do {
           SessionInfo loopSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // The subSessionId parameter is parsed with new Integer, so a non-numeric value throws
-          // NumberFormatException and the page goes to the error handler. This block also assumes
-          // a SessionInfo is already in the session; if none exists yet, getPanelSessionInfo is
-          // called on null. The session lookup and creation further down run only after this
-          // block.
-          PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // NumberFormatException and the page goes to the error handler. If no SessionInfo is in
+          // the session yet, no panel is looked up. The session lookup and creation further down
+          // run only after this block.
+          PanelSessionInfo subSession = loopSessionInfo == null ? null : loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

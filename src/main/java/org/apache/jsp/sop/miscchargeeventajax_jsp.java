@@ -269,10 +269,10 @@ synchronized(session) {
         do {
 
             SessionInfo sessionInfoFromSession = (SessionInfo)session.getAttribute("sessionInfo");
-            // Requires a SessionInfo already stored in the session under sessionInfo. The
-            // parameter is parsed as an Integer, and a non-numeric value throws
+            // Looks up a panel only when a SessionInfo is stored in the session under sessionInfo.
+            // The parameter is parsed as an Integer, and a non-numeric value throws
             // NumberFormatException, which reaches the outer catch.
-            PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             // Stored in page scope so the value outlives the tag body and can be read back just
             // after the tag ends.
             pageContext.setAttribute("subSession", subSession);

@@ -190,14 +190,14 @@ public final class outputcashsaleinvoicepopup_jsp extends org.apache.jasper.runt
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
       // A subSessionId parameter that is present but not numeric makes new Integer throw
-      // NumberFormatException, and a missing sessionInfo makes getPanelSessionInfo throw
-      // NullPointerException; both go to handlePageException.
+      // NumberFormatException, which goes to handlePageException; a missing sessionInfo looks up
+      // no panel.
       _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
     SessionInfo sessionInfo=(SessionInfo)session.getAttribute("sessionInfo");
-    PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
    
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -359,7 +359,7 @@ synchronized (application) {
 	SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 	// Looks up the panel sub-session by the numeric id from the request and puts it in page scope
 	// so later code on this page can read it.
-	PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession",subSession);
             int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -236,9 +236,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			SessionInfo sessionInfoForSubSession = (SessionInfo)session.getAttribute("sessionInfo");
 			// Builds the panel sub-session only when a subSessionId parameter is present. The
 			// parameter must parse as an integer; otherwise the constructor throws and the outer
-			// catch hands the exception to the page's error handling. The session must also
-			// already hold a sessionInfo, because this lookup runs before the login check below.
-			subSession = sessionInfoForSubSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+			// catch hands the exception to the page's error handling. Without a sessionInfo in the
+			// session (this runs before the login check below) no panel is looked up.
+			subSession = sessionInfoForSubSession == null ? null : sessionInfoForSubSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 			_jspx_page_context.setAttribute("subSession", subSession);
 			int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 			if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

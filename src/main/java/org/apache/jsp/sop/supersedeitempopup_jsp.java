@@ -269,10 +269,10 @@ public final class supersedeitempopup_jsp extends org.apache.jasper.runtime.Http
                     SessionInfo ownerSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
                     // The parameter text is parsed as an Integer key; for example, subSessionId=3
                     // looks up panel 3 in the owner's SessionInfo. Non-numeric text throws
-                    // NumberFormatException, which is handled by the outer catch. This line needs
-                    // a SessionInfo already in the session, because it runs before the login check
-                    // below.
-                    PanelSessionInfo subSession = ownerSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    // NumberFormatException, which is handled by the outer catch. Without a
+                    // SessionInfo in the session (this runs before the login check below) no panel
+                    // is looked up.
+                    PanelSessionInfo subSession = ownerSessionInfo == null ? null : ownerSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     // Stored in page scope so that the read after the tag can pick it up.
                     pageContext.setAttribute("subSession", subSession);
                     

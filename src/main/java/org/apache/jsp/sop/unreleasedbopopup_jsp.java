@@ -211,7 +211,7 @@ public final class unreleasedbopopup_jsp extends HttpJspBase
                     // NumberFormatException, which reaches the catch below and the page's error
                     // handling. The "sessionInfo" session attribute is dereferenced here before
                     // the login check runs.
-                    PanelSessionInfo subSession = subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = subSessionInfo == null ? null : subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     // The value is stored in page scope so that it can be read back after the c:if
                     // body has finished.
                     pageContext.setAttribute("subSession", subSession);

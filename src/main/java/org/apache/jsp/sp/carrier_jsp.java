@@ -341,8 +341,8 @@ public final class carrier_jsp extends org.apache.jasper.runtime.HttpJspBase
              // subSessionId must be an integer string. For example, subSessionId=3 looks up the
              // PanelSessionInfo for 3, while a non-numeric value makes the Integer constructor
              // throw NumberFormatException, which reaches the catch block. A session with no
-             // sessionInfo attribute makes this line throw NullPointerException the same way.
-             PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+             // sessionInfo attribute looks up no panel.
+             PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                // Set it for our use later in the page
              	_jspx_page_context.setAttribute("subSession",subSession);
           // The body repeats only when doAfterBody returns EVAL_BODY_AGAIN; otherwise the loop

@@ -340,15 +340,15 @@ public final class cashsales_002dc_jsp extends HttpJspBase implements JspSourceD
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
 
-      // With subSessionId present, the sessionInfo session attribute must already exist and the
-      // value must parse as an integer.
+      // With subSessionId present, the value must parse as an integer; without a sessionInfo
+      // session attribute no panel is looked up.
       _jspx_th_c_if_0.setTest( ((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue() );
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
 
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer( request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer( request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
 
         } while (_jspx_th_c_if_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);

@@ -194,7 +194,7 @@ public final class cashtransactionpurge_002dc_jsp extends HttpJspBase implements
             if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                     SessionInfo loopSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = loopSessionInfo == null ? null : loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
 
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -217,7 +217,7 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 			if (_jspx_eval_c_005fif_005f0 != 0) {
 				do {
 					SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-					PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+					PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
 					int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
 					if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

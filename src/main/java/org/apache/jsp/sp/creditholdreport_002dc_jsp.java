@@ -197,7 +197,7 @@ public final class creditholdreport_002dc_jsp extends org.apache.jasper.runtime.
  // This only runs when subSessionId is present and not empty. It happens before the login check
  // below.
  SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)

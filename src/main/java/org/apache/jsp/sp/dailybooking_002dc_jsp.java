@@ -177,10 +177,10 @@ synchronized (session) {
       do {
 
  SessionInfo sessionInfoFromSession = (SessionInfo) session.getAttribute("sessionInfo");
- // This needs a "sessionInfo" session attribute from an earlier login. The parameter must parse as
+ // Without a "sessionInfo" session attribute no panel is looked up. The parameter must parse as
  // an integer, or the NumberFormatException goes to the page-level handler in the catch block
  // below.
- PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+ PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
  pageContext.setAttribute("subSession", subSession);
 
         int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();

@@ -200,10 +200,10 @@ public final class openordersummary_002dc_jsp
             if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
                 do {
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    // This throws NumberFormatException when subSessionId is not an integer, and
-                    // NullPointerException when no sessionInfo is in the session. Either exception
-                    // reaches the catch block below and goes to handlePageException.
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    // This throws NumberFormatException when subSessionId is not an integer, which
+                    // reaches the catch block below and goes to handlePageException; with no
+                    // sessionInfo in the session no panel is looked up.
+                    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

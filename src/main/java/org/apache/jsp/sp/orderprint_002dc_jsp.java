@@ -191,9 +191,9 @@ public final class orderprint_002dc_jsp extends org.apache.jasper.runtime.HttpJs
 	    do {
         SessionInfo sessionInfoFromSession = (SessionInfo) session.getAttribute("sessionInfo");
         // This runs before the login check below, so it reads sessionInfo straight from the
-        // session with no null test. A non-numeric subSessionId makes new Integer throw
+        // session and looks up no panel without one. A non-numeric subSessionId makes new Integer throw
         // NumberFormatException, which goes to the page's exception handling at the bottom.
-        PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		pageContext.setAttribute("subSession",subSession);
 	    } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 

@@ -204,9 +204,9 @@ public final class quotetransfer_002dc_jsp extends org.apache.jasper.runtime.Htt
       if (_jspx_eval_c_005fif_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           SessionInfo currentSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-          // This assumes a logged-in session and a numeric subSessionId; otherwise the lookup
-          // throws before the login check further down.
-          PanelSessionInfo panelSessionInfo = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // A subSessionId that is not numeric throws before the login check further down;
+          // without a logged-in session no panel is looked up.
+          PanelSessionInfo panelSessionInfo = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", panelSessionInfo);
 
           int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();

@@ -200,7 +200,7 @@ public String getServletInfo() {
   if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
     do {
       SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
-      PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+      PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       pageContext.setAttribute("subSession", subSession);
       int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
       if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -170,7 +170,7 @@ public final class shippingupdate_002dc_jsp extends org.apache.jasper.runtime.Ht
 			SessionInfo tagSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 			// Throws if subSessionId is not an integer or no sessionInfo is in the session, before
 			// the login check below runs.
-			PanelSessionInfo subSession = tagSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+			PanelSessionInfo subSession = tagSessionInfo == null ? null : tagSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 			pageContext.setAttribute("subSession",subSession); 
 		
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

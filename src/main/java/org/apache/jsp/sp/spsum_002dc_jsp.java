@@ -183,12 +183,12 @@ public final class spsum_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
 
-	// The session is assumed to already hold a sessionInfo here. This lookup runs before the login
-	// check below.
+	// This lookup runs before the login check below; without a sessionInfo in the session no panel
+	// is looked up.
 	com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 	// The subSessionId parameter must parse as an integer, or the Integer constructor throws
 	// NumberFormatException. This block only runs when the parameter is non-empty.
-	com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -250,7 +250,7 @@ public final class spsumdetail_jsp extends HttpJspBase
         if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
           do {
               sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-              subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+              subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
               pageContext.setAttribute("subSession", subSession );
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {

@@ -233,7 +233,7 @@ public final class suggesteditempopup_jsp extends HttpJspBase
 
 SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 // The parameter must parse as an integer.
-PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -236,9 +236,9 @@ public final class warehousecarrier_jsp
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
           // A subSessionId that is not a whole number makes the Integer constructor throw
           // NumberFormatException. The exception reaches the page-level catch and is passed to
-          // handlePageException. The cast also expects "sessionInfo" to be in the session already,
-          // since this block runs before the login check below.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // handlePageException. Without a "sessionInfo" in the session (this block runs before the
+          // login check below) no panel is looked up.
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
         } while (ifTag.doAfterBody() == 2);
       }

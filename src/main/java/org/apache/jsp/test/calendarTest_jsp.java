@@ -229,11 +229,11 @@ public final class calendarTest_jsp extends org.apache.jasper.runtime.HttpJspBas
         do {
 
                   // The body runs once. new Integer throws NumberFormatException for non-numeric
-                  // text, and a missing sessionInfo attribute gives a NullPointerException; both
-                  // reach the outer catch.
+                  // text, which reaches the outer catch; a missing sessionInfo attribute looks up
+                  // no panel.
                   SessionInfo _sessionInfo = null;
                   _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                  PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                  PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                   // Stored in page scope so the lookup after the tag can read it; when the
                   // parameter is absent the attribute is never set and subSession stays null.
                   pageContext.setAttribute("subSession", subSession);

@@ -232,7 +232,7 @@ synchronized (session) {
       SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
       // A subSessionId that is not a number makes the Integer constructor throw
       // NumberFormatException, which the outer catch sends to the page exception handler.
-      PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+      PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       // Stored in page scope so the line after the if tag can read it back; when the parameter was
       // absent the attribute is unset and subSession is null.
       pageContext.setAttribute("subSession",subSession);

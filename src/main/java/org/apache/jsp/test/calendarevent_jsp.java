@@ -239,10 +239,10 @@ public final class calendarevent_jsp extends HttpJspBase implements JspSourceDep
        PanelSessionInfo subSession;
        SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
        // The parameter must parse as an integer. A non-numeric value throws NumberFormatException,
-       // which the outer catch passes to handlePageException. A sessionInfo attribute is assumed
-       // to be present here.
+       // which the outer catch passes to handlePageException. Without a sessionInfo attribute no
+       // panel is looked up.
        Integer subsessionId = new Integer(request.getParameter("subSessionId"));
-       subSession = _sessionInfo.getPanelSessionInfo(subsessionId);
+       subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(subsessionId);
 
             // This hands the value out of the tag body through page scope. It is read back below
             // and stays null when the test was false.

@@ -245,7 +245,7 @@ public final class cust_jsp extends HttpJspBase
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
           SessionInfo sessInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = sessInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessInfo == null ? null : sessInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

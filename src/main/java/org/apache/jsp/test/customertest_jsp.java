@@ -207,14 +207,13 @@ public final class customertest_jsp
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
- // This assumes a SessionInfo is already stored in the session under "sessionInfo". If it is
- // missing, the next line throws a NullPointerException, which is handled as a page error. The
+ // A panel is looked up only when a SessionInfo is stored in the session under "sessionInfo". The
  // SessionInfo that is created further down runs only after this block, so it is never available
  // here on a first visit.
  SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo"); 
  // A subSessionId that is not numeric makes the Integer constructor throw NumberFormatException,
  // so the page fails instead of continuing without a sub-session.
- PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+ PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           _jspx_page_context.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -213,7 +213,7 @@ public final class dveprimer_jsp extends org.apache.jasper.runtime.HttpJspBase
   // code after the tag can read it. A subSessionId that is not a whole number makes new Integer
   // throw NumberFormatException, which ends the request through the catch block.
   SessionInfo sessionInfoForSub = (SessionInfo)session.getAttribute("sessionInfo");
-	  com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	  com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	  pageContext.setAttribute("subSession", subSession);
   } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }

@@ -147,7 +147,7 @@ public final class emailtest_jsp extends HttpJspBase implements JspSourceDepende
         do {
        SessionInfo sessionInfoForPanel = null;
 	sessionInfoForPanel = (SessionInfo) session.getAttribute("sessionInfo");
-	PanelSessionInfo subSession = sessionInfoForPanel.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	PanelSessionInfo subSession = sessionInfoForPanel == null ? null : sessionInfoForPanel.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

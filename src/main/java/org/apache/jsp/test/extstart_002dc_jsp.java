@@ -185,11 +185,11 @@ public final class extstart_002dc_jsp extends HttpJspBase implements JspSourceDe
             int _jspx_eval_c_when_0 = ifTag0.doStartTag();
             if (_jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
-                    // The session must already hold sessionInfo. The parameter is parsed with new
+                    // Without a sessionInfo in the session no panel is looked up. The parameter is parsed with new
                     // Integer, so a non-numeric value throws NumberFormatException, which ends in
                     // the catch block.
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(
+                    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(
                             request.getParameter("subSessionId")));
                     // Stored in page scope so it outlives this block, because the local variable
                     // here goes out of scope when the block ends.

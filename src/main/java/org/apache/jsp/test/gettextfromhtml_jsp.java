@@ -278,14 +278,14 @@ public final class gettextfromhtml_jsp extends HttpJspBase
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
     if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
-         // Assumes "sessionInfo" is already in the session; this method runs before logincheck
-         // creates it, so a missing one throws NullPointerException.
+         // This method runs before logincheck creates "sessionInfo", so without one in the
+         // session no panel is looked up.
          com.sunbeltdcs.util.SessionInfo sessionInfo =
             (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 
           // A non-numeric subSessionId makes new Integer throw NumberFormatException, which ends
           // the page through the error handler.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

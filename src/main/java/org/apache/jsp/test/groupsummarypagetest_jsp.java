@@ -377,9 +377,9 @@ public final class groupsummarypagetest_jsp extends HttpJspBase
          com.sunbeltdcs.util.SessionInfo sessionInfo =
             (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 
-          // Needs an existing "sessionInfo" in the session and a numeric subSessionId; otherwise
-          // it throws NullPointerException or NumberFormatException.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // Looks up a panel only with an existing "sessionInfo" in the session; a subSessionId
+          // that is not numeric throws NumberFormatException.
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

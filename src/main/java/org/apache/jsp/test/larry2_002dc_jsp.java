@@ -197,7 +197,7 @@ public final class larry2_002dc_jsp
         	SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
         	    // The parameter is parsed as an Integer and used as the key for the panel
         	    // sub-session held in the session's SessionInfo.
-        	    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        	    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         	    pageContext.setAttribute("subSession",subSession);
         	
         // The body is repeated only while the tag asks for EVAL_BODY_AGAIN.

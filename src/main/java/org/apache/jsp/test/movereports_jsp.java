@@ -152,11 +152,10 @@ public final class movereports_jsp extends org.apache.jasper.runtime.HttpJspBase
             if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
 
-                    // This assumes a sessionInfo is already stored in the session; without one the
-                    // call below throws a NullPointerException, and a non-numeric subSessionId
-                    // throws a NumberFormatException.
+                    // Without a sessionInfo stored in the session no panel is looked up; a
+                    // non-numeric subSessionId throws a NumberFormatException.
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)

@@ -133,7 +133,7 @@ if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 do {
 
 com.sunbeltdcs.util.SessionInfo sessionInfoFromSession = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 pageContext.setAttribute("subSession", subSession);
 
 int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

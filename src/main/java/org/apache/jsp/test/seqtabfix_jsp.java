@@ -248,9 +248,9 @@ synchronized (session) {
         do {
           // Look up the panel session named by the subSessionId parameter
             SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-            // subSessionId must parse as an integer, and sessionInfo must already be in the
-            // session, or this lookup throws.
-            PanelSessionInfo _searchSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            // subSessionId must parse as an integer, or this lookup throws; without a sessionInfo
+            // in the session no panel is looked up.
+            PanelSessionInfo _searchSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession", _searchSession);
           
           int evalDoAfterBody = _jstl_if_if.doAfterBody();

@@ -233,7 +233,7 @@ synchronized (session) {
                     // can read it back. A non-numeric value makes new Integer throw
                     // NumberFormatException, which goes to the outer catch.
                     SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                 
           // The body repeats only if the handler returns EVAL_BODY_AGAIN; otherwise the loop exits

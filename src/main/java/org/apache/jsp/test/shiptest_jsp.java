@@ -245,11 +245,11 @@ public final class shiptest_jsp
       if (_jspx_eval_c_003fif_0 != Tag.SKIP_BODY) { 
         do {
          {   
-        // The body needs a SessionInfo already stored under "sessionInfo". A non-numeric
+        // Without a SessionInfo stored under "sessionInfo" no panel is looked up. A non-numeric
         // subSessionId makes new Integer throw NumberFormatException, which the outer catch hands
         // to handlePageException.
         SessionInfo sessionInfoForSub = (SessionInfo)session.getAttribute( "sessionInfo" );
-        PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo( new Integer( request.getParameter( "subSessionId" ) ) );
+        PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo( new Integer( request.getParameter( "subSessionId" ) ) );
         // Stored in page scope so the lookup just after the tag can read it back as the local
         // subSession.
         pageContext.setAttribute( "subSession", subSession );

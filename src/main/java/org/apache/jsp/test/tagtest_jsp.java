@@ -210,7 +210,7 @@ public final class tagtest_jsp extends org.apache.jasper.runtime.HttpJspBase
   // subSessionId is parsed as an Integer, so a non-numeric value throws NumberFormatException and
   // ends in the outer catch. The result is put into page scope so it outlives this block and can
   // be read back below.
-  PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

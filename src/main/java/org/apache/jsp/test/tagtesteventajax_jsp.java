@@ -212,7 +212,7 @@ public final class tagtesteventajax_jsp extends HttpJspBase implements JspSource
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
           // The parameter is parsed with new Integer, so a non-numeric value such as "abc" throws
           // NumberFormatException and the request ends in the catch block.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Stored in page scope so the value can be read back after the tag handler has been
           // returned to its pool.
           pageContext.setAttribute("subSession", subSession);

@@ -152,10 +152,10 @@ public final class temptable2_jsp extends org.apache.jasper.runtime.HttpJspBase
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-      // Runs before the login check, so a missing sessionInfo here throws NullPointerException
-      // rather than redirecting to login.
+      // Runs before the login check; a missing sessionInfo here looks up no panel and the login
+      // check redirects.
       SessionInfo sessionInfoForSub = (SessionInfo)session.getAttribute("sessionInfo");
-      PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+      PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       _jspx_page_context.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

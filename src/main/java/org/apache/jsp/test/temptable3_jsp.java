@@ -146,10 +146,9 @@ public final class temptable3_jsp extends org.apache.jasper.runtime.HttpJspBase
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-      // This runs ahead of the login check, so an absent sessionInfo causes NullPointerException
-      // here.
+      // This runs ahead of the login check, so an absent sessionInfo looks up no panel here.
       SessionInfo sessionInfoForSub = (SessionInfo)session.getAttribute("sessionInfo");
-      PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+      PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       _jspx_page_context.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

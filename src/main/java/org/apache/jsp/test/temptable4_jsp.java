@@ -153,10 +153,9 @@ implements org.apache.jasper.runtime.JspSourceDependent {
         do {
             // look up the panel session named by the subSessionId parameter
             SessionInfo sessionInf = (SessionInfo) session.getAttribute("sessionInfo");
-            // Throws NumberFormatException if subSessionId is not an integer, and
-            // NullPointerException if the session has no sessionInfo; either one ends up in the
-            // page exception handler below.
-            PanelSessionInfo panelSessionInfo = sessionInf.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            // Throws NumberFormatException if subSessionId is not an integer, which ends up in the
+            // page exception handler below; no panel is looked up if the session has no sessionInfo.
+            PanelSessionInfo panelSessionInfo = sessionInf == null ? null : sessionInf.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession", panelSessionInfo);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

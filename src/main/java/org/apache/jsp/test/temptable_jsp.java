@@ -146,9 +146,9 @@ implements org.apache.jasper.runtime.JspSourceDependent {
         do {
             // look up the panel session named by the subSessionId parameter
             SessionInfo sessionInf = (SessionInfo) session.getAttribute("sessionInfo");
-            // Throws NumberFormatException for a non-integer subSessionId, and
-            // NullPointerException when the session has no sessionInfo.
-            PanelSessionInfo panelSessionInfo = sessionInf.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            // Throws NumberFormatException for a non-integer subSessionId; looks up no panel when
+            // the session has no sessionInfo.
+            PanelSessionInfo panelSessionInfo = sessionInf == null ? null : sessionInf.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession", panelSessionInfo);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

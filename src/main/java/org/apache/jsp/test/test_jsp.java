@@ -270,9 +270,9 @@ synchronized (session) {
       do {
 
 SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-// Needs a "sessionInfo" in the session and a subSessionId that parses as an integer; a non-numeric
-// value throws NumberFormatException, and this check runs before the login check.
-PanelSessionInfo subSession1 = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+// Looks up a panel only with a "sessionInfo" in the session; a subSessionId that does not parse as
+// an integer throws NumberFormatException, and this check runs before the login check.
+PanelSessionInfo subSession1 = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 pageContext.setAttribute("subSession", subSession1);
 
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

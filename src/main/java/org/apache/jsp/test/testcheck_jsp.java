@@ -264,8 +264,8 @@ m = dispatcher.runSync("fixWarehouseItem", hm);
 
 SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 // The parameter must be an integer string, otherwise NumberFormatException is thrown; this also
-// runs before the login check, with no null check on sessionInfo.
-PanelSessionInfo subSession1 = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+// runs before the login check, and looks up no panel without a sessionInfo.
+PanelSessionInfo subSession1 = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 pageContext.setAttribute("subSession", subSession1);
 
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -133,7 +133,7 @@ int _jspx_eval_if_0 = _jspx_th_if_0.doStartTag();
 if (_jspx_eval_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
    com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-   com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo( new Integer (request.getParameter("subSessionId")));
+   com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo( new Integer (request.getParameter("subSessionId")));
    pageContext.setAttribute("subSession", subSession);
 
         int evalDoAfterBody = _jspx_th_if_0.doAfterBody();

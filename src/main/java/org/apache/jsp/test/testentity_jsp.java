@@ -216,10 +216,10 @@ synchronized (application) {
       int _jspx_eval_lmt_if_0 = _jspx_th_lmt_if_0.doStartTag();
       if (_jspx_eval_lmt_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          // Requires a SessionInfo already in the session and a subSessionId that parses as an
-          // integer; otherwise the body throws and the error reaches the catch block.
+          // Looks up a panel only with a SessionInfo in the session; a subSessionId that does not
+          // parse as an integer makes the body throw and the error reach the catch block.
           SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Stored in page scope so it can be read back after the tag has finished.
           _jspx_page_context.setAttribute("subSession", subSession);
 	

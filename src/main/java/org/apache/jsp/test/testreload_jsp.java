@@ -152,7 +152,7 @@ public final class testreload_jsp extends org.apache.jasper.runtime.HttpJspBase
         do {
 
 	SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-	PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer( request.getParameter("subSessionId")));
+	PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer( request.getParameter("subSessionId")));
 	_jspx_page_context.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_test_0.doAfterBody();

@@ -168,10 +168,10 @@ public final class upstest_jsp extends org.apache.jasper.runtime.HttpJspBase
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           
-		// Requires sessionInfo in the session and a numeric parameter; a value such as "abc"
+		// Looks up a panel only with sessionInfo in the session; a value such as "abc"
 		// throws NumberFormatException, which ends in the catch block.
 		SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-		PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		// Stored in page scope so the value outlives this block and can be read back as a local
 		// after the tag ends.
 		pageContext.setAttribute("subSession",subSession);

@@ -172,10 +172,10 @@ public final class vistest_002dc_jsp extends HttpJspBase
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
 
-    // Assumes "sessionInfo" is already in the session; if it is absent this throws
-    // NullPointerException before the login check further down can redirect to the login page.
+    // Without "sessionInfo" in the session no panel is looked up and the login check further down
+    // can redirect to the login page.
     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(
+    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(
     		new Integer(request.getParameter("subSessionId").toString()));
     pageContext.setAttribute("subSession", subSession);
 

@@ -142,7 +142,7 @@ public final class wt_002ditemredir_jsp extends org.apache.jasper.runtime.HttpJs
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
         	SessionInfo loopSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-        	PanelSessionInfo syncPanelSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        	PanelSessionInfo syncPanelSession = loopSessionInfo == null ? null : loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         	pageContext.setAttribute("subSession", syncPanelSession);
         	int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         	if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -237,7 +237,7 @@ public final class creditcardpopup_jsp extends HttpJspBase
         do {
 
 		SessionInfo sessionInfoValue = (SessionInfo)session.getAttribute("sessionInfo");
-        PanelSessionInfo subSession = sessionInfoValue.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        PanelSessionInfo subSession = sessionInfoValue == null ? null : sessionInfoValue.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -240,7 +240,7 @@ public final class dbpool_jsp extends org.apache.jasper.runtime.HttpJspBase
           com.sunbeltdcs.util.SessionInfo mySession = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
           // Converts the parameter to an Integer, for example "7" becomes 7, and asks the
           // operator's SessionInfo for the matching PanelSessionInfo.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = mySession.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
+          com.sunbeltdcs.util.PanelSessionInfo subSession = mySession == null ? null : mySession.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
           // Exposes the panel session in page scope as subSession for the rest of this request.
           pageContext.setAttribute("subSession",subSession);
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);

@@ -156,7 +156,7 @@ public final class emptydbload_jsp extends org.apache.jasper.runtime.HttpJspBase
 	      if (__evalResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 		do {
 	    		  	    SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-	    		  	    PanelSessionInfo psessionInfo=sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	    		  	    PanelSessionInfo psessionInfo=sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 
     	  		 _jspx_page_context.setAttribute("subSession", psessionInfo);
 				} while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);

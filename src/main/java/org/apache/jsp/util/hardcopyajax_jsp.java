@@ -137,7 +137,7 @@ public final class hardcopyajax_jsp extends org.apache.jasper.runtime.HttpJspBas
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
             SessionInfo sessionInfoFromSession = (SessionInfo)session.getAttribute("sessionInfo");
-            PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -203,8 +203,8 @@ public final class image_002dc_jsp extends HttpJspBase implements JspSourceDepen
         // The subSessionId parameter is parsed with new Integer, so a value that is not a decimal
         // integer throws NumberFormatException and the catch block turns it into a page exception.
         // This block also reads sessionInfo straight from the session before the login check
-        // further down has run.
-        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        // further down has run, and looks up no panel without one.
+        PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

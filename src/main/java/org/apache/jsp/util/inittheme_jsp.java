@@ -204,11 +204,11 @@ synchronized (session) {
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
- // The body expects a sessionInfo attribute in the session and a numeric subSessionId. A
+ // The body looks up a panel only with a sessionInfo attribute in the session. A
  // non-numeric value makes the Integer constructor throw, and that exception goes to the outer
  // catch.
  SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-                            PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                            PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession" , subSession);
           } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }

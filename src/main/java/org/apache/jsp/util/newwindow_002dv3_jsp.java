@@ -160,7 +160,7 @@ public final class newwindow_002dv3_jsp extends HttpJspBase implements JspSource
             if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                         SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                        PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                         pageContext.setAttribute("subSession", subSession);
                 } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
             }

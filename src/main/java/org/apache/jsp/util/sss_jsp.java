@@ -166,7 +166,7 @@ public final class sss_jsp extends org.apache.jasper.runtime.HttpJspBase
             if (_jspx_eval_c_if_0 != BodyTag.SKIP_BODY) {
                 do {
             SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             _jspx_page_context.setAttribute("subSession", subSession);
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if(evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -352,13 +352,13 @@ public final class su_jsp extends HttpJspBase
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
     if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do {
-		// The session must already hold sessionInfo here; if it does not, the call below throws a
-		// NullPointerException that reaches the catch block before the login check can redirect.
+		// Without a sessionInfo in the session no panel is looked up and the login check below
+		// can redirect.
 		SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 		// The parameter is parsed as a decimal integer; for example, subSessionId=3 looks up panel
 		// session 3, and a non-numeric value such as "abc" throws NumberFormatException, which is
 		// handled by the catch block.
-		subSession = _sessionInfo.getPanelSessionInfo(
+		subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(
 			new Integer(request.getParameter("subSessionId")));
 		
 		// Stored in page scope so the value survives leaving this body and can be read back below,

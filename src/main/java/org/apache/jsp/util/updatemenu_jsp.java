@@ -152,7 +152,7 @@ synchronized (session) {
         int evalDoAfterBody;
         do {
 		SessionInfo _sessionInfo =  (SessionInfo) session.getAttribute("sessionInfo");
-		PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		
 		pageContext.setAttribute("subSession", subSession);
           evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -146,7 +146,7 @@ public final class gzhome_jsp extends HttpJspBase implements JspSourceDependent 
                 do
                 {
                     SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     _jspx_page_context.setAttribute("subSession", subSession);
                     int evalDoAfterBody = ifTag.doAfterBody();
                     if(evalDoAfterBody != 2)

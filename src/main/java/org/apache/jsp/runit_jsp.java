@@ -292,7 +292,7 @@ public final class runit_jsp extends org.apache.jasper.runtime.HttpJspBase
 		if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
 					SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-					PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request
+					PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request
 							.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
 

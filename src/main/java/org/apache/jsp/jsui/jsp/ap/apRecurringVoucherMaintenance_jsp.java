@@ -181,7 +181,7 @@ public final class apRecurringVoucherMaintenance_jsp extends org.apache.jasper.r
         do {
 
   SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
-  PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

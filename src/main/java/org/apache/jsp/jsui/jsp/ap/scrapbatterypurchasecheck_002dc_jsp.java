@@ -167,7 +167,7 @@ public final class scrapbatterypurchasecheck_002dc_jsp extends HttpJspBase
             if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                     SessionInfo storedSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = storedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = storedSessionInfo == null ? null : storedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -161,7 +161,7 @@ synchronized (session) {
         do {
 
 				SessionInfo subSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-				PanelSessionInfo subSession = subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+				PanelSessionInfo subSession = subSessionInfo == null ? null : subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 				pageContext.setAttribute("subSession", subSession);
 			
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -165,9 +165,9 @@ public final class aragingdetail_002dc_jsp extends org.apache.jasper.runtime.Htt
           
           SessionInfo subSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           
-          // subSessionId must be an integer, and session info must already be present, or this
-          // throws before the login check is reached.
-          PanelSessionInfo subSession = (PanelSessionInfo) subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // subSessionId must be an integer, or this throws before the login check is reached;
+          // without session info subSession stays null.
+          PanelSessionInfo subSession = subSessionInfo == null ? null : (PanelSessionInfo) subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           
           pageContext.setAttribute("subSession", subSession);
           

@@ -171,7 +171,7 @@ synchronized (session) {
         do {
 
 	SessionInfo sessionInfoParam = (SessionInfo)session.getAttribute("sessionInfo");
-	PanelSessionInfo subSession = sessionInfoParam.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	PanelSessionInfo subSession = sessionInfoParam == null ? null : sessionInfoParam.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -196,9 +196,9 @@ public final class aragingsummary_002dc_jsp extends org.apache.jasper.runtime.Ht
         do {
           com.sunbeltdcs.util.SessionInfo sessionInfoFromSession = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
           // subSessionId must parse as an integer, or the constructor throws
-          // NumberFormatException. The lookup also requires sessionInfo to be in the session
-          // already.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // NumberFormatException. Without sessionInfo in the session, subSession stays
+          // null.
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession",subSession);  
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

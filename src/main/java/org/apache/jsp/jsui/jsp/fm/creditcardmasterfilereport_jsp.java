@@ -169,11 +169,11 @@ synchronized (session) {
 
 SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 
-// Throws a NullPointerException when the session has no "sessionInfo" attribute, because this
-// block runs before the login check below. It also fails when subSessionId is not an integer,
-// since new Integer throws NumberFormatException. Either exception falls to the outer catch and
+// subSession stays null when the session has no "sessionInfo" attribute, because this
+// block runs before the login check below. It fails when subSessionId is not an integer,
+// since new Integer throws NumberFormatException. The exception falls to the outer catch and
 // goes to handlePageException.
-PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 
 pageContext.setAttribute("subSession", subSession);
 

@@ -148,7 +148,7 @@ public final class edivanmaster_002dc_jsp extends org.apache.jasper.runtime.Http
     int _jspx_evalDoAfterBody_c_if_0;
     do {
   com.sunbeltdcs.util.SessionInfo sessionInfo1 = (com.sunbeltdcs.util.SessionInfo)  session.getAttribute("sessionInfo");
-  com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo1.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
+  com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo1 == null ? null : sessionInfo1.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
   pageContext.setAttribute("subSession", subSession);
       _jspx_evalDoAfterBody_c_if_0 = _jspx_th_c_if_0.doAfterBody();
     } while (_jspx_evalDoAfterBody_c_if_0 == IterationTag.EVAL_BODY_AGAIN);

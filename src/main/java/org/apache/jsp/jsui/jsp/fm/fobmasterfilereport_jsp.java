@@ -189,7 +189,7 @@ public final class fobmasterfilereport_jsp extends HttpJspBase implements JspSou
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
                     // subSessionId must parse as an integer; any other text throws
                     // NumberFormatException and the request ends in the page exception handler.
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     int evalDoAfterBody = ifTag.doAfterBody();
                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;

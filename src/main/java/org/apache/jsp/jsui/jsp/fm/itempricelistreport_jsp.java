@@ -208,7 +208,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
         com.sunbeltdcs.util.SessionInfo currentSessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 		// subSessionId must parse as an integer. A non-numeric value throws NumberFormatException,
 		// which reaches the page error handler.
-		com.sunbeltdcs.util.PanelSessionInfo subSession = (com.sunbeltdcs.util.PanelSessionInfo) currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		com.sunbeltdcs.util.PanelSessionInfo subSession = currentSessionInfo == null ? null : (com.sunbeltdcs.util.PanelSessionInfo) currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
       } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }

@@ -201,7 +201,7 @@ public final class itemsellinguomreport_jsp extends HttpJspBase
 SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 // A subSessionId that is not a whole number makes the Integer constructor throw
 // NumberFormatException. The outer catch then hands it to the page's error handling.
-PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();

@@ -186,10 +186,10 @@ public final class jobmasterlist_jsp extends HttpJspBase implements JspSourceDep
 	if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
 		do {
 			// This block runs only when subSessionId is sent. Its value must parse as an integer,
-			// and the session must already hold sessionInfo.
+			// and without a sessionInfo in the session subSession stays null.
 			SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 			
-		    PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		    PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		    PanelSessionInfo subSession0 = null;
 		    subSession0 = subSession;
 		    pageContext.setAttribute("subSession", subSession0);

@@ -165,7 +165,7 @@ public final class mailinglabels_002dc_jsp extends org.apache.jasper.runtime.Htt
             com.sunbeltdcs.util.SessionInfo parentSessionInfo = null;
                 parentSessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
                 com.sunbeltdcs.util.PanelSessionInfo subSession = null;
-                subSession = parentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                subSession = parentSessionInfo == null ? null : parentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                 _jspx_page_context.setAttribute("subSession", subSession);
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

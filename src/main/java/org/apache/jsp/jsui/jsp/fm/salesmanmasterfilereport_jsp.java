@@ -175,7 +175,7 @@ public final class salesmanmasterfilereport_jsp extends org.apache.jasper.runtim
   //get the sessionInfo from the session
   SessionInfo sessionInfoFromAttr = (SessionInfo)session.getAttribute("sessionInfo");
   // get the subsessionInfo from the sessionInfo and set it in the page context for b/w.compatibility with beans
-  PanelSessionInfo subSession = sessionInfoFromAttr.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  PanelSessionInfo subSession = sessionInfoFromAttr == null ? null : sessionInfoFromAttr.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   pageContext.setAttribute("subSession", subSession);
 
 

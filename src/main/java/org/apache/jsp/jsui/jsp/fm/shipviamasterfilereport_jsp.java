@@ -202,7 +202,7 @@ public final class shipviamasterfilereport_jsp extends HttpJspBase
           SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
           // subSessionId must be numeric. Any other value makes new Integer throw
           // NumberFormatException, which ends in the page exception handler.
-          PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

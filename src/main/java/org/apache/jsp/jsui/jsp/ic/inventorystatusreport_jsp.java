@@ -194,8 +194,8 @@ if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
   do {
     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
     // subSessionId must parse as an integer. Reading sessionInfo before the login check means a
-    // request without a session info object fails here rather than being redirected.
-    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    // request without a session info object gets no subSession here and is then redirected.
+    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

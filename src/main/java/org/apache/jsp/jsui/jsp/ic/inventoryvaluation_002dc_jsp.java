@@ -461,9 +461,9 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
 	SessionInfo sessionInfo;
 	sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 	PanelSessionInfo subSession;
-	// A non-numeric subSessionId throws here. A missing sessionInfo in the session also throws
-	// here, before the login check below.
-	subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	// A non-numeric subSessionId throws here. A missing sessionInfo in the session leaves
+	// subSession null, for the login check below.
+	subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	pageContext.setAttribute("subSession", subSession);
         
 	int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -263,7 +263,7 @@ public final class merchandiseclasslookup_jsp extends HttpJspBase
                     SessionInfo _sessionInfo =
                             (SessionInfo) session.getAttribute("sessionInfo");
                     PanelSessionInfo subSession =
-                            _sessionInfo.getPanelSessionInfo(Integer.valueOf(request.getParameter("subSessionId")));
+                            _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(Integer.valueOf(request.getParameter("subSessionId")));
 
                     pageContext.setAttribute("subSession", subSession);
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

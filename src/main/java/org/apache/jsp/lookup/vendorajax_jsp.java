@@ -210,7 +210,7 @@ public final class vendorajax_jsp
           SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // The parameter is parsed with the `Integer` constructor, so a non-numeric
           // `subSessionId` throws `NumberFormatException`, which the outer catch handles.
-          PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           _jspx_page_context.setAttribute("subSession", subSession);
           evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         } while (evalDoAfterBody == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);

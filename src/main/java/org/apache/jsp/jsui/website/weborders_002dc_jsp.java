@@ -140,7 +140,7 @@ public final class weborders_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
         do {
 
 					SessionInfo sessionInfo=(SessionInfo)session.getAttribute("sessionInfo");
-					com.sunbeltdcs.util.PanelSessionInfo subSession=sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+					com.sunbeltdcs.util.PanelSessionInfo subSession=sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
 				
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -206,7 +206,7 @@ public final class websitetree_jsp extends HttpJspBase implements JspSourceDepen
                 do {
 
             SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession", subSession);
 
                     int curEvalResult = subSessionIf.doAfterBody();

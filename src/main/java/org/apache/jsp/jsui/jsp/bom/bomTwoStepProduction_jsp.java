@@ -305,7 +305,7 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 				do {
 
 					com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-					com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+					com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
 
 					int evalDoAfterBody = ifTag.doAfterBody();

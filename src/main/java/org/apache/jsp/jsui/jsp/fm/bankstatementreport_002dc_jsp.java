@@ -183,7 +183,7 @@ public final class bankstatementreport_002dc_jsp extends org.apache.jasper.runti
         do {
           // expose the requested panel sub-session to the page
           SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo panelSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo panelSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           _jspx_page_context.setAttribute("subSession", panelSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -162,7 +162,7 @@ public final class consumptionreport_002dc_jsp extends org.apache.jasper.runtime
         do {
 
 SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo (new Integer(request.getParameter("subSessionId")));
+PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo (new Integer(request.getParameter("subSessionId")));
 
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

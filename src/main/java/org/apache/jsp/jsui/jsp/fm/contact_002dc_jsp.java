@@ -170,7 +170,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                 int ifAfterBody;
                 do {
                     SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     ifAfterBody = ifTag.doAfterBody();
                 } while (ifAfterBody == 2);

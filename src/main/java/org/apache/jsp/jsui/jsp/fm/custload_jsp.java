@@ -196,7 +196,7 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                 int evalDoAfterBody;
                 do {
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession =
+                    PanelSessionInfo subSession = _sessionInfo == null ? null :
                        _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     evalDoAfterBody = subSessionIfTag.doAfterBody();

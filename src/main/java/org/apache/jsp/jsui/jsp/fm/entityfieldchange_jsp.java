@@ -164,7 +164,7 @@ synchronized (session) {
         do {
 
     SessionInfo sessionData = (SessionInfo) session.getAttribute("sessionInfo");
-  	PanelSessionInfo subSession = sessionData.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  	PanelSessionInfo subSession = sessionData == null ? null : sessionData.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
   	
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

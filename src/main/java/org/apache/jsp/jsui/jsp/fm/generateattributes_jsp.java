@@ -375,10 +375,10 @@ public final class generateattributes_jsp extends org.apache.jasper.runtime.Http
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-          // subSessionId must be an integer string, or the Integer constructor throws. A
-          // sessionInfo missing from the session also fails here. Both failures reach the page
-          // exception handler.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // subSessionId must be an integer string, or the Integer constructor throws and the
+          // failure reaches the page exception handler. A sessionInfo missing from the session
+          // looks up no panel.
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession );
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -172,7 +172,7 @@ public final class pmevent_jsp extends HttpJspBase
       do {
         
     SessionInfo sessionInfoAttr = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-    PanelSessionInfo subSession = sessionInfoAttr.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession = sessionInfoAttr == null ? null : sessionInfoAttr.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
   
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -174,8 +174,8 @@ public final class summitsalesanalysisreport_jsp extends HttpJspBase implements 
         do {
 
 	          SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-	          // This assumes sessionInfo is already in the session and subSessionId is an integer.
-	          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	          // This assumes subSessionId is an integer; without sessionInfo in the session no panel is looked up.
+	          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	          pageContext.setAttribute("subSession", subSession);
           
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -169,7 +169,7 @@ public final class task_jsp extends HttpJspBase
     if (_jspx_eval_c_005fif_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-        	PanelSessionInfo subSession  = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")) );
+        	PanelSessionInfo subSession  = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")) );
         	pageContext.setAttribute("subSession", subSession);
         int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

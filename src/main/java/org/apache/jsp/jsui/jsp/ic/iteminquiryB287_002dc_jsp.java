@@ -186,10 +186,10 @@ public final class iteminquiryB287_002dc_jsp extends HttpJspBase
         // <if test="${not empty param.subSessionId}">
         SessionInfo sessionInfoFromSession;
           sessionInfoFromSession = (SessionInfo)session.getAttribute("sessionInfo");
-        // This runs only when subSessionId is present. It assumes a SessionInfo is already in the
-        // session and that the id is an integer. Otherwise a NullPointerException or
-        // NumberFormatException reaches the page error handler.
-        PanelSessionInfo subSession2 = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        // This runs only when subSessionId is present and looks up a panel only with a SessionInfo
+        // in the session. An id that is not an integer gives a NumberFormatException, which
+        // reaches the page error handler.
+        PanelSessionInfo subSession2 = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession",subSession2);
         int evalDoAfterBody = _jspx_th_if_0.doAfterBody();
         // <if test="${not empty param.subSessionId}">

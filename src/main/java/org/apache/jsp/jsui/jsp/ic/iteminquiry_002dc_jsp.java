@@ -206,7 +206,7 @@ public final class iteminquiry_002dc_jsp extends org.apache.jasper.runtime.HttpJ
       do {
  // new Integer throws NumberFormatException for a non-numeric id. This line also assumes
  // "sessionInfo" is already in the session, because it runs before the lazy creation further down.
- SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");      PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId"))); pageContext.setAttribute("subSession", subSession); 
+ SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");      PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId"))); pageContext.setAttribute("subSession", subSession); 
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;

@@ -188,7 +188,7 @@ public final class serialLotBalanceCheck_jsp extends org.apache.jasper.runtime.H
 	com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 	// subSessionId must be an integer; a non-numeric value throws and goes to the page exception
 	// handler.
-	com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	
           if (true) {
             _jspx_page_context.setAttribute("subSession", subSession, PageContext.PAGE_SCOPE);

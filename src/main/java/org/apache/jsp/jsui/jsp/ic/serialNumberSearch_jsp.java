@@ -197,10 +197,10 @@ synchronized (session) {
             int evalDoAfterBody;
             do {
 					 	SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-					 	// This needs a "sessionInfo" session attribute and a numeric subSessionId.
+					 	// Without a "sessionInfo" session attribute no panel is looked up.
 					 	// A non-numeric value makes new Integer throw NumberFormatException, which
 					 	// goes to the page's exception handler.
-					 	PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+					 	PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 					 	pageContext.setAttribute("subSession", subSession);
                 evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

@@ -186,9 +186,9 @@ public final class preliminaryjobprint_002dc_jsp extends HttpJspBase implements 
 			if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 				do {
 					SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-					// subSessionId must be numeric, and a sessionInfo must already be in the
-					// session. Otherwise the exception goes to the page error handling below.
-					PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+					// subSessionId must be numeric, otherwise the exception goes to the page error
+					// handling below; without a sessionInfo in the session no panel is looked up.
+					PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
 					int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 					if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -175,7 +175,7 @@ synchronized(session){
     SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
     // subSessionId must parse as an integer. Otherwise the Integer constructor throws
     // NumberFormatException, which the page catch block handles.
-    PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
  // The value is stored in page scope so it is visible after the c:if body. When subSessionId is
  // empty the attribute is never set, and subSession below reads as null.
  _jspx_page_context.setAttribute("subSession", subSession);

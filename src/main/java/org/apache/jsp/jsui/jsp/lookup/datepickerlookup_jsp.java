@@ -219,9 +219,9 @@ public final class datepickerlookup_jsp extends HttpJspBase
       do {
         SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
         // The request parameter must be a decimal integer. A non-numeric value throws
-        // NumberFormatException, and a missing "sessionInfo" session attribute throws
-        // NullPointerException. Both reach the catch in _jspService and go to the error page.
-        PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        // NumberFormatException, which reaches the catch in _jspService and goes to the error
+        // page; a missing "sessionInfo" session attribute looks up no panel.
+        PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

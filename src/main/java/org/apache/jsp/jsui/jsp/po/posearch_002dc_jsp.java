@@ -212,9 +212,9 @@ synchronized (session) {
         do {
           com.sunbeltdcs.util.SessionInfo currentSessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
           // subSessionId must be an integer string. Anything else throws NumberFormatException,
-          // which goes to the page's exception handling. This block also expects sessionInfo to
-          // already be in the session.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // which goes to the page's exception handling. Without a sessionInfo in the session no
+          // panel is looked up.
+          com.sunbeltdcs.util.PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -178,9 +178,9 @@ public final class shippingclose_002dc_jsp extends HttpJspBase
         do {
           SessionInfo parentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // subSessionId must parse as an Integer; a non-numeric value throws and falls to the
-          // page exception handler. The session must already hold sessionInfo, since it is read
-          // directly here before the bean lookup below would create one.
-          PanelSessionInfo subSession = parentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // page exception handler. sessionInfo is read directly here, before the bean lookup
+          // below would create one; without it no panel is looked up.
+          PanelSessionInfo subSession = parentSessionInfo == null ? null : parentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -347,7 +347,7 @@ public final class automaticbackorderrelease_jsp extends org.apache.jasper.runti
         do {
           //  init sessin variables
           SessionInfo sessionInfoFromSession = (SessionInfo)session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

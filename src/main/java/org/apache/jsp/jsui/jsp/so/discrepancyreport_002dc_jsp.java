@@ -254,7 +254,7 @@ public static java.util.List getOutputList( org.ofbiz.entity.util.EntityListIter
 	com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 	// When subSessionId is present it must parse as an integer. sessionInfo is read straight from
 	// the session here, before the session bean below is created.
-	com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo( new Integer( request.getParameter( "subSessionId" ) ));
+	com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo( new Integer( request.getParameter( "subSessionId" ) ));
 	pageContext.setAttribute( "subSession",subSession );
 	
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

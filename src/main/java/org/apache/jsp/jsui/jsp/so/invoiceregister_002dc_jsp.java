@@ -160,9 +160,9 @@ public final class invoiceregister_002dc_jsp extends org.apache.jasper.runtime.H
 	      if (_jspx_eval_c_005fif_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 	        do {
 	          SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-  	  	  // subSessionId must parse as an integer, or new Integer throws. This also assumes
-  	  	  // sessionInfo is already present in the session.
-  	  	  PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  	  	  // subSessionId must parse as an integer, or new Integer throws. Without sessionInfo in
+  	  	  // the session no panel is looked up.
+  	  	  PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   	  	  _jspx_page_context.setAttribute("subSession", subSession, PageContext.PAGE_SCOPE);
 	          int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
 	          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -221,9 +221,9 @@ public final class orderinquiry_002dc_jsp extends org.apache.jasper.runtime.Http
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
 	            SessionInfo sInfo = (SessionInfo)session.getAttribute("sessionInfo");
-	            // Assumes a sessionInfo attribute already exists in the session. If subSessionId
+	            // Without a sessionInfo attribute in the session no panel is looked up. If subSessionId
 	            // is not an integer, new Integer throws NumberFormatException.
-	            PanelSessionInfo subSession = sInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	            PanelSessionInfo subSession = sInfo == null ? null : sInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	            pageContext.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -170,7 +170,7 @@ public final class orderinquirycustomerdetail_002dc_jsp extends org.apache.jaspe
         SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
         // subSessionId must parse as an Integer. A non-numeric value throws, and the page-level
         // catch handles it.
-        PanelSessionInfo panelSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        PanelSessionInfo panelSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", panelSession);
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -159,7 +159,7 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
       do {
  
            SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-           PanelSessionInfo subSession = (PanelSessionInfo)_sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+           PanelSessionInfo subSession = _sessionInfo == null ? null : (PanelSessionInfo)_sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
            pageContext.setAttribute("subSession", subSession);
          
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -388,7 +388,7 @@ synchronized (session) {
         do {
 
 				SessionInfo subSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-				PanelSessionInfo subSession = subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+				PanelSessionInfo subSession = subSessionInfo == null ? null : subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 				pageContext.setAttribute("subSession", subSession);
 			
           int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();

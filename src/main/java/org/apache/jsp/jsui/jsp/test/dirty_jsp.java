@@ -174,10 +174,10 @@ JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("
         do {
           SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
           // Runs only when subSessionId is non-empty; a value that is not an integer throws
-          // NumberFormatException, and a session without a "sessionInfo" attribute throws
-          // NullPointerException. Either one reaches the catch block below, which clears the
-          // buffer and hands the error to the page context.
-          PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // NumberFormatException, which reaches the catch block below, which clears the
+          // buffer and hands the error to the page context. A session without a "sessionInfo"
+          // attribute looks up no panel.
+          PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession",subSession);
           int evalDoAfterBody = _jspx_th_c_if_test_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -164,7 +164,7 @@ public final class testdestroy_jsp extends HttpJspBase
     SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
     // subSessionId must parse as an integer. Otherwise NumberFormatException reaches the catch
     // block.
-    PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
@@ -189,7 +189,7 @@ public final class testdestroy_jsp extends HttpJspBase
 	// NumberFormatException.
 	Integer panelId = Integer.parseInt(request.getParameter("panelId"));
 	
-	PanelSessionInfo panelSessionInfo = sessionInfo.getPanelSessionInfo(panelId);
+	PanelSessionInfo panelSessionInfo = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(panelId);
 	
 	// The code sets, reads back and removes "testKey", so the panel's attributes end as they
 	// started. Results go to standard output, not to the response.

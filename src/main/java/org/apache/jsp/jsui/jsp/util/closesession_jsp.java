@@ -161,7 +161,7 @@ public final class closesession_jsp extends HttpJspBase
         do {
 
     SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-    PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

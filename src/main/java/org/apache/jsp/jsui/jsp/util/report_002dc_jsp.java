@@ -187,7 +187,7 @@ public Page getReportPage(HttpServletRequest request, SessionInfo sessionInfo, J
 	    do {
  
 	SessionInfo loopSessionInfo= (SessionInfo)session.getAttribute("sessionInfo");
-	PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(
+	PanelSessionInfo subSession = loopSessionInfo == null ? null : loopSessionInfo.getPanelSessionInfo(
 		new Integer(request.getParameter("subSessionId")));
 
 	pageContext.setAttribute("subSession", subSession);

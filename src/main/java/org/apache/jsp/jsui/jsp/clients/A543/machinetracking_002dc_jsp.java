@@ -205,14 +205,14 @@ public final class machinetracking_002dc_jsp extends HttpJspBase
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
       // The sub session is resolved only when subSessionId is present and non-empty. A non-numeric
-      // value makes new Integer throw NumberFormatException, and a missing "sessionInfo" session
-      // attribute causes a NullPointerException.
+      // value makes new Integer throw NumberFormatException; a missing "sessionInfo" session
+      // attribute resolves none.
       _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

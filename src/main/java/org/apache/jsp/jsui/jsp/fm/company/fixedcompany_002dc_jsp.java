@@ -156,7 +156,7 @@ public final class fixedcompany_002dc_jsp extends HttpJspBase
       if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           SessionInfo currentSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -185,7 +185,7 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
           SessionInfo storedSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // The sub-session id must be numeric. Any other value throws while parsing and goes to
           // the page exception handler. A session without stored session info also fails here.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = storedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = storedSessionInfo == null ? null : storedSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -139,10 +139,10 @@ public final class ipbBuildItemVendor_jsp extends org.apache.jasper.runtime.Http
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-          // Assumes a SessionInfo is already in the session; this runs before the sessionInfo bean
-          // is created further down, so a first request carrying subSessionId fails here. A
+          // This runs before the sessionInfo bean is created further down, so a first request
+          // carrying subSessionId finds no SessionInfo and looks up no panel. A
           // non-numeric subSessionId throws NumberFormatException out of the page.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -612,7 +612,7 @@ synchronized (session) {
       if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = 
+          PanelSessionInfo subSession = sessionInfo == null ? null :
           	sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();

@@ -505,10 +505,10 @@ public final class piInquiry_jsp extends org.apache.jasper.runtime.HttpJspBase
           int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
           if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
-              // This needs a sessionInfo already in the session and a numeric subSessionId,
-              // otherwise the call throws.
+              // This needs a numeric subSessionId, otherwise the call throws; without a
+              // sessionInfo in the session no panel is looked up.
               SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-              PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+              PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
               _jspx_page_context.setAttribute("subSession", subSession);
               int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -654,14 +654,14 @@ synchronized (session) {
       org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_logic_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_logic_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
       _jspx_th_logic_if_0.setPageContext(_jspx_page_context);
       _jspx_th_logic_if_0.setParent(null);
-      // subSessionId must be numeric and the session must already hold a sessionInfo; otherwise
-      // new Integer throws NumberFormatException or the call throws NullPointerException.
+      // subSessionId must be numeric, otherwise new Integer throws NumberFormatException; a
+      // session without a sessionInfo looks up no panel.
       _jspx_th_logic_if_0.setTest((Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, (PageContext)_jspx_page_context, null, false));
       int _jspx_eval_logic_if_0 = _jspx_th_logic_if_0.doStartTag();
       if (_jspx_eval_logic_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
       com.sunbeltdcs.util.SessionInfo sessionInfoLocal = (SessionInfo) session.getAttribute("sessionInfo");
-      com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoLocal.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+      com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoLocal == null ? null : sessionInfoLocal.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
       pageContext.setAttribute("subSession", subSession);
         } while (_jspx_th_logic_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }

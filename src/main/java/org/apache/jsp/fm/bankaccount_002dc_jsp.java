@@ -199,11 +199,10 @@ synchronized(session) {
       if (_jstl_if_eval_no_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
 
-    // Inside this branch, sessionInfo must exist in the session and subSessionId must parse as an
-    // integer. Otherwise a NullPointerException or NumberFormatException goes to the page error
-    // handling.
+    // Inside this branch, subSessionId must parse as an integer, otherwise a NumberFormatException
+    // goes to the page error handling; without a sessionInfo in the session no panel is looked up.
     SessionInfo ss = (SessionInfo) session.getAttribute("sessionInfo");
-    PanelSessionInfo subSession =  ss.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    PanelSessionInfo subSession =  ss == null ? null : ss.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
 
           } while (_jstl_if_no_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);

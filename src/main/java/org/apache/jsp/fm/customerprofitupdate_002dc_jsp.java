@@ -186,10 +186,9 @@ public final class customerprofitupdate_002dc_jsp extends HttpJspBase   implemen
       do {
 
 			SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-			// Throws NumberFormatException when subSessionId is not an integer, and
-			// NullPointerException when no sessionInfo is in the session; either goes to the page
-			// exception handler.
-			PanelSessionInfo currentSubSession = currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+			// Throws NumberFormatException when subSessionId is not an integer, which goes to the
+			// page exception handler; looks up no panel when no sessionInfo is in the session.
+			PanelSessionInfo currentSubSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 			pageContext.setAttribute("subSession", currentSubSession);
 	int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

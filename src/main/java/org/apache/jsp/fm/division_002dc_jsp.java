@@ -169,9 +169,9 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
             _sessionInfo = (com.sunbeltdcs.util.SessionInfo) _jspx_page_context.getAttribute("sessionInfo", PageContext.SESSION_SCOPE);
           }
           com.sunbeltdcs.util.PanelSessionInfo subSession = null;
-          // This assumes sessionInfo is already in the session; the login check below runs only
-          // after this step.
-          subSession = (com.sunbeltdcs.util.PanelSessionInfo) _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
+          // Without a sessionInfo in the session no panel is looked up; the login check below runs
+          // only after this step.
+          subSession = _sessionInfo == null ? null : (com.sunbeltdcs.util.PanelSessionInfo) _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
           _jspx_page_context.setAttribute("subSession", subSession, PageContext.PAGE_SCOPE);
           int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -197,7 +197,7 @@ public final class item_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
           // Resolves the panel session for subSessionId when that parameter is present. The value
           // is stored as the page attribute "subSession" and read back below.
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -313,7 +313,7 @@ _jspx_page_context.setAttribute("optionListUtil", optionListUtil, PageContext.SE
     // new Integer parses the raw parameter, so a non-numeric subSessionId throws
     // NumberFormatException, which ends in handlePageException. The resulting panel session is
     // stored as the page attribute subSession.
-    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId") ));
+    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId") ));
     pageContext.setAttribute("subSession", subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -264,7 +264,7 @@ public final class webcartorders_002dc_jsp extends HttpJspBase implements JspSou
                         // NumberFormatException, which the outer catch hands to the error page.
                         SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute("sessionInfo");
                         
-                        PanelSessionInfo subSession_1 = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                        PanelSessionInfo subSession_1 = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                         _jspx_page_context.setAttribute("subSession", subSession_1);
                         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

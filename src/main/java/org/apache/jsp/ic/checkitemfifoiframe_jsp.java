@@ -185,7 +185,7 @@ if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
   // Converts subSessionId to an Integer to pick the panel sub-session from the session's
   // SessionInfo, and leaves it as a page attribute for the read after the tag.
   SessionInfo loopSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-  PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+  PanelSessionInfo subSession = loopSessionInfo == null ? null : loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   pageContext.setAttribute("subSession", subSession);
   } while (_jspx_th_c_005fif_005f0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 }

@@ -185,8 +185,8 @@ public final class stockstatusreport_002dc_jsp extends org.apache.jasper.runtime
           // A subSessionId that is not an integer makes the Integer constructor throw, and the
           // outer catch turns that into a page exception. The sessionInfo read here comes straight
           // from the session and is only created further down, so on a session that has never
-          // stored one this call fails with a null pointer.
-          PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // stored one no panel is looked up.
+          PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           _jspx_page_context.setAttribute("subSession", subSession, PageContextImpl.PAGE_SCOPE);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -170,15 +170,15 @@ public final class apaging_002dc_jsp extends org.apache.jasper.runtime.HttpJspBa
       org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
       _jspx_th_c_if_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_0.setParent(null);
-      // A subSessionId must be an integer and requires a sessionInfo already in the session.
-      // Otherwise this block throws before the login check below runs.
+      // A subSessionId must be an integer; without a sessionInfo in the session no panel is looked
+      // up and the login check below decides.
       _jspx_th_c_if_0.setTest(((Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
 
 	com.sunbeltdcs.util.SessionInfo sessionInfoOfSub = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-        com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoOfSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoOfSub == null ? null : sessionInfoOfSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
 
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

@@ -195,10 +195,10 @@ public final class aphistoryfilesearch_002dc_jsp extends org.apache.jasper.runti
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           
-        	// This dereferences sessionInfo before the login check below, so a subSessionId
-        	// request with no sessionInfo fails here rather than redirecting.
+        	// This runs before the login check below; a subSessionId request with no sessionInfo
+        	// looks up no panel and is redirected by that check.
         	SessionInfo sessionInfoForSub = (SessionInfo)session.getAttribute("sessionInfo");
-        	PanelSessionInfo subSession = (PanelSessionInfo)sessionInfoForSub.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
+        	PanelSessionInfo subSession = sessionInfoForSub == null ? null : (PanelSessionInfo)sessionInfoForSub.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
         	pageContext.setAttribute("subSession",subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

@@ -165,8 +165,8 @@ public final class apinvoiceinfo_002dc_jsp extends HttpJspBase implements org.ap
                 do {
                     com.sunbeltdcs.util.SessionInfo subSessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
                     // subSessionId must parse as an Integer. Non-numeric text throws here, before
-                    // the login check below has run.
-                    com.sunbeltdcs.util.PanelSessionInfo subSession = subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    // the login check below has run; without a sessionInfo that check decides.
+                    com.sunbeltdcs.util.PanelSessionInfo subSession = subSessionInfo == null ? null : subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;

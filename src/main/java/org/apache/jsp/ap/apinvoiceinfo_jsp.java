@@ -263,12 +263,12 @@ public final class apinvoiceinfo_jsp extends org.apache.jasper.runtime.HttpJspBa
                 int _jspx_eval_c_if_20_1 = _jspx_th_c_if_20_1.doStartTag();
                 if (_jspx_eval_c_if_20_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                     do {
-                        // This assumes sessionInfo already exists in the session whenever
-                        // subSessionId is sent. The parameter must parse as an integer, or the
+                        // Without a sessionInfo in the session no panel is looked up and the login
+                        // check below decides. The parameter must parse as an integer, or the
                         // Integer constructor throws.
                         sessionInfoLoginCheck =
                                 (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-                        subSession =
+                        subSession = sessionInfoLoginCheck == null ? null :
                                 sessionInfoLoginCheck.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                         pageContext.setAttribute("subSession", subSession);
                         int evalDoAfterBody = _jspx_th_c_if_20_1.doAfterBody();

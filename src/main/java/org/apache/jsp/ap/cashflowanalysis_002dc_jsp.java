@@ -194,10 +194,10 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
             do {
             com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
             // A subSessionId that is not an integer makes the Integer constructor throw
-            // NumberFormatException. A missing "sessionInfo" session attribute makes this line
-            // throw as well. Either exception skips the login check below and ends in the catch
-            // block at the end of _jspService.
-            com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            // NumberFormatException, which skips the login check below and ends in the catch block
+            // at the end of _jspService. Without a "sessionInfo" session attribute no panel is
+            // looked up and the login check decides.
+            com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
   pageContext.setAttribute("subSession", subSession);
               int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -221,7 +221,7 @@ private static java.util.List jspDependants;
           // A non-numeric subSessionId makes the Integer constructor throw NumberFormatException,
           // and the request then ends in handlePageException instead of the normal flow.
           com.sunbeltdcs.util.SessionInfo sessionInfoBean = (SessionInfo)session.getAttribute("sessionInfo");
-					PanelSessionInfo subSession = (PanelSessionInfo) sessionInfoBean
+					PanelSessionInfo subSession = sessionInfoBean == null ? null : (PanelSessionInfo) sessionInfoBean
 							.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

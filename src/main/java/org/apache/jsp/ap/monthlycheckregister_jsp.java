@@ -218,9 +218,9 @@ public final class monthlycheckregister_jsp
         do {
           com.sunbeltdcs.util.SessionInfo _sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
           // A non-numeric subSessionId makes the Integer constructor throw NumberFormatException,
-          // which the outer catch hands to the page's error handling. The session must already
-          // hold a sessionInfo, because it is dereferenced before the login check below runs.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          // which the outer catch hands to the page's error handling. Without a sessionInfo no panel
+          // is looked up and the login check below decides.
+          com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
       }

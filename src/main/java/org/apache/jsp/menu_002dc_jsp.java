@@ -161,9 +161,9 @@ public final class menu_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
 					SessionInfo sessionInfoForSub = (SessionInfo)(session.getAttribute("sessionInfo"));
-	        // subSessionId must parse as an integer. A missing sessionInfo or a bad number fails
-	        // the whole page through the outer catch.
-	        PanelSessionInfo subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	        // subSessionId must parse as an integer; a bad number fails the whole page through the
+	        // outer catch. A missing sessionInfo is left to the login check below.
+	        PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	        pageContext.setAttribute("subSession", subSession);
 				
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

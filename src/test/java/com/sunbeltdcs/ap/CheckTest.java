@@ -65,6 +65,23 @@ public class CheckTest {
     }
 
     @Test
+    public void miscVendorChecksKeepToTheChosenDivision() throws Exception {
+        String bank = bank();
+        String[] vouchers = { openItem("9999999", "2030-01-10", "2030-02-09", 70, 0), openItem("9999999", "2030-01-10", "2030-02-09", 30, 0) };
+        org.ofbiz.entity.GenericValue other = one("ApOpenItem", "voucherCode", vouchers[1]);
+        other.set("divisionCode", "02");
+        other.store();
+        for (String voucher : vouchers) {
+            create("MiscVendor", "voucherCode", voucher, "vendorName", "MISC " + voucher);
+        }
+        PageClient client = PageClient.loggedIn();
+        client.get("/ap/checkprint-c.jsp?printChecks=true&checkDate=01/05/2030&sortOption=1&bankCode=" + bank
+                + "&startingVendor=9999999&endingVendor=9999999&startingCheck=600&divisionCode=01");
+        assertEquals(70.0, d(((CheckPrint) bean(client, "checkPrint")).get("checkTotal")), 0.001);
+        assertEquals(1, find("CheckPrintRegister", "bankCode", bank).size());
+    }
+
+    @Test
     public void checkRegisterPeriodLookUps() throws Exception {
         PageClient client = PageClient.loggedIn();
         assertTrue(client.get("/ap/checkregisterajax.jsp?CheckFiscalYear=true&fiscalYear=12").body.contains("<error>true</error>"));
@@ -86,6 +103,8 @@ public class CheckTest {
         String query = "/ap/checkreconciliation-c.jsp?bankCode=" + bank + "&checkNumber=&startDate=&endDate=&sortField=1&reportOption=R";
         assertTrue(client.get(query + "&query=true").location.endsWith("/ap/checkreconciliation.jsp"));
         CheckReconciliationPage page = (CheckReconciliationPage) bean(client, "checkReconciliation");
+        assertEquals(2, page.getCurrentList().size());
+        assertEquals(302, client.get(query.replace("startDate=", "startDate=01/01/2030") + "&query=true").status);
         assertEquals(2, page.getCurrentList().size());
         client.get(query + "&reconcileAll=true");
         assertEquals(25.0, page.getTotalReconciledCheckAmount(), 0.001);

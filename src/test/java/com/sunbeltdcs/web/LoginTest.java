@@ -40,5 +40,8 @@ public class LoginTest {
         PageClient.Response page = client.get("/updatenotice.jsp");
         assertEquals(302, page.status);
         assertTrue(page.location.contains("/login.jsp") && page.location.endsWith("?logout=true"));
+        page = client.get("/ap/voucher.jsp?subSessionId=1");
+        assertEquals(302, page.status);
+        assertTrue(page.location.endsWith("/login.jsp?logout=true"));
     }
 }

@@ -193,7 +193,7 @@ synchronized (session) {
       if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
         do {
         sessionInfoForSub = (SessionInfo)session.getAttribute("sessionInfo");
-        subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+        subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession",subSession);
           int evalDoAfterBody = ifTag0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -193,7 +193,7 @@ public final class cashdisbursement_002dc_jsp extends org.apache.jasper.runtime.
 // subSessionId must parse as an integer. Otherwise new Integer throws NumberFormatException, which
 // goes to the page exception handler.
 SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 _jspx_page_context.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

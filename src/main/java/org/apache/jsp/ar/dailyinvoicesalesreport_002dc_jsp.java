@@ -197,7 +197,8 @@ do {
 	sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
 	// A non-numeric subSessionId makes new Integer throw NumberFormatException. That exception
 	// ends up in the page's catch block.
-	subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+	if (sessionInfo != null)
+		subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 	pageContext.setAttribute("subSession", subSession);
 
       int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();

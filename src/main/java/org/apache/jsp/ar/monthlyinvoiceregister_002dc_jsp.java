@@ -230,14 +230,14 @@ public final class monthlyinvoiceregister_002dc_jsp extends HttpJspBase implemen
       _jspx_th_c_if_c_test_0.setPageContext(_jspx_page_context);
       _jspx_th_c_if_c_test_0.setParent(null);
       // Only when a subSessionId parameter is present is the panel session looked up and stored as
-      // the page attribute "subSession". The id must parse as an integer, and the session must
-      // already hold sessionInfo.
+      // the page attribute "subSession". The id must parse as an integer; without a sessionInfo
+      // nothing is looked up and the login check below redirects.
       _jspx_th_c_if_c_test_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_if_c_test_0 = _jspx_th_c_if_c_test_0.doStartTag();
       if (_jspx_eval_c_if_c_test_0 != Tag.SKIP_BODY) {
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-					PanelSessionInfo subSession = _sessionInfo
+					PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo
 							.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_c_test_0.doAfterBody();

@@ -206,12 +206,14 @@ public final class mtdsalescashinquiry_002dc_jsp extends HttpJspBase
                 do {
 
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    // This runs before the login check below, so it assumes a "sessionInfo"
-                    // attribute is already in the session. A subSessionId that is not an integer
+                    // This runs before the login check below, so without a "sessionInfo"
+                    // attribute the lookup is skipped. A subSessionId that is not an integer
                     // throws NumberFormatException, which the catch block at the end reports as a
                     // page exception.
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-                    pageContext.setAttribute("subSession", subSession);
+                    if (_sessionInfo != null) {
+                        PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                        pageContext.setAttribute("subSession", subSession);
+                    }
                     int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                         break;

@@ -131,11 +131,11 @@ public final class checkglcodeajax_jsp extends org.apache.jasper.runtime.HttpJsp
       int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
-          // This runs only when subSessionId is present. It assumes a SessionInfo is already in
-          // the session and that the parameter parses as an integer; otherwise an exception goes
+          // This runs only when subSessionId is present. Without a SessionInfo in the session it
+          // looks nothing up; the parameter must parse as an integer, otherwise an exception goes
           // to the page error handler.
           sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-          com.sunbeltdcs.util.PanelSessionInfo  subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo  subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession );
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

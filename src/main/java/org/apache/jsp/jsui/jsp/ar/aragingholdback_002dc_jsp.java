@@ -1522,6 +1522,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 					rolodexPage.removeLastQueryMap();
 				}
 		
+				getListMap = new HashMap();
 				getListMap.put("entityName", "CvNotes");
 				getListMap.put("conditions", conditions);
 				getListMap.put("queryType", "detail");

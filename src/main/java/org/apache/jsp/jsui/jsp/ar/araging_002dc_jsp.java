@@ -930,6 +930,7 @@ divisionCodeQuery = request.getParameter("divisionCode");
     	
   		if (rolodexPage.getHaveHistory())
     		rolodexPage.removeLastQueryMap();
+    	getListMap = new HashMap();
     	getListMap.put("entityName", "CvNotes");
      	getListMap.put("conditions", conditions);
      	getListMap.put("queryType", "detail");

@@ -931,6 +931,7 @@ synchronized (session) {
                           orderBy.add("sequence ASC");
                           if (rolodexPage.getHaveHistory())
                             rolodexPage.removeLastQueryMap();
+                          getListMap = new HashMap();
                           getListMap.put("entityName", "CvNotes");
                           getListMap.put("conditions", conditions);
                           getListMap.put("queryType", "detail");

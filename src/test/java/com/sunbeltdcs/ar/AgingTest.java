@@ -129,5 +129,10 @@ public class AgingTest {
         RolodexPage report = (RolodexPage) bean(client, "notesReport");
         assertEquals("rolodex_view_notes_customer.jasper", report.getReportFileName());
         assertTrue(report.getLastReportInfo().getString("fileName").endsWith(".xml"));
+        client.get("/ar/araging-c.jsp?lastNoteShow=true&lastNoteFlag=Y");
+        client.get("/ar/araging-c.jsp?viewUserNotes=1&custCode=" + c[0] + "&viewSelectedNotes=1");
+        client.get("/ar/araging-c.jsp?viewNotes=1&addNote=1&noteDate=12/18/2026&noteType=A&operatorCode=ADM&noteText=called+again");
+        rolodex = (RolodexPage) bean(client, "mainRolodexPage");
+        assertEquals(2, rolodex.getCurrentList().size());
     }
 }

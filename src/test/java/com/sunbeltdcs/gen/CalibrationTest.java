@@ -83,6 +83,9 @@ public class CalibrationTest {
 
         client.get("/cal/employee-c.jsp?save=1&firstName=Ann&lastName=Lee&loginName=" + login + "&workPhone=5550202");
         assertEquals("5550202", GenFixture.find("Employee", "loginName", login).getString("workPhone"));
+        client.get("/cal/employee-c.jsp?save=1&firstName=&lastName=Lee&loginName=" + login + "&workPhone=5550303");
+        assertEquals("5550202", GenFixture.find("Employee", "loginName", login).getString("workPhone"));
+        client.feedBackKeys(true);
 
         client.get("/cal/employee-c.jsp?deleteFlag=1");
         assertNotNull(GenFixture.find("Employee", "loginName", login));

@@ -21,6 +21,17 @@ import com.sunbeltdcs.web.PageClient.Response;
 public class ArScreensTest {
 
     @Test
+    public void aPanelRequestAfterLogOutIsSentToLogIn() throws Exception {
+        PageClient client = PageClient.loggedIn();
+        client.get("/login.jsp?logout=true");
+        for (String page : new String[] {"/ar/statement-c.jsp", "/ar/araging-c.jsp", "/cra/payment-c.jsp"}) {
+            Response r = client.get(page + "?subSessionId=1");
+            assertEquals(page, 302, r.status);
+            assertTrue(r.location.contains("/login.jsp"));
+        }
+    }
+
+    @Test
     public void salesTaxPerAuthorityAndPerInvoice() throws Exception {
         String[] c = customer(0);
         create("Tax", "stateTaxCode", c[0], "countyTaxCode", "", "cityTaxCode", "", "authorityName", "AUTH " + c[0]);

@@ -92,6 +92,8 @@ public class CashReceiptsTest {
         String errors = messages(client);
         assertTrue(errors, errors.contains("adjustmentAmount:rule.error.number") && errors.contains("transactionReference:rule.error.required"));
         assertEquals(60, balance(c, "E1"), 0.001);
+        client.get("/cra/adjustment-c.jsp?applyAdjustment=true&applyAdjustmentCount=1&transactionReference=wo&glCode=6100&adjustmentAmount=-60");
+        assertEquals(60, balance(c, "E1"), 0.001);
         Response r = client.get("/cra/adjustment-c.jsp?applyAdjustment=true&applyAdjustmentCount=0&transactionReference=wo&glCode=6100"
                 + "&adjustmentAmount=-60");
         assertTrue(r.location.contains(CRA));

@@ -132,6 +132,11 @@ public class ArPostingTest {
         assertEquals(3, line(lines, "2300")[1], 0.001);
         assertEquals(1, page.getSalesReportList().size());
         assertTrue(reported("dailyInvoiceRegister", after) && reported("dailySalesReport", after) && reported("ledgerPostReport", after));
+        create("InvoiceHeader", "divisionCode", c[1], "invoiceCode", "R2", "customerCode", c[0], "invoiceDate",
+                java.sql.Date.valueOf("2026-12-18"), "invoiceTotal", new Double(0), "loginName", "admin");
+        create("DailyInvoiceRegister", "divisionCode", c[1], "invoiceCode", "R2", "invoiceDate", java.sql.Date.valueOf("2026-12-18"));
+        client.get("/ar/dailyinvoicesalesreport-c.jsp?newQuery=true&reportDate=12/18/2026&divisionCode=" + c[1]);
+        assertEquals(0, page.getSalesReportList().size());
     }
 
     @Test

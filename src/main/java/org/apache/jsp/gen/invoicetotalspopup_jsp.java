@@ -190,9 +190,9 @@ synchronized (session) {
 
 	SessionInfo _sessionInfo = ((SessionInfo)session.getAttribute("sessionInfo") );
 	// Runs only when subSessionId is not empty. A value that Integer cannot parse throws
-	// NumberFormatException. A session with no "sessionInfo" fails on the getPanelSessionInfo
-	// call. Either error reaches the outer catch and goes to handlePageException.
-	PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
+	// NumberFormatException, which reaches the outer catch and goes to handlePageException. A
+	// session with no "sessionInfo" gets no subSession, and the login check below redirects.
+	PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
 		pageContext.setAttribute("subSession",subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

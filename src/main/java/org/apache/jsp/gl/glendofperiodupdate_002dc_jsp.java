@@ -235,7 +235,7 @@ public final class glendofperiodupdate_002dc_jsp extends org.apache.jasper.runti
                     // which the catch block passes to handlePageException. The panel info is
                     // stored in page scope for the lookup after the tag.
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
 
                     // c:if never asks for EVAL_BODY_AGAIN, so this loop body runs once and then

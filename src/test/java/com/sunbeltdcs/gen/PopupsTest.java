@@ -49,6 +49,8 @@ public class PopupsTest {
         String code = page.substring(page.indexOf("doSendFax(") + 10, page.indexOf(")", page.indexOf("doSendFax(")));
         ReportInfoValue info = (ReportInfoValue) GenFixture.find("ReportInfo", "reportInfoCode", new Long(code.trim()));
         assertEquals("shipperPrint", info.getString("reportType"));
+        page = client.get("/gen/printorderiframe.jsp?invoice=true&fax=true&divisionCode=" + order[0] + "&orderCode=" + order[1]).body;
+        assertTrue("the invoice is faxed once: " + page, page.contains("doSendFax(") && !page.contains("\tsetTimeout(\"window.parent.doSendFax"));
     }
 
     @Test

@@ -84,6 +84,9 @@ public class JournalEntryTest {
         client.post("/gl/journalentry-c.jsp", "queryButton", "true", "seqJournalId", id);
         JournalEntryPage page = (JournalEntryPage) session(client).getAttribute("journalEntryPage");
         assertEquals(2, page.getEntryCount());
+        client.post("/gl/journalentry-c.jsp", "editButton", "true", "rowNumber", "2");
+        client.post("/gl/journalentry-c.jsp", "saveAndNextButton", "true");
+        assertEquals("save-and-next on the last line empties the form", "", page.get("glCode"));
         client.post("/gl/journalentry-c.jsp", "deleteButton", "true", "rowNumber", "2");
         String cash = account("A");
         entry(page, cash, -80);

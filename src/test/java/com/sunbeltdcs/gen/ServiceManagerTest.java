@@ -55,6 +55,11 @@ public class ServiceManagerTest {
     public void aServiceIsScheduledHeldAndTakenOff() throws Exception {
         assertEquals(302, client.get("/gen/servicemanager-c.jsp?modifyService=faxService").status);
         PageClient.Response r = client.post("/gen/servicemanager-c.jsp", "save", "true", "frequency", "HOURLY",
+                "intervalNumber", "7", "startTimeOption", "S", "startDate", tomorrow(), "startHour", "", "startMinute", "30");
+        assertEquals("a blank hour is told back", 302, r.status);
+        client.get("/gen/servicemanager.jsp");
+        assertNull(job("faxService"));
+        r = client.post("/gen/servicemanager-c.jsp", "save", "true", "frequency", "HOURLY",
                 "intervalNumber", "7", "startTimeOption", "S", "startDate", tomorrow(), "startHour", "14", "startMinute", "30");
         assertTrue(r.location, r.location.endsWith("/gen/servicemanager.jsp"));
         JobSandboxValue job = job("faxService");

@@ -119,6 +119,8 @@ public class LedgerInquiryTest {
         assertTrue(end, end.contains("<error>true</error>"));
         String ok = client.get("/gl/gltrialbalanceajax.jsp?CheckAccountingPeriodEnd=true&endAccountingPeriod=9").body;
         assertTrue(ok, ok.contains("<error>false</error>") && ok.contains("09"));
+        PageClient.Response out = new PageClient().get("/gl/gltrialbalance.jsp?subSessionId=1");
+        assertTrue("a panel request without a log-in goes to log in", out.status == 302 && out.location.contains("/login.jsp"));
     }
 
     @Test

@@ -204,7 +204,7 @@ public final class servicemanager_002dc_jsp extends org.apache.jasper.runtime.Ht
         if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
           do {
                 SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                 pageContext.setAttribute("subSession",subSession);
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

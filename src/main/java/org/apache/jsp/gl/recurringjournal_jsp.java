@@ -351,7 +351,7 @@ public final class recurringjournal_jsp extends HttpJspBase
           SessionInfo sessionInfo2 = (SessionInfo) session.getAttribute("sessionInfo");
           // The parameter is parsed as an Integer. A non-numeric value such as "abc" throws
           // NumberFormatException, which ends the request through the catch block.
-          PanelSessionInfo subSession = sessionInfo2.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = sessionInfo2 == null ? null : sessionInfo2.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Stored in page scope so the Java variable below and EL expressions later in the page
           // can both read it.
           _jspx_page_context.setAttribute("subSession", subSession);

@@ -344,6 +344,8 @@ public final class company_002dc_jsp extends org.apache.jasper.runtime.HttpJspBa
        rules.check("landscapeOSPrintingString", feedBack, cookedValues, request, 0, null, false);
        rules.check("portraitOSPrintingString", feedBack, cookedValues, request, 0, null, false);
 
+      // A refused save leaves the live company settings as they are.
+      if (!feedBack.getHasErrors()) {
       if (feedBack.getOk("companyName")) companyInfo.setCompanyName((String) cookedValues.get("companyName"));
       if (feedBack.getOk("address1")) companyInfo.setAddress1((String) cookedValues.get("address1"));
       if (feedBack.getOk("address2")) companyInfo.setAddress2((String) cookedValues.get("address2"));
@@ -489,6 +491,7 @@ public final class company_002dc_jsp extends org.apache.jasper.runtime.HttpJspBa
         String str = cookedValues.get("sessionTimeout").toString();
         int x = Integer.parseInt(str);
             companyInfo.setSessionTimeout(x);
+      }
       }
       
       

@@ -88,9 +88,10 @@ public class ControlRecordsTest {
         assertEquals(name, stored().getString("companyName"));
 
         PageClient other = PageClient.loggedIn();
-        other.get(form);
+        other.get(form.replace("1+Main+St", "2+Side+St"));
         assertTrue(messages(other).contains("companyName:"));
         assertEquals(name, stored().getString("companyName"));
+        assertEquals("1 MAIN ST", companyInfo.getString("address1"));
     }
 
     @Test

@@ -217,11 +217,11 @@ public final class about_jsp extends org.apache.jasper.runtime.HttpJspBase
             if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
                 int evalDoAfterBody;
                 do {
-                    // Requires a sessionInfo attribute in the session and a subSessionId that
-                    // parses as an integer; otherwise the resulting exception ends in the catch.
+                    // Looks up a panel only with a sessionInfo attribute in the session; a
+                    // subSessionId that does not parse as an integer ends in the catch.
                     // The found PanelSessionInfo goes into page scope.
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                    PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+                    PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                 } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);

@@ -232,7 +232,7 @@ public final class appolinkregisterpopup_jsp extends HttpJspBase
         if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
           do {
             SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-            PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+            PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
             pageContext.setAttribute("subSession", subSession);
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
             if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

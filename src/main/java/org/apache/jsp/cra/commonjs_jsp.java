@@ -215,13 +215,12 @@ public final class commonjs_jsp extends org.apache.jasper.runtime.HttpJspBase
       if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           // Reads sessionInfo straight from the session before the creation block further down, so
-          // it relies on an earlier page having stored it; if it is absent the next line throws a
-          // NullPointerException that the catch block handles.
+          // without an earlier page having stored it no panel is looked up.
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
           // The parameter must be a decimal integer; a value such as "abc" makes the Integer
           // constructor throw NumberFormatException, which likewise ends in the page exception
           // handler.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Stored in page scope only, so the panel session lives for this request and is read
           // back just below.
           pageContext.setAttribute("subSession", subSession);

@@ -213,11 +213,11 @@ public final class leftbar_jsp extends org.apache.jasper.runtime.HttpJspBase
         // The body runs again only while doAfterBody returns EVAL_BODY_AGAIN. A conditional tag
         // does not ask for a repeat, so the lookup runs once.
         do {
-          // Requires a sessionInfo attribute in the session whenever subSessionId is sent.
+          // Without a sessionInfo attribute in the session no panel is looked up.
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
           // The parameter must parse as an int: new Integer throws NumberFormatException for a
           // value like "abc", and that exception reaches the outer catch.
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Stored in page scope, so it lasts only for this request and is read back under the
           // same name right after the tag finishes.
           pageContext.setAttribute("subSession", subSession);

@@ -162,7 +162,7 @@ public final class session_002dt_jsp extends org.apache.jasper.runtime.HttpJspBa
         do {
 
     		SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-    		PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+    		PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
               _jspx_page_context.setAttribute("subSession",subSession);
 
         } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

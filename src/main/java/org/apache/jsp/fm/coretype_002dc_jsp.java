@@ -399,7 +399,7 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                     GenericValue value = coreTypePage.getCurrentValue();
                                                     value.setFields(cookedValues);
                                                     value.store();
-                                                    try {
+                                                    {
                                                         // The new item is upper-cased here, but it is not
                                                         // upper-cased in the create path below.
                                                         ItemValue item = (ItemValue)dbUtil.getJustOne("Item", "itemCode", request.getParameter("itemCode").toUpperCase());
@@ -420,9 +420,6 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                                 item.store();
                                                             }
                                                         }
-                                                    }
-                                                    catch (Exception ex) {
-                                                        throw ex;
                                                     }
                                                     coreTypePage.setCurrentValue(value);
                                                     coreTypePage.refreshList();
@@ -451,7 +448,7 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                     // must not already carry a coreTypeId.
                                                     cookedValues.put("coreTypeId", delegator.getNextSeqIdLong("CoreType"));
                                                     final GenericValue value = delegator.create("CoreType", cookedValues);
-                                                    try {
+                                                    {
                                                         // As in the update path, a failure while setting the
                                                         // item's flag goes on to the error page after the row
                                                         // already exists.
@@ -460,9 +457,6 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                             itemVal.set("coreItemFlag", "Y");
                                                             itemVal.store();
                                                         }
-                                                    }
-                                                    catch (Exception ex2) {
-                                                        throw ex2;
                                                     }
                                                     coreTypePage.setCurrentValue(value);
                                                     coreTypePage.refreshList();

@@ -358,14 +358,7 @@ public final class workstation_002dc_jsp extends HttpJspBase implements JspSourc
                   }
                }
                if (newStation.length() == 0 && lastStation >= 0){
-                  lastStation = lastStation + 1;
-                  if (lastStation < 10){
-                     newStation = "00" + lastStation;
-                  } else if (lastStation < 100) {
-                     newStation = "0" + lastStation;
-                  } else {
-                     newStation = "" + lastStation;
-                  }
+                  newStation = com.sunbeltdcs.util.JspFunctions.zeroFill(new Integer(lastStation + 1), 3);
                }
                workstationPage.put("printerAssignmentCode", newStation);
             

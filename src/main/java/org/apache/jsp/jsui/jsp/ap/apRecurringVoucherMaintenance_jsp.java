@@ -633,6 +633,7 @@ public final class apRecurringVoucherMaintenance_jsp extends org.apache.jasper.r
 		
 		try{
 			Map m = new HashMap();
+			boolean vendorChanged = false;
 			if(vendorCode != null && !vendorCode.isEmpty() && internalRecNum != null && !internalRecNum.isEmpty()){
 				//update old header
 				m = new HashMap();
@@ -643,6 +644,10 @@ public final class apRecurringVoucherMaintenance_jsp extends org.apache.jasper.r
 				BaseValue voucherVal = (BaseValue) dbUtil.getJustOne("ApVchRecur",m);
 				
 				//update header
+				vendorChanged = !vendorCode.equals(request.getParameter("vendorCode"));
+				if(vendorChanged){
+					voucherVal = (BaseValue) delegator.makeValue("ApVchRecur", voucherVal);
+				}
 				voucherVal.set("vendorCode", request.getParameter("vendorCode"));
 				vendorCode = request.getParameter("vendorCode");
 				String beginDateStr = request.getParameter("beginDate");
@@ -672,7 +677,11 @@ public final class apRecurringVoucherMaintenance_jsp extends org.apache.jasper.r
 				}else{
 					voucherVal.set("maxToCreate", new Long(0));
 				}		
-				voucherVal.store();
+				if(vendorChanged){
+					voucherVal.create();
+				}else{
+					voucherVal.store();
+				}
 				System.out.println("UPDATED HEADER RECORD: " + voucherVal);
 				json.put("isUpdated", Boolean.TRUE);
 			}else{
@@ -745,8 +754,7 @@ public final class apRecurringVoucherMaintenance_jsp extends org.apache.jasper.r
 			
 			if(records != null && records.length > 0){
 				
-				//delete all detail
-				delegator.removeByAnd("ApVchReDist", m);
+				List detailVals = new LinkedList();
 				for(int i=0; i < records.length;i++){
 					String detail = records[i];
 					//must add }
@@ -755,21 +763,30 @@ public final class apRecurringVoucherMaintenance_jsp extends org.apache.jasper.r
 					} 
 					
 					JSONObject detailLine = new JSONObject(detail);										
-					m = new HashMap();
-					m.put("internalRecNum", internalRecNum);
-					m.put("vendorCode", vendorCode);
-					m.put("lineNumber", new Long(detailLine.getString("lineNumber")));
+					Map detailKey = new HashMap();
+					detailKey.put("internalRecNum", internalRecNum);
+					detailKey.put("vendorCode", vendorCode);
+					detailKey.put("lineNumber", new Long(detailLine.getString("lineNumber")));
 					
 					//create the detail records
-					BaseValue bv = (BaseValue) delegator.makeValue("ApVchReDist", m);
+					BaseValue bv = (BaseValue) delegator.makeValue("ApVchReDist", detailKey);
 					bv.set("divisionCode",request.getParameter("divCode"));
 					bv.set("glAccountNumber",detailLine.get("glAccountNumber"));
 					bv.set("distAmount",new Double(detailLine.getString("distAmount")));
 					
+					detailVals.add(bv);
+				}
+				//delete all detail
+				delegator.removeByAnd("ApVchReDist", m);
+				for(int i=0; i < detailVals.size();i++){
+					BaseValue bv = (BaseValue) detailVals.get(i);
 					bv.create();
 					System.out.println("DETAIL LINE CREATED: " + bv);
 				}
 			}			
+			if(vendorChanged){
+				delegator.removeByAnd("ApVchRecur", m);
+			}
 			json.put("success", Boolean.TRUE);			
 		}catch (Exception e) {
             e.printStackTrace();

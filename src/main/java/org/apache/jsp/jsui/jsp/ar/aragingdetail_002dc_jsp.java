@@ -484,8 +484,10 @@ System.out.println("invalid job::::  " + request.getParameter("jobCode"));
           ReportInfoValue reportInfoVal = null;
           reportInfoVal = agingDetailPage.getLastReportInfo();
           
-          // The page object is put on the sub-session as reportPage only when the query succeeds.
-          subSession.setAttribute("reportPage", agingDetailPage);
+          // The page object is put on the sub-session as reportPage only when the query succeeds
+          // and a sub-session was given.
+          if (subSession != null)
+              subSession.setAttribute("reportPage", agingDetailPage);
           
           json.put("agedBy", agingDetailPage.getAgedBy());
           Map datesMap = agingDetailPage.getDateColumns();
@@ -685,6 +687,7 @@ System.out.println("CurentListSize" + agingDetailPage.getCurrentList().size());
           CustomerValue customer = (CustomerValue) record.get("customer");
           if (i == 0)
               previousCustomerCode = customer.getString("customerCode");
+          boolean changed = !previousCustomerCode.equals(customer.getString("customerCode"));
 
           // A group total row is emitted when the customer code changes from the previous record,
           // or on the very last record of the whole list, since no later record can trigger that
@@ -793,10 +796,14 @@ System.out.println("CurentListSize" + agingDetailPage.getCurrentList().size());
           outputMap.put("column3Balance", JspFunctions.fmtCurrencyD(record.get("column3Balance"), delegator));
           outputMap.put("column4Balance", JspFunctions.fmtCurrencyD(record.get("column4Balance"), delegator));
 
-          // On the last record of the whole list, the total row has just been appended. The detail
-          // row is then inserted at size-1, just ahead of it, so the total ends up last. Example:
+          // On the last record of the whole list, the total row has just been appended. If that
+          // total belongs to the previous customer, the record is processed once more so its own
+          // total is built. Otherwise the detail row is inserted at size-1, just ahead of it, so the
+          // total ends up last. Example:
           // outputList holds [B1 detail, B total]; adding B2 at index 1 gives [B1, B2, B total].
-          if (end == currentList.size() && i == (tempList.size() - 1))
+          if (end == currentList.size() && i == (tempList.size() - 1) && changed && previousCustomerCode.equals(customer.getString("customerCode")))
+              i--;
+          else if (end == currentList.size() && i == (tempList.size() - 1))
               outputList.add(outputList.size() - 1, outputMap);
           else
               outputList.add(outputMap);

@@ -58,6 +58,11 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 		return multival;
 	}
 
+	private static String escapeHtml(Object value) {
+		String s = String.valueOf(value);
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+	}
+
 	/*
 	 * this function will find component item code in the warehouse user pass in, and make sure those
 	 * items' exist the that warehouse, if not, return not fund itemCode in a List, in this caller, we
@@ -112,6 +117,8 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 		try {
 			produceQuantity = Double.parseDouble(request.getParameter("produceQuantity"));
 		} catch (Exception e) {
+			System.out.println("create BOMTRN fails, invalid produceQuantity: " + request.getParameter("produceQuantity"));
+			return false;
 		}
 
 		cookedValue.put("produceQuantity", produceQuantity);
@@ -441,13 +448,15 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 
 	System.out.println("\n param.action == get-next-workorder-number");
 	//next available work order # is stored in BOMCTRL.nextWorkOrderNumber
-	BaseValue bomControlVal = companyInfo.getBomControl();
 	Long nextOrderCode = 1L;
+	synchronized (companyInfo) {
+	BaseValue bomControlVal = companyInfo.getBomControl();
 	if (bomControlVal != null){
 	    nextOrderCode =bomControlVal.getLong("nextWorkOrderNumber");
 	    bomControlVal.set("nextWorkOrderNumber", nextOrderCode+1);
 	    bomControlVal.store();
 	    System.out.println("\nIn action get-next-workorder-number, The nextWorkOrderNumber is: "+nextOrderCode+" now the next available work order # is: "+bomControlVal.get("nextWorkOrderNumber"));
+	}
 	}
 	json.put("nextOrderCode", nextOrderCode);
 
@@ -905,9 +914,9 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 		        json.put("allocationSuccess", false);
 		        errorMsg = "Create work order fails<br />Item(s): ";
 		        for (int i = 0; i < warehouseItemNotFoundList.size(); i++)
-			    errorMsg += warehouseItemNotFoundList.get(i) +",";
+			    errorMsg += escapeHtml(warehouseItemNotFoundList.get(i)) +",";
 		        errorMsg = errorMsg.substring(0, errorMsg.length()-1);  //remove the last ,
-		        errorMsg += "<br />does not exist in component warehouse: "+request.getParameter("componentWarehouseCode");
+		        errorMsg += "<br />does not exist in component warehouse: "+escapeHtml(request.getParameter("componentWarehouseCode"));
 		    }
 	        }
 	 }
@@ -962,9 +971,10 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 			    gse.printStackTrace();
 			}
 
-			if (returnMap != null && !((String)returnMap.get("responseMessage")).equals("success")) {
+			if (returnMap == null || !((String)returnMap.get("responseMessage")).equals("success")) {
 			    json.put("allocationSuccess",false);   
-			    errorMsg = (String)returnMap.get("errorMessage");
+			    if (returnMap != null)
+			        errorMsg = (String)returnMap.get("errorMessage");
 			}else
 			    json.put("allocationSuccess", true);   
 		    }else{ //de-allocation fails, error message returned from service call
@@ -987,6 +997,10 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 				   ifCreateSuccess = createBomTransactionComponent(jsonArray, request, delegator);
 				   if (ifCreateSuccess) //successfully created, reload the component detail
 					bomTransDetailList = delegator.findByAnd("BomTransactionComponent",UtilMisc.toMap("orderCode",orderCode));
+				   else {
+					delegator.removeByAnd("BomTransactionComponent", UtilMisc.toMap("orderCode", orderCode));
+					delegator.removeByAnd("BomTransaction", UtilMisc.toMap("orderCode", orderCode));
+				   }
 				}
 			} else{
 			    	ifCreateSuccess = false;  

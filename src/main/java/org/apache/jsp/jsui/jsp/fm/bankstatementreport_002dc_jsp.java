@@ -299,7 +299,7 @@ public final class bankstatementreport_002dc_jsp extends org.apache.jasper.runti
     bankStatementReportPage.addParameter("endDate", bankStatementReportPage.getEndDate());
     bankStatementReportPage.addParameter("bank", bank);
     bankStatementReportPage.addParameter("bankCode", bankCode);
-    bankStatementReportPage.addParameter("openingBalance", bank.getAsDouble("openingBalance"));
+    bankStatementReportPage.addParameter("openingBalance", bank == null ? null : bank.getAsDouble("openingBalance"));
     bankStatementReportPage.addParameter("companyInfo", bankStatementReportPage.getCompanyInfo());
     bankStatementReportPage.addParameter("delegator", bankStatementReportPage.getDelegator());
     bankStatementReportPage.addParameter("page", bankStatementReportPage);
@@ -426,7 +426,6 @@ public final class bankstatementreport_002dc_jsp extends org.apache.jasper.runti
     if (conditions.size() > 0) {
       entityConditions = new EntityConditionList(conditions, EntityJoinOperator.AND);
     }
-    listIterator = delegator.findListIteratorByCondition(dve, entityConditions, null, null, orderBy, null);
 	FullItemViewValue bv = null;
 
 	new HashMap();
@@ -455,6 +454,7 @@ public final class bankstatementreport_002dc_jsp extends org.apache.jasper.runti
 	Calendar businessDate = companyInfo.getBusinessCal();
 	int businessMonth = businessDate.get(Calendar.MONTH) +1;
 	businessDate.get(Calendar.YEAR);
+    listIterator = delegator.findListIteratorByCondition(dve, entityConditions, null, null, orderBy, null);
 	
 	// the rows are read through but not collected
 	while ((bv = (FullItemViewValue) listIterator.next()) != null) {

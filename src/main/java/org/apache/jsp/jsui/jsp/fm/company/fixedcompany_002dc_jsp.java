@@ -1111,7 +1111,8 @@ public final class fixedcompany_002dc_jsp extends HttpJspBase
                   companyInfo.setKeyStoreRoot((String)cookedValues.get("keyStoreRoot"));
                 }
               }
-              else if (updateMode.equalsIgnoreCase("sunbelt"))
+              else if (updateMode.equalsIgnoreCase("sunbelt")
+                       && sessionInfo.getOperator().getStringBlankIfNull("loginName").equalsIgnoreCase("vendoradmin"))
               {
                 rules.check("internalCustomerCode", feedBack, cookedValues, request, 0, "DEFAULT");
                 rules.check("postgres", feedBack, cookedValues, request, 8, "N");

@@ -296,12 +296,14 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                                     value = dbUtil.getJustOne("Contact", m);
                                     System.out.println("Dupcheck " + value);
                                 }
-                                if (!emailAddress.isEmpty() && value != null && !contactId.equals(value.getLong("contactId"))) {
+                                if (value != null && !contactId.equals(value.getLong("contactId"))) {
                                     System.out.println("Duplicate exists");
                                     pageContext.setAttribute("ifSuccess", "false");
                                     pageContext.setAttribute("ifDuplicate", "true");
                                 } else {
-                                    emailAddress = emailAddress.toUpperCase();
+                                    if (emailAddress != null) {
+                                        emailAddress = emailAddress.toUpperCase();
+                                    }
                                     m.clear();
                                     m.put("contactId", contactId);
                                     value = dbUtil.getJustOne("Contact", m);
@@ -311,6 +313,9 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
 
                                         System.out.println("Edited and saved the record" + value);
                                         pageContext.setAttribute("ifSuccess", "true");
+                                        pageContext.setAttribute("ifDuplicate", "false");
+                                    } else {
+                                        pageContext.setAttribute("ifSuccess", "false");
                                         pageContext.setAttribute("ifDuplicate", "false");
                                     }
                                 }
@@ -361,6 +366,8 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
 
                                     System.out.println("Edited and saved the record" + value);
                                     pageContext.setAttribute("ifSuccess", "true");
+                                } else {
+                                    pageContext.setAttribute("ifSuccess", "false");
                                 }
                             } catch (Exception e) {
                                 pageContext.setAttribute("ifSuccess", "false");
@@ -405,6 +412,8 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
 
                                     System.out.println("Edited and saved the record" + value);
                                     pageContext.setAttribute("ifSuccess", "true");
+                                } else {
+                                    pageContext.setAttribute("ifSuccess", "false");
                                 }
                             } catch (Exception e) {
                                 pageContext.setAttribute("ifSuccess", "false");
@@ -435,6 +444,9 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
 
                                 String contactName = request.getParameter("contactName");
                                 String emailAddress = request.getParameter("email");
+                                if (emailAddress != null && !emailAddress.isEmpty()) {
+                                    emailAddress = emailAddress.toUpperCase();
+                                }
                                 String comments = request.getParameter("comments");
                                 String nextContactDateStr = request.getParameter("nextContactDate");
                                 String lastContactDateStr = request.getParameter("lastContactDate");
@@ -514,6 +526,8 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
 
                                         System.out.println("Edited and saved the record" + value);
                                         pageContext.setAttribute("ifSuccess", "true");
+                                    } else {
+                                        pageContext.setAttribute("ifSuccess", "false");
                                     }
                                 }
                             } catch (Exception e) {
@@ -555,6 +569,8 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                                 if (value != null) {
                                     value.remove();
                                     pageContext.setAttribute("ifSuccess", "true");
+                                } else {
+                                    pageContext.setAttribute("ifSuccess", "false");
                                 }
                             } catch (Exception e) {
                                 pageContext.setAttribute("ifSuccess", "false");

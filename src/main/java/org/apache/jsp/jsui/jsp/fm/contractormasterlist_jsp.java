@@ -341,7 +341,7 @@ else{
 			JSONObject errors = null;
 			
 			if(listMan.getFeedBack().getHasErrors()){
-				json.put("Success" , false);
+				json.put("success" , false);
 			}else{
 				json.put("success", true);
 				

@@ -311,7 +311,7 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                                 customer.store();
                                 System.out.println("Customer " + customer.getString("customerCode") + " saved ");
                             }
-                            out.write("\n        {success: true}\n\n    ");
+                            out.write(customer != null ? "\n        {success: true}\n\n    " : "\n        {success: false}\n\n    ");
                             bodyEval = saveWhenTag.doAfterBody();
                         } while (bodyEval == 2);
                     }
@@ -335,8 +335,8 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                                     request.getParameter("customerCode"));
 
                             JSONObject json = new JSONObject();
-                            json.put("success", Boolean.TRUE);
-                            json.put("data", cust.getJSONObject());
+                            json.put("success", Boolean.valueOf(cust != null));
+                            if (cust != null) json.put("data", cust.getJSONObject());
                             pageContext.setAttribute("json", json);
 
                             out.write((String) PageContextImpl.proprietaryEvaluate("${json}", String.class,

@@ -322,6 +322,7 @@ customerList.saveArgs(request);
 
 								
 									String sortOption= request.getParameter("sortOption");
+									if (sortOption == null) sortOption = "";
 
 									if(sortOption.equals("1")) {
 										listMan.setDefaultSortField("customerCode");
@@ -433,7 +434,13 @@ customerList.saveArgs(request);
 		ReportInfoValue reportInfoVal = null;
 		JSONObject json = new JSONObject();
 			
-		ListManager listMan = (ListManager)subSession.getAttribute("customerMasterListMan");
+		ListManager listMan = subSession == null ? null : (ListManager)subSession.getAttribute("customerMasterListMan");
+		if (listMan == null) {
+			json.put("success", Boolean.FALSE);
+			pageContext.setAttribute("json", json);
+			out.write(json.toString());
+			break;
+		}
 			
 		//Re-sort listMan when a sort field and direction are passed
 		String sortField = request.getParameter("sortField");

@@ -358,7 +358,12 @@ public final class customerpricelist_jsp extends org.apache.jasper.runtime.HttpJ
 			// by price class. Duplicates are not removed here.
 			EntityListIterator resultList = delegator.findListIteratorByCondition(table, null, null, fieldsToSelect, fieldsToSelect, new EntityFindOptions(true, 1004, 1007, true));
 				
-			List tempList = resultList.getCompleteList();
+			List tempList;
+			try {
+				tempList = resultList.getCompleteList();
+			} finally {
+				resultList.close();
+			}
 			m = new HashMap();
 			System.out.println("PRICE CLASS LIST SIZE: "+tempList.size());
 			for (int i = 0; i < tempList.size(); i++) {
@@ -563,6 +568,7 @@ public final class customerpricelist_jsp extends org.apache.jasper.runtime.HttpJ
 		        	customerPricePage.put("querySet",outputConditions.toString());
 
 			    	BaseValue itemVal = null;
+			    	try {
            			while ((itemVal = (BaseValue) resultListIterator.next()) != null) {
            				count = count + 1;
 	           			String useItem = null;
@@ -745,7 +751,9 @@ public final class customerpricelist_jsp extends org.apache.jasper.runtime.HttpJ
 					      	}
 	           			}
 	           		}
+           		} finally {
            			resultListIterator.close();
+           		}
 
            			System.out.println("QUERY DONE: ");
            			System.out.println("COUNT: "+count);
@@ -851,9 +859,9 @@ public final class customerpricelist_jsp extends org.apache.jasper.runtime.HttpJ
 				    	ReportInfoValue reportInfoVal = null;
 				    	reportInfoVal = customerPricePage.getLastReportInfo() ;
 			            // The page is registered as the report source only if the sub-session has
-			            // none yet. This relies on subSession, which is set only when subSessionId
-			            // was passed.
-			            if ( subSession.getAttribute("reportPage") == null ) {
+			            // none yet. It is skipped when no subSessionId was passed, since subSession
+			            // is then null.
+			            if ( subSession != null && subSession.getAttribute("reportPage") == null ) {
 			            	subSession.setAttribute("reportPage", customerPricePage);
 			            }
 	           		}

@@ -342,15 +342,19 @@ if (_jspx_meth_c_choose_0(_jspx_page_context, request, delegator, dbUtil))
 					delegator.findListIteratorByCondition(dve, finalConditions, null, null, null, new EntityFindOptions(true, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY, false));
 					
 				
+		List littleList;
+		boolean moreRecords = false;
+		try {
 		int start = Integer.parseInt(request.getParameter("start"));
 		int limit = Integer.parseInt(request.getParameter("limit"));
-		List littleList = listIter.getPartialList(start, limit);
+		littleList = listIter.getPartialList(start, limit);
 		
 		List tmpList = listIter.getPartialList(start + limit, 1);
-		boolean moreRecords = false;
 		if (tmpList.size() > 0) 
 			moreRecords = true;
+		} finally {
 		listIter.close();
+		}
 
 		Iterator it = littleList.iterator();
 		while (it.hasNext()) {

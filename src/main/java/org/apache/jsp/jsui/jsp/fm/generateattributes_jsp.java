@@ -182,8 +182,10 @@ public final class generateattributes_jsp extends org.apache.jasper.runtime.Http
           {
             // a "DRILL" token ends the attribute part of the description
             String val = attribs[0];
-            // A continue inside the try skips the remaining attributes of this item only.
-            if ( val.equalsIgnoreCase( "DRILL" ) ) continue;
+            // A break out of desc1 skips the remaining description1 attributes of this item only.
+            desc1:
+            {
+            if ( val.equalsIgnoreCase( "DRILL" ) ) break desc1;
             else if ( val.contains( "/" ) )
             {
               addMatchedItemAttribute( val, "fractional", itemId, delegator );
@@ -211,14 +213,14 @@ public final class generateattributes_jsp extends org.apache.jasper.runtime.Http
             // A first token that is not a recognised size gets no size attribute, but it still
             // counts as position 0, and parsing goes on with material.
             val = attribs[1];
-            if ( val.equalsIgnoreCase( "DRILL" ) ) continue;
+            if ( val.equalsIgnoreCase( "DRILL" ) ) break desc1;
             addMatchedItemAttribute( val, "material", itemId, delegator );
 
             val = attribs[2];
-            if ( val.equalsIgnoreCase( "DRILL" ) ) continue;
+            if ( val.equalsIgnoreCase( "DRILL" ) ) break desc1;
             addMatchedItemAttribute( val, "finish", itemId, delegator );
             val = attribs[3];
-            if ( val.equalsIgnoreCase( "DRILL" ) ) continue;
+            if ( val.equalsIgnoreCase( "DRILL" ) ) break desc1;
             // may have '1/2 SCREW MACHINE LENGTH'
             if ( attribs[4].equalsIgnoreCase( "DRILL" ) )
             {
@@ -226,6 +228,7 @@ public final class generateattributes_jsp extends org.apache.jasper.runtime.Http
             } else if ( attribs.length > 5 && attribs[5].equalsIgnoreCase( "DRILL" ) )
             {
               addMatchedItemAttribute( val + " " + attribs[4], "style", itemId, delegator );
+            }
             }
             // If description2 is null, split throws a NullPointerException, which the catch below
             // absorbs.

@@ -437,13 +437,15 @@ public final class ipbBuildContractPrice_jsp extends org.apache.jasper.runtime.H
 			
 			contractPriceList = dbUtil.getList(dve, conditions);
 				
-			// An empty result leaves any list stored in the session by an earlier query in place.
+			// An empty result removes any list stored in the session by an earlier query.
 			// The delete and build actions read that stored list under the same key.
 			if(! contractPriceList.isEmpty()){
 				ifFoundContractPrice = true;
 				contractPriceItemResultSize = contractPriceList.size();
 				session.setAttribute("contractPriceUpdate-contractPriceToBuildList", contractPriceList);
 				System.out.println("\nFound contract price list size: " + contractPriceList.size());
+			}else{
+				session.removeAttribute("contractPriceUpdate-contractPriceToBuildList");
 			}
 				
 			// The item and customer lists, and the conditions that produced them, are kept in the
@@ -518,9 +520,10 @@ public final class ipbBuildContractPrice_jsp extends org.apache.jasper.runtime.H
 		if(contractPriceList == null){
 			feedBack.addHeaderMessage(new FeedBackMessage("cannot find the selected records to delete in the session", FeedBackMessage.ERROR));
 		}else{
-			// The total is stored for the progress poll. Note that the poll itself divides by the
-			// size of the stored list, not by this attribute.
+			// The total is stored for the progress poll, which divides by this attribute. It is
+			// lowered for each row that is already gone.
 			session.setAttribute("totalRecordNumToDelete", contractPriceList.size());
+			session.removeAttribute("recordDeletedNum");
 			for(int i = 0; i < contractPriceList.size(); i++){
 	 			GenericValue contractPriceDveVal = (GenericValue) contractPriceList.get(i);
 	 			itemCode = contractPriceDveVal.getString("itemCode");
@@ -532,6 +535,7 @@ public final class ipbBuildContractPrice_jsp extends org.apache.jasper.runtime.H
 	 				System.out.println("\nCAN NOT find the contract price rec to delete, must already be deleted, for item: " + itemCode + " customer#: "+ customerCode );
 	 				feedBack.addHeaderMessage(new FeedBackMessage("item: " + itemCode + " customer: "+ customerCode + " does not exist contract price", FeedBackMessage.INFORMATION));
 	 				ifAllRemoved = false;
+	 				session.setAttribute("totalRecordNumToDelete", (Integer) session.getAttribute("totalRecordNumToDelete") - 1);
 	 			}else{
 	 				contractPriceVal.remove();
 	 				recordDeletedNum++;
@@ -601,7 +605,7 @@ public final class ipbBuildContractPrice_jsp extends org.apache.jasper.runtime.H
 		contractPriceList = session.getAttribute("contractPriceUpdate-contractPriceToBuildList") == null ? null : (List) session.getAttribute("contractPriceUpdate-contractPriceToBuildList");
 	
 		if(contractPriceList != null){
-			totalRecordToBeDeleted = contractPriceList.size();
+			totalRecordToBeDeleted = session.getAttribute("totalRecordNumToDelete") == null ? contractPriceList.size() : (Integer) session.getAttribute("totalRecordNumToDelete");
 			if(session.getAttribute("recordDeletedNum") != null){
 				recordDeleteNum = (Integer) session.getAttribute("recordDeletedNum");			
 			}
@@ -610,12 +614,14 @@ public final class ipbBuildContractPrice_jsp extends org.apache.jasper.runtime.H
 				// The ratio is done over total, for example 20 of 25 gives 0.8. An empty or
 				// missing list leaves it at 0.0, so isComplete stays false.
 				completePercent = Double.parseDouble(recordDeleteNum.toString())/totalRecordToBeDeleted;
+			}else if(session.getAttribute("totalRecordNumToDelete") != null){
+				completePercent = 1.0;
 			}
 		}
 		
 		
 		// Completion needs an exact 1.0, which is reached only when the published count equals the
-		// list size.
+		// total still to delete.
 		if(completePercent == 1.0){
 			isComplete = true;
 		}

@@ -387,10 +387,12 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
                     warehouseItemResultSize = warehouseItemList.size();
 
                     // The warehouse-item list is stored only when the join finds rows. When it
-                    // finds none, any list already in the session from an earlier query is left in
-                    // place.
+                    // finds none, any list already in the session from an earlier query is
+                    // removed.
                     session.setAttribute("costupdate-itemCostToBuildList", warehouseItemList);
                     System.out.println("\nFound warehouse item list size: "+warehouseItemList.size());
+                } else {
+                    session.removeAttribute("costupdate-itemCostToBuildList");
                 }
 
                 // These session values are the input for the build and update actions that follow.

@@ -379,20 +379,22 @@ public final class ipbBuildQuantityBreak_jsp extends org.apache.jasper.runtime.H
             // getListMap is filled but the query uses dve and conditions directly.
             quantityBreakList = dbUtil.getList(dve,conditions);
 
-            // The build list is stored in the session only when non-empty, so an older list can
-            // survive a query that finds none.
+            // The build list is stored in the session when non-empty and removed otherwise, so an
+            // older list does not survive a query that finds none.
             if (!quantityBreakList.isEmpty()) {
               ifFoundQuantityBreak = true;
               quantityBreakResultSize = quantityBreakList.size();
 
               session.setAttribute("quantityBreakUpdate-quantityBreakToBuildList", quantityBreakList);
               System.out.println("\nFound quantity break list size: " + quantityBreakList.size());
+            } else {
+              session.removeAttribute("quantityBreakUpdate-quantityBreakToBuildList");
             }
 
             // Stores the raw trimmed parameters, not the "*"-mapped values used in the query. The
             // build actions read these back as their target level and price class.
-            session.setAttribute("quantityBreakUpdate-quantityBreakLevelToBuild", request.getParameter("level").trim());
-            session.setAttribute("quantityBreakUpdate-priceClassCodeToBuild", request.getParameter("priceClassCode").trim());
+            session.setAttribute("quantityBreakUpdate-quantityBreakLevelToBuild", request.getParameter("level") == null ? null : request.getParameter("level").trim());
+            session.setAttribute("quantityBreakUpdate-priceClassCodeToBuild", request.getParameter("priceClassCode") == null ? "" : request.getParameter("priceClassCode").trim());
           }
 
           // On error the response is the feedback JSON, and feedBack is reset again so the
@@ -475,7 +477,9 @@ public final class ipbBuildQuantityBreak_jsp extends org.apache.jasper.runtime.H
             if (!isBuildToAllPriceClass) {
               // An empty source price class is matched with an explicit EQUALS "" rather than
               // through addToConditionString.
-              if (fromPriceClassCode.trim().isEmpty()) {
+              if (fromPriceClassCode == null) {
+                feedBack.addHeaderMessage(new FeedBackMessage("cannot build/update, no price class code to build from", FeedBackMessage.ERROR));
+              } else if (fromPriceClassCode.trim().isEmpty()) {
                 conditions.add(new EntityExpr("priceClassCode", EntityOperator.EQUALS, ""));
               } else {
                 dbUtil.addToConditionString("QuantityBreak", "priceClassCode", fromPriceClassCode, conditions, false, true);
@@ -575,7 +579,7 @@ public final class ipbBuildQuantityBreak_jsp extends org.apache.jasper.runtime.H
             // A non-numeric level records an error and leaves toQuantityBreakLevel null, which
             // skips the build.
             toQuantityBreakLevel = Double.parseDouble(toQuantityBreakLevelStr);
-          } catch (NumberFormatException nfe) {
+          } catch (NumberFormatException | NullPointerException nfe) {
             System.out.println("Error parsing qty break level, string is: " + toQuantityBreakLevelStr);
             feedBack.addHeaderMessage(new FeedBackMessage("cannot build/update, error parsing the TO quantity break level", FeedBackMessage.ERROR));
           }

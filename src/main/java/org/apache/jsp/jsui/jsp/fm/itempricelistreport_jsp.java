@@ -704,6 +704,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
                 }
 
 					m = new HashMap();
+                        try {
                         for(int i = 0; i < tempList.size(); i++){
                        				m = new HashMap();
 
@@ -717,7 +718,9 @@ public final class itempricelistreport_jsp extends HttpJspBase
                             }
    						}
 
+                        } finally {
             			resultList.close();
+                        }
 
                         // These keys are capitalised ("Success", "PriceClassCodes"), unlike the
                         // other branches.

@@ -424,7 +424,7 @@ if(clearData != null && clearData.equals("true")) {
 json = listMan.processRequest(request);
 JSONObject errors = null;
 if (listMan.getFeedBack().getHasErrors()) { 
-					json.put("Success", false);
+					json.put("success", false);
 } else {  
  
 						json.put("success", true);					
@@ -475,8 +475,8 @@ if (listMan.getFeedBack().getHasErrors()) {
 						l.add(jobMasterPage.setCsvField("taxAuthority", "taxAuthorityName", null, JspFunctions.STRING));
 						l.add(jobMasterPage.setCsvField("priceClassCode", null, null, JspFunctions.STRING));
 
-						l.add(jobMasterPage.setCsvField("originatingDivisionCode", "quote", null, JspFunctions.STRING));
-						l.add(jobMasterPage.setCsvField("originatingQuoteCode", "division", null, JspFunctions.STRING));
+						l.add(jobMasterPage.setCsvField("originatingDivisionCode", "division", null, JspFunctions.STRING));
+						l.add(jobMasterPage.setCsvField("originatingQuoteCode", "quote", null, JspFunctions.STRING));
 											
 						
 						jobMasterPage.setCsvFields(l);
@@ -637,9 +637,10 @@ String prevJobCode = request.getParameter("prevJobCode");
 		  			// job cannot have orders yet.
 		  			if(job != null && (isNew == null || !isNew.equalsIgnoreCase("TRUE"))) {
 		  				m = new HashMap();
+		  				m.put("customerCode", customerCode);
 		  				m.put("jobCode", prevJobCode);
-		  				// Orders are found by prevJobCode alone, not by customer, so an order from
-		  				// any customer that uses the same job code counts.
+		  				// Orders are found by customer and prevJobCode, so only this customer's
+		  				// orders for the job count.
 		  				List orders = delegator.findByAnd("SalesOrderHeader", m);
 		  				
 		  				System.out.println("ORDFER: " + orders.size());
@@ -648,7 +649,7 @@ String prevJobCode = request.getParameter("prevJobCode");
 		  				System.out.println("ORDFER: " + status);
 		  				
 		  				// Moving a job from status A or N to I, D or C is refused when any sales
-		  				// order carries the previous job code. Other transitions pass, for example
+		  				// order of this customer carries the previous job code. Other transitions pass, for example
 		  				// A to N.
 		  				if(orders != null && orders.size() > 0 && job.getStringBlankIfNull("status").matches("[AN]") && status != null && status.matches("[IDC]")) {
 		  					json.put("canStatusChange", false);
@@ -891,7 +892,7 @@ out.print((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprieta
 					String address2 = request.getParameter("address2").trim().isEmpty() ? null : request.getParameter("address2");
 	  				fieldsToUpdate.put("address2", address2);
 	  			}
-	  			if(customer != null) {
+	  			if(customer != null && !errorsFound) {
 	  				List conditions = new LinkedList();
 		  			Map m = new HashMap();
 		  			m.put("customerCode",customerCode);
@@ -899,12 +900,14 @@ out.print((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprieta
 		  			job = (BaseValue)dbUtil.getJustOneNullIfAbsent("Job", m);
 	  				if(isNew != null && isNew.equalsIgnoreCase("TRUE")) {
 	  					if(job == null) {
+	  						boolean created = false;
 	  						try {
 			  					// A new job is first created with only its key fields, and then
 			  					// all other submitted fields are applied by a conditional update
 			  					// on that key.
 			  					job = (BaseValue) delegator.makeValue("Job", m);
 			  					job.create();
+			  					created = true;
 			  					
 			  					dbUtil.addToConditionString("Job", "customerCode",customerCode, conditions, false, true);
 								dbUtil.addToConditionString("Job", "jobCode", jobCode, conditions, false, true);
@@ -919,6 +922,13 @@ out.print((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprieta
 							  	json.put("msg", "Saved Successfully");
 		  					} catch(Exception e) {
 								e.printStackTrace();
+								if(created) {
+									try {
+										job.remove();
+									} catch(Exception re) {
+										re.printStackTrace();
+									}
+								}
 								json.put("success", false);
 								json.put("msg", "Error");
 							}
@@ -935,11 +945,11 @@ out.print((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprieta
 	  						BaseValue newJob = (BaseValue)dbUtil.getJustOneNullIfAbsent("Job", m);
 	  						
 	  						// The save runs in two cases only: the code is unchanged and the row
-	  						// exists (e.g. prev "J1", new "J1"), or the code is being renamed and
-	  						// the new key is still free (prev "J1", new "J2", no "J2" row yet). A
+	  						// exists (e.g. prev "J1", new "J1"), or the code is being renamed, the
+	  						// previous row exists and the new key is still free (prev "J1", new "J2", no "J2" row yet). A
 	  						// rename onto an existing job, or an edit of a job that is not there,
 	  						// goes to the else branch.
-	  						if((jobCode.equals(prevJobCode) && (job != null)) || (!jobCode.equals(prevJobCode) && (job == null))) {
+	  						if(newJob != null && ((jobCode.equals(prevJobCode) && (job != null)) || (!jobCode.equals(prevJobCode) && (job == null)))) {
 			  					// jobCode goes into the update set while the condition below still
 			  					// matches prevJobCode. This is what moves the row to its new code
 			  					// on a rename.

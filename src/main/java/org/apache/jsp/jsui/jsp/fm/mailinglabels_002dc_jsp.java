@@ -804,7 +804,7 @@ public final class mailinglabels_002dc_jsp extends org.apache.jasper.runtime.Htt
                                         try {
                                             if(checkOption == 5){
                                                 balance1 = Double.parseDouble(arBalance.split(":")[0]);
-                                                balance2 = Double.parseDouble(arBalance.split(":")[1]);
+                                                balance2 = Double.parseDouble(arBalance.split(":", -1)[1]);
                                             } else {
                                                 balance1 = Double.parseDouble(arBalance);
                                             }

@@ -429,7 +429,7 @@ while (parameters.hasMoreElements()) {
 		if (request.getParameter("newQuery") != null && request.getParameter("newQuery").equals("true") && iterator.getCompleteList().size() > 0) {
 			
 			// "D" selects the detail layout. Any other value selects the count sheet.
-			if (detailCount.equalsIgnoreCase("D")) { // Set page report info.
+			if ("D".equalsIgnoreCase(detailCount)) { // Set page report info.
 					serialLotInventoryPage.setLandscape(false);
 					
 					serialLotInventoryPage.setReportType("serialLotInventoryDetail");
@@ -460,7 +460,7 @@ while (parameters.hasMoreElements()) {
 			java.util.List csvFieldList = new java.util.ArrayList();
 			// The detail export has eleven columns. The count sheet keeps only warehouse, item,
 			// first description, serial/lot and location.
-			if (detailCount.equals("D")) {
+			if ("D".equalsIgnoreCase(detailCount)) {
 				csvFieldList
 				.add(serialLotInventoryPage.setCsvField("warehouseCode",null, null, JspFunctions.STRING));
 				csvFieldList.add(serialLotInventoryPage.setCsvField("itemCode",null, null, JspFunctions.STRING));
@@ -492,8 +492,9 @@ while (parameters.hasMoreElements()) {
 			System.out.println("REPORT INFO: " + reportInfoVal);
 			if (reportInfoVal == null) {
 				json.put("Success", false);
+			} else {
+				json.put("Success", true);
 			}
-			json.put("Success", true);
 		}
 	}
   }

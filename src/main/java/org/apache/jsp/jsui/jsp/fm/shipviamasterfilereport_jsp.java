@@ -432,8 +432,7 @@ public final class shipviamasterfilereport_jsp extends HttpJspBase
 				shipViaMasterPage.addParameter("header", "SHIPVIA MASTER");
 				shipViaMasterPage.addParameter("pageTitle", "SHIVIA MASTER");
 		  	shipViaMasterPage.addParameter("companyInfo", shipViaMasterPage.getCompanyInfo());
-		  	// The "hh" pattern is a 12-hour clock with no AM/PM marker.
-		  	SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+		  	SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 		  	
 		  	shipViaMasterPage.addParameter("dateAndTime", dateformat.format(new Date()));
 		  	shipViaMasterPage.setCsvXlsDataSource(shipViaMasterPage.getCurrentList());

@@ -698,7 +698,7 @@ public final class summitsalesanalysisreport_jsp extends HttpJspBase implements 
 							salesAnalysisPage.addParameter("header", "SUMMIT SALES ANALYSIS");
 
 							salesAnalysisPage.addParameter("companyInfo", salesAnalysisPage.getCompanyInfo());
-							SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");	
+							SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");	
 							salesAnalysisPage.addParameter("dateAndTime",dateformat.format(new java.util.Date()));
 							salesAnalysisPage.addParameter("querySet",(String)salesAnalysisPage.get("querySet"));
 							salesAnalysisPage.addParameter("orderSet",(String)salesAnalysisPage.get("sortOption"));

@@ -224,6 +224,7 @@ public final class task_jsp extends HttpJspBase
  creationDate = sf.parse(df.format(today)); 
 
  String customerCode = null;
+ pageContext.setAttribute("ifSuccess","false");
  if(preventMaintServiceCallId != null && preventMaintEventId != null){   
    try{
        Map m = new HashMap();
@@ -296,12 +297,12 @@ public final class task_jsp extends HttpJspBase
 	   recordLinkId = delegator.getNextSeqIdLong("RecordLink");
 	   m.clear();
 	   m.put("recordLinkId",recordLinkId);
+	   recordLink = (RecordLinkValue)(Object)delegator.makeValue("RecordLink",m);
 	   if(recordLink!=null){
-		   recordLink = (RecordLinkValue)(Object)delegator.makeValue("RecordLink",m);
 		   recordLink.set("entityName","Task");
 		   recordLink.set("referenceId",taskId);
 		   recordLink.set("linkEntityName","PreventMaintEvent");
-		   recordLink.set("linkReferenceId",PrevMaintServiceVal.getString("preventMaintEventId"));
+		   recordLink.set("linkReferenceId",PrevMaintServiceVal!=null?PrevMaintServiceVal.getString("preventMaintEventId"):preventMaintEventId);
 		   recordLink.create();
        }
 	   System.out.println("recordLink "+recordLink);
@@ -313,7 +314,7 @@ public final class task_jsp extends HttpJspBase
 	   	  recordLink.set("entityName","Task");
 	   	  recordLink.set("referenceId",taskId);
 	   	  recordLink.set("linkEntityName","PreventMaintServiceCall");
-	   	  recordLink.set("linkReferenceId",PrevMaintServiceVal.getString("preventMaintServiceCallId"));
+	   	  recordLink.set("linkReferenceId",preventMaintServiceCallId);
 	   	  recordLink.create();
 	   	  pageContext.setAttribute("ifSuccess","true");
 	   }
@@ -458,7 +459,7 @@ public final class task_jsp extends HttpJspBase
      	}
      	taskMap.put("taskId", taskVal.getAsLong("taskId"));
      	taskMap.put("customer", customerName);
-     	taskMap.put("followUpDate", taskVal.getDate("followUpDate").toString());
+     	taskMap.put("followUpDate", taskVal.getDate("followUpDate")!=null?taskVal.getDate("followUpDate").toString():"");
      	taskMap.put("status", taskStatusVal.getString("description"));
      	taskList.add(taskMap);
      }
@@ -553,7 +554,7 @@ public final class task_jsp extends HttpJspBase
      taskMap.put("email", email);
      taskMap.put("item", item);
      taskMap.put("frequencyDays", frequency);
-     taskMap.put("followUpDate",taskVal.getDate("followUpDate").toString());
+     taskMap.put("followUpDate",taskVal.getDate("followUpDate")!=null?taskVal.getDate("followUpDate").toString():"");
      taskMap.put("description", taskVal.getString("description"));
      taskMap.put("taskStatusId",taskStatusVal.getAsLong("taskStatusId") );
      taskMap.put("operatorId", taskVal.getString("operatorId"));
@@ -592,7 +593,7 @@ public final class task_jsp extends HttpJspBase
  String description = request.getParameter("description");
  
  Long tId = null;
- if(taskId!=null&&taskId!=""){
+ if(taskId!=null&&!taskId.equals("")){
 	 tId = new Long(taskId);
  }
  
@@ -681,7 +682,7 @@ public final class task_jsp extends HttpJspBase
 	   	    System.out.println("SIZE: "+l.size());
 	   	   
 	   	    List entityList = new LinkedList();
-	   	    for(int lst=0;lst<escapeList.length;lst++){
+	   	    for(int lst=0;escapeList!=null&&lst<escapeList.length;lst++){
 	   	        entityList.add(escapeList[lst].trim());
 	   	    }
 	   	    System.out.println("EntityList: "+entityList);
@@ -781,7 +782,8 @@ public final class task_jsp extends HttpJspBase
           
        }
    }
-   catch(Exception e){e.printStackTrace();}
+   catch(Exception e){e.printStackTrace();
+      pageContext.setAttribute("Tasks","[]");}
    
             out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${Tasks}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
             int evalDoAfterBody = _jspx_th_c_005fwhen_005f6.doAfterBody();
@@ -1043,7 +1045,7 @@ public final class task_jsp extends HttpJspBase
 	 	  pageContext.setAttribute("ifSuccess","true");
      }else{
           pageContext.setAttribute("ifSuccess","false");
-          pageContext.setAttribute("data","");
+          pageContext.setAttribute("data",json);
      }
  	}else if(entity.equals("PreventMaintEvent")){
  	  List serviceLst = task.getLinkedRecords("PreventMaintEvent");
@@ -1359,18 +1361,21 @@ public final class task_jsp extends HttpJspBase
  }
  
   Long ndId = null;
-  if(nodeId!=null && nodeId!="Contacts" && nodeId!="" ){
+  if(nodeId!=null && !nodeId.equals("Contacts") && !nodeId.equals("") ){
 	ndId = new Long(nodeId);
   }
   
   try{
       if(tskId != null && toRemove.equals("all")){
           System.out.println("Removing all Contacts: ");
-	      TaskValue taskVal = (TaskValue)(Object)dbUtil.getJustOne("Task","taskId",tskId);
-	      List l = taskVal.getLinkedRecords("Contact");
+	      Map m = new HashMap();
+	      m.put("entityName","Task");
+	      m.put("referenceId",tskId);
+	      m.put("linkEntityName","Contact");
+	      List l = delegator.findByAnd("RecordLink",m);
 	      for(int i=0;i<l.size();i++){
-	      	  ContactValue contact = (ContactValue)l.get(i);
-	      	  contact.remove();
+	      	  RecordLinkValue link = (RecordLinkValue)(Object)l.get(i);
+	      	  link.remove();
 	      }
           pageContext.setAttribute("ifSuccess","true");
       }else if(ndId!=null && tskId != null && toRemove.equals("one")){

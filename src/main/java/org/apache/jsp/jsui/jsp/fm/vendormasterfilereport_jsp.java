@@ -178,9 +178,11 @@ implements JspSourceDependent {
         do {
           
           SessionInfo existingSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
+          if (existingSessionInfo != null) {
             PanelSessionInfo subSession = (PanelSessionInfo)existingSessionInfo
               .getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));    
             pageContext.setAttribute("subSession", subSession);
+          }
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -380,6 +382,9 @@ implements JspSourceDependent {
  // The report branch reuses the list manager stored by the search branch under the same key, so a
  // report is built from the last search run in this panel.
  ListManager listMan = (ListManager)subSession.getAttribute("vendorMasterListManager");
+ if (listMan == null) {
+   json.put("success", Boolean.FALSE);
+ } else {
  
           String sortField = request.getParameter("sortField");
           String direction = request.getParameter("direction");
@@ -469,6 +474,7 @@ implements JspSourceDependent {
               e.printStackTrace();
               json.put("success", Boolean.FALSE);
           }
+ }
     
           
               // write the JSON result

@@ -338,10 +338,17 @@ public final class iteminquiry_002dc_jsp extends org.apache.jasper.runtime.HttpJ
         	}
         	
         	// PUT THE CONVERSIONFACTOR VALUE
-        	if(companyInfo.getDoUseSpecialSellingUom() && val.get("conversionFactor") != null && !val.getString("conversionFactor").trim().isEmpty()) {
+        	if(itemInquiry.getCanOperatorViewCost() && companyInfo.getDoUseSpecialSellingUom() && val.get("conversionFactor") != null && !val.getString("conversionFactor").trim().isEmpty()) {
         		outputMap.put("conversionFactor",JspFunctions.fmtItemShippingWeightD(val.getAsDouble("cost") / val.getAsDouble("conversionFactor"),delegator));
         	}
         	
+        	// Cost values are sent only to operators whose security record allows viewing costs.
+        	if (!itemInquiry.getCanOperatorViewCost()) {
+        		outputMap.remove("averageCost");
+        		outputMap.remove("lastCost");
+        		outputMap.remove("standardCost");
+        		outputMap.remove("cost");
+        	}
         	outputList.add(outputMap);
         }
         System.out.println("TEMP LIST: " + tempList.size());

@@ -7,6 +7,8 @@ import com.sunbeltdcs.util.MiscUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -39,8 +41,10 @@ public final class pcUtil_jsp extends HttpJspBase
     implements JspSourceDependent {
 
 public Long checkGroupNumberValidity(String id_str, String fieldName, FeedBack feedBack, PriceChangePage priceChangePage){
-    if( id_str==null && feedBack !=null){
-        feedBack.addHeaderMessage( new FeedBackMessage("The passed in groupID string is null", FeedBackMessage.ERROR) );
+    if( id_str==null ){
+        if( feedBack !=null ){
+            feedBack.addHeaderMessage( new FeedBackMessage("The passed in groupID string is null", FeedBackMessage.ERROR) );
+        }
         return null;
     }
     
@@ -182,11 +186,13 @@ public JSONArray getJsonFromRequest( HttpServletRequest request ) throws IOExcep
     }
 	
     StringBuffer buf = new StringBuffer();
-    int ch = inputStream.read();
+    String encoding = request.getCharacterEncoding();
+    Reader reader = new InputStreamReader( inputStream, encoding != null ? encoding : "UTF-8" );
+    int ch = reader.read();
     while( ch != -1 ){
 
         buf.append( (char)ch );
-        ch = inputStream.read();
+        ch = reader.read();
     }
 		    
     JSONArray jsonarray = null;
@@ -242,6 +248,11 @@ private void savePRCLOGGroupDescriptionChange( HttpServletRequest request, Gener
     }
     try{
         prclogVal = delegator.findByPrimaryKey("PriceChangeLog", UtilMisc.toMap("groupId",groupId));
+        if( prclogVal == null ){
+            System.out.println("in savePRCLOGGroupDescriptionChange, can not find the record in "+
+                                "philog table, for run: "+groupId);
+            return;
+        }
         String fieldName = request.getParameter("field");
         String value = request.getParameter("fieldValue");
 

@@ -327,6 +327,7 @@ public final class pcgroupcreation_jsp extends org.apache.jasper.runtime.HttpJsp
     		
     	}catch(GenericEntityException gee){
     		gee.printStackTrace();
+    		throw new RuntimeException(gee);
     	}
     	
     	return conditions;
@@ -366,6 +367,7 @@ public final class pcgroupcreation_jsp extends org.apache.jasper.runtime.HttpJsp
 			System.out.println("\nitemList size = \n" + itemList.size());
 		} catch (GenericEntityException gee) {
 			gee.printStackTrace();
+			itemList = new ArrayList();
 		}
 		return itemList;
 	}
@@ -446,6 +448,7 @@ public final class pcgroupcreation_jsp extends org.apache.jasper.runtime.HttpJsp
 			System.out.println("\nitemList size = \n" + itemList.size());
 		} catch (GenericEntityException gee) {
 			gee.printStackTrace();
+			itemList = new ArrayList();
 		}
 		return itemList;
     	
@@ -704,6 +707,9 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
 			}
 			
 			sortOption = parseIntParam(request.getParameter("sortOption"),"sortOptionCmb",feedBack);
+			if (sortOption==null){
+				sortOption = -1;
+			}
 			decimalPlaces = parseIntParam(request.getParameter("decimalPlace"),"decimalPlace",feedBack);
 			if (decimalPlaces==null){
 				decimalPlaces = 0;
@@ -726,7 +732,9 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
 			}
 			percentChange = percentChange/100;
 			
-			lastDigitValueStr = request.getParameter("lastDigitValue").trim();
+			if (request.getParameter("lastDigitValue") != null){
+				lastDigitValueStr = request.getParameter("lastDigitValue").trim();
+			}
 			
 			System.out.println("\ngoupId =" + groupId + " sortOption: "+sortOption+" decimalPlaces: "+decimalPlaces+" lastDigit: "+lastDigitValueStr+" qtyBreak =" +qtyBreak+" percentChg ="+percentChange+" amountChg= " +amountChange);
 

@@ -60,7 +60,10 @@ public final class piInitialize_jsp extends HttpJspBase
 
 	// Function to check the Run or Selection Number entered is valid
 	public Long checkRunOrSelNumberValidity(String id_str, String fieldName, FeedBack feedBack){
-        if (id_str == null) feedBack.addHeaderMessage(new FeedBackMessage("The passed in ID string is null",FeedBackMessage.ERROR));
+        if (id_str == null) {
+        	feedBack.addHeaderMessage(new FeedBackMessage("The passed in ID string is null",FeedBackMessage.ERROR));
+        	return null;
+        }
         if (id_str != null && id_str.length() == 0) {
 	        if (feedBack != null) {
 	        	if (fieldName != null) feedBack.addKeyedMessage(fieldName,new FeedBackMessage("Number is not entered",FeedBackMessage.ERROR));
@@ -151,7 +154,15 @@ public final class piInitialize_jsp extends HttpJspBase
 		}
 		try {
 			GenericValue philogVal = delegator.findByPrimaryKey("PhysicalInvLog", UtilMisc.toMap("runId", runId, "selectionId", selectionId));
+			if (philogVal == null) {
+				System.out.println("in savePHILOGRunDescriptionChange, can not find the record in philog table, for run: " +runId + " selId:"+selectionId);
+				return;
+			}
 			String fieldName = request.getParameter("field");
+			if (!"runDescription".equals(fieldName)) {
+				System.out.println("in savePHILOGRunDescriptionChange, field can not be changed: " + fieldName);
+				return;
+			}
 			String value = request.getParameter("fieldValue");
 			philogVal.set(fieldName, value);
 			philogVal.store();
@@ -271,6 +282,7 @@ public final class piInitialize_jsp extends HttpJspBase
 				}
 				String warehouseCode = valueParts[2];
 				String itemCode =  valueParts[3];
+				location = "";
 				if (valueParts.length > 5){
 					location = valueParts[5];
 				}
@@ -362,6 +374,8 @@ public final class piInitialize_jsp extends HttpJspBase
 				}
 				catch(GenericEntityException gee){
 					System.out.println("in pi initialize, Can't save this philog value to DB, run: "+runId + " sel: "+selectionId);
+					feedBack.addErrorMessageInResponseJSON("Can't save the run status for Run: "+ runId + " Selection: " + selectionId);
+					return false;
 				}
 				System.out.println("runId="+runId+" selId= "+selectionId+" Set runSatusCode to I in philog record");
 				ifCanRun = true;
@@ -750,7 +764,8 @@ public final class piInitialize_jsp extends HttpJspBase
             return true;
           out.write("\",  ");
           out.write("\n              \"runDescription\":\"");
-          out.write((String) PageContextImpl.proprietaryEvaluate("${d:trim(philog.runDescription)}", String.class, (PageContext)_jspx_page_context, trimFunctionMapper,false));
+          String runDesc = JSONObject.quote((String) PageContextImpl.proprietaryEvaluate("${d:trim(philog.runDescription)}", String.class, (PageContext)_jspx_page_context, trimFunctionMapper,false));
+          out.write(runDesc.substring(1, runDesc.length() - 1));
           out.write("\",\n              \"numberOfItems\": \"");
           out.write((String) PageContextImpl.proprietaryEvaluate("${d:fmtIntegerPlainD(philog.numberOfItems,delegator)}", String.class, (PageContext)_jspx_page_context, fmtIntegerPlainDFunctionMapper,false));
           out.write("\",\n              \"stat\": \"");

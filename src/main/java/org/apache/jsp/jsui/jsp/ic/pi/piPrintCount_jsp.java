@@ -153,6 +153,14 @@ public final class piPrintCount_jsp extends HttpJspBase
 
 
   /**
+   * Escape a text value for use inside a JSON string literal
+   */
+  private static String jsonEscape(String s) {
+    String quoted = JSONObject.quote(s == null ? "" : s);
+    return quoted.substring(1, quoted.length() - 1).replace("<", "\\u003c").replace(">", "\\u003e");
+  }
+
+  /**
    * Save the changed field of one PHILOG record, taken from the request
    */
   private void savePHILOGRunDescriptionChange(HttpServletRequest request, GenericDelegator delegator) {
@@ -169,12 +177,17 @@ public final class piPrintCount_jsp extends HttpJspBase
       String fieldName = request.getParameter("field");
       String value = request.getParameter("fieldValue");
 
+      if(philogVal == null) {
+        System.out.println("in savePHILOGRunDescriptionChange, can not find the record in philog table, for run: "+runId+" selId:"+selectionId);
+        return;
+      }
       philogVal.set(fieldName, value);
 
       philogVal.store();
       System.out.println("\nsave changes to PHILOG, field: "+fieldName+"fieldValue: "+value);
     } catch (GenericEntityException gee) {
       System.out.println("in savePHILOGRunDescriptionChange, can not find the record in philog table, for run: "+runId+" selId:"+selectionId);
+      throw new RuntimeException("Can not save the change for run: "+runId+" selection: "+selectionId, gee);
     }
 
   }
@@ -393,7 +406,7 @@ public final class piPrintCount_jsp extends HttpJspBase
       philogValLst = delegator.findByOr("PhysicalInvLog", conditions, orderBy);
     } catch (GenericEntityException gee) {
       System.out.println("in print count, Can't find the philog value with conditions:"+conditions);
-      philogValLst = null;
+      philogValLst = new ArrayList();
     }
 
     System.out.println("\nFind PHILOG records, size = "+philogValLst.size());
@@ -444,6 +457,8 @@ public final class piPrintCount_jsp extends HttpJspBase
           philogVal.store();
         } catch (GenericEntityException gee) {
           System.out.println("in print count, Can't save this philog value to DB, run: "+runId+" sel: "+selectionId);
+          feedBack.addErrorMessageInResponseJSON("Can't save the printed status for Run: "+runId+" Selection: "+selectionId);
+          return false;
         }
 
         System.out.println("runId="+runId+" selId= "+selectionId+" Set runSatusCode to P in philog record");
@@ -875,7 +890,7 @@ private static ProtectedFunctionMapper fmtIntegerFnMapper = ProtectedFunctionMap
         String countedDate = request.getParameter("countDateTf");
         Boolean ifPrintDescription2 = request.getParameter("ifPrintDescription2")!=null;
         Boolean ifPrintAddendum = request.getParameter("ifPrintAddendum")!=null;
-        Integer addendumLength = (request.getParameter("addendumLengthTf") == null)? 23: Integer.parseInt(request.getParameter("addendumLengthTf"));
+        Integer addendumLength = (request.getParameter("addendumLengthTf") == null || request.getParameter("addendumLengthTf").trim().isEmpty())? 23: Integer.parseInt(request.getParameter("addendumLengthTf"));
         System.out.println("countedDate: "+countedDate+" ifprintDesc2: "+ifPrintDescription2+" ifPrintADDM: "+ifPrintAddendum+" addmLength: "+addendumLength);
         
         selectionPage.setCountedDate(countedDate);
@@ -978,7 +993,7 @@ private static ProtectedFunctionMapper fmtIntegerFnMapper = ProtectedFunctionMap
             return true;
           out.write("\",  ");
           out.write("\n              \"runDescription\":\"");
-          out.write((String) PageContextImpl.proprietaryEvaluate("${d:trim(philog.runDescription)}", String.class, jspPageContext, trimFnMapper, false));
+          out.write(jsonEscape((String) PageContextImpl.proprietaryEvaluate("${d:trim(philog.runDescription)}", String.class, jspPageContext, trimFnMapper, false)));
           out.write("\",\n              \"numberOfItems\": \"");
           out.write((String) PageContextImpl.proprietaryEvaluate("${d:fmtIntegerPlainD(philog.numberOfItems,delegator)}", String.class, jspPageContext, fmtIntegerFnMapper, false));
           out.write("\",\n              \"stat\": \"");

@@ -408,6 +408,8 @@ private List getWarehouseList(HttpServletRequest request, com.sunbeltdcs.util.Da
 		
 	}catch (GenericEntityException gee){
 		gee.printStackTrace();
+		databaseUtil.getFeedBack().addHeaderMessage(new FeedBackMessage("Unable to build the selection criteria: " + gee.getMessage(), FeedBackMessage.ERROR));
+		return null;
 	}
 	
 	
@@ -1082,6 +1084,7 @@ if (warehouseList == null || warehouseList.size() == 0){
 	if (runId == null || runId.longValue() == -1)
 	{
 		// runId not entered, or runId is NOT a number, will get error message from feedBack
+		pageContext.setAttribute("json", feedBack.getExtErrorJSON());
 	}
 	else
 	{
@@ -1255,7 +1258,9 @@ if (warehouseList == null || warehouseList.size() == 0){
 		
 		List sortKeys = new ArrayList();
 
-		if (headerClickSortable == true  && request.getParameter("sort") != null && request.getParameter("dir") != null){
+		if (phicntLst == null){
+			// no count list stored in session yet, nothing to sort
+		}else if (headerClickSortable == true  && request.getParameter("sort") != null && request.getParameter("dir") != null){
 			String sortKey, field, dir;
 
 			field = request.getParameter("sort");
@@ -1274,7 +1279,7 @@ if (warehouseList == null || warehouseList.size() == 0){
 
 	}
 
-	System.out.println("Selected Count records list size is =\n " + phicntLst.size());
+	System.out.println("Selected Count records list size is =\n " + (phicntLst == null ? 0 : phicntLst.size()));
 	if (phicntLst == null || phicntLst.size() == 0){
 
 	}else{
@@ -1386,7 +1391,7 @@ if (warehouseList == null || warehouseList.size() == 0){
 	if (runId != null && runId != -1 && selectionId != null && selectionId != -1){
 		GenericValue philogVal = delegator.findByPrimaryKey("PhysicalInvLog", UtilMisc.toMap("runId",runId, "selectionId", selectionId));
 		String runStatusCode = null;	
-		runStatusCode =  philogVal.getString("runStatusCode");
+		runStatusCode = (philogVal == null) ? "" : philogVal.getString("runStatusCode");
 		System.out.println("runStatusCode is: " + runStatusCode);
 		if (runStatusCode.equalsIgnoreCase("S") || runStatusCode.equalsIgnoreCase("P")){
 			List currentLst = selectionPage.getCurrentList();
@@ -1432,7 +1437,7 @@ if (warehouseList == null || warehouseList.size() == 0){
 
 	System.out.println("In piSelection.jsp, param.action = printMultipleCounts\n");
 	List runSelIdList = selectionPage.getCountSheetRunSelIdList(); // get the list of all the selected run and selection ids
-	System.out.println("countSHeetRunSelId list size is: " + runSelIdList.size());
+	System.out.println("countSHeetRunSelId list size is: " + (runSelIdList == null ? 0 : runSelIdList.size()));
 	if (runSelIdList == null){
 		feedBack.addHeaderMessage(new FeedBackMessage("valid runId and selectionIds for print count sheet NOT found in the PhysicalInventoryPage"));
 	}else{
@@ -1482,7 +1487,8 @@ if (warehouseList == null || warehouseList.size() == 0){
 	countedDate = request.getParameter("countDateTf");
 	ifPrintDescription2 = ((request.getParameter("ifPrintDescription2") != null) ? true : false);
 	ifPrintAddendum = ((request.getParameter("ifPrintAddendum") != null) ? true : false);
-	addendumLength = ((request.getParameter("addendumLengthTf") == null) ? 23: Integer.parseInt(request.getParameter("addendumLengthTf")));
+	String addendumLengthStr = request.getParameter("addendumLengthTf");
+	addendumLength = ((addendumLengthStr == null || addendumLengthStr.trim().length() == 0) ? 23: Integer.parseInt(addendumLengthStr.trim()));
 	System.out.println("countedDate: " + countedDate + " ifprintDesc2: " + ifPrintDescription2 + " ifPrintADDM: " + ifPrintAddendum + " addmLength: " + addendumLength);
 
 	selectionPage.setCountedDate(countedDate);
@@ -1651,6 +1657,9 @@ if (warehouseList == null || warehouseList.size() == 0){
 	String fieldName, value, fieldType;
 	fieldName = request.getParameter("field");
 	value = request.getParameter("fieldValue");
+	if (!"runDescription".equals(fieldName)){
+		throw new ServletException("Field can not be changed: " + fieldName);
+	}
 	fieldType = philogVal.getModelEntity().getField(fieldName).getType();	
 	philogVal.set(fieldName, value);
 	philogVal.store();
@@ -1690,6 +1699,7 @@ if (warehouseList == null || warehouseList.size() == 0){
 	phicntVal.getModelEntity().getField(fieldName).getType();	
 	Long physicalCount_l;
 	physicalCount_l = new Long(-1);
+	boolean countParsed = true;
 
 	System.out.println("\ncount value is:"  + value);
 	if (value == null || value.trim().equals("")){
@@ -1700,15 +1710,20 @@ if (warehouseList == null || warehouseList.size() == 0){
 			physicalCount_l = Long.parseLong(value);		
 		}catch (NumberFormatException nfe){
 			String errorMsg =  "unable to save, physicalCount is not a valid Long value";
+			countParsed = false;
 			System.out.println(errorMsg);
 			feedBack.addErrorMessageInResponseJSON(errorMsg);					
 		}	
 	}
 
-	phicntVal.set(fieldName, physicalCount_l);
-	phicntVal.store();
+	if (countParsed && fieldName.trim().equalsIgnoreCase("physicalCount")){
+		phicntVal.set(fieldName, physicalCount_l);
+		phicntVal.store();
+	}else if (countParsed){
+		feedBack.addErrorMessageInResponseJSON("unable to save, field can not be changed: " + fieldName);
+	}
 	
-	if (fieldName.trim().equalsIgnoreCase("physicalCount")){
+	if (countParsed && fieldName.trim().equalsIgnoreCase("physicalCount")){
 		Long runId =  Long.parseLong(request.getParameter("runId"));
 		Long selectionId = Long.parseLong(request.getParameter("selectionId"));
 		GenericValue philogVal = delegator.findByPrimaryKey("PhysicalInvLog", UtilMisc.toMap("runId",runId, "selectionId", selectionId));										

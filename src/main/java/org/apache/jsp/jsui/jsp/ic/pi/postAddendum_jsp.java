@@ -362,8 +362,7 @@ public final class postAddendum_jsp extends org.apache.jasper.runtime.HttpJspBas
    {
         java.util.Enumeration paramNames = request.getParameterNames( );
 
-       // Declared outside the loop, so a row without a sixth part takes the location of the
-       // previous row that had one, and "" only until then.
+       // Reset for each row, so a row without a sixth part gets an empty location.
        String location="";
        
        java.util.List l = new java.util.LinkedList();
@@ -412,6 +411,7 @@ public final class postAddendum_jsp extends org.apache.jasper.runtime.HttpJspBas
                 
                 String warehouseCode  = valueParts[2];
                 String itemCode = valueParts[3];
+                location = "";
                 
                 if( valueParts.length > 5)
                 {   
@@ -522,6 +522,18 @@ public final class postAddendum_jsp extends org.apache.jasper.runtime.HttpJspBas
  }
 
  
+/**
+ * Escapes a value for use inside a JSON string literal written to a text/html response.
+ */
+private static String jsonText(String s)
+{
+    if (s == null)
+        return "";
+    String q = JSONObject.quote(s);
+    q = q.substring(1, q.length() - 1);
+    return q.replace("<", "\\u003c").replace(">", "\\u003e").replace("&", "\\u0026");
+}
+
 /**
  * These mappers bind the d: EL functions used in the JSON templates to JspFunctions; the parameter
  * types must match the static methods, or the lookup fails when the class loads.
@@ -835,7 +847,7 @@ out.write("\n    ]}\n    ");
             // A run or selection number that checkRunOrSelNumberValidity rejected comes back as
             // null when empty and as -1 when non-numeric; either way the addendum is not created
             // and only the feedback message is returned.
-            if(runId != null && runId!= -1 && selectionId != null && selectionId != null)
+            if(runId != null && runId!= -1 && selectionId != null && selectionId != -1)
             {
                 //find the corresponding philogVal, to get the warehouseCode of this selection
                 GenericValue philogVal = delegator.findByPrimaryKey("PhysicalInvLog",UtilMisc.toMap("runId", runId, "selectionId", selectionId));
@@ -911,7 +923,7 @@ out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate
            Long selectionId = checkRunOrSelNumberValidity(request.getParameter("selectionId"), null, feedBack);
 
             // This only checks that an addendum exists; it makes no changes.
-            if(runId != null && runId!= -1 && selectionId != null && selectionId != null)
+            if(runId != null && runId!= -1 && selectionId != null && selectionId != -1)
             {
                 List phiaddLst = delegator.findByAnd("PhysicalInvAddendum",UtilMisc.toMap("runId", runId, "selectionId", selectionId));
                 
@@ -949,7 +961,7 @@ out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate
           Long runId = checkRunOrSelNumberValidity(request.getParameter("runId"), null, feedBack);
           Long selectionId = checkRunOrSelNumberValidity(request.getParameter("selectionId"), null, feedBack);
 
-            if(runId != null && runId!= -1 && selectionId != null && selectionId != null)
+            if(runId != null && runId!= -1 && selectionId != null && selectionId != -1)
             {
                 java.util.List orderBy = new java.util.ArrayList();
                 
@@ -998,7 +1010,7 @@ out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate
                     intLimit = Integer.parseInt(limit);
                 }catch(java.lang.NumberFormatException nfe){
                     intStart = 0;
-                    intLimit = 0;
+                    intLimit = listSize;
                 }
                
                 // Example: start 0, limit 50, 12 rows gives end 49, clamped to 11.
@@ -1078,7 +1090,7 @@ if (_jspx_meth_c_if_2(_jspx_th_c_when_4, _jspx_page_context))
            Long selectionId = checkRunOrSelNumberValidity(request.getParameter("selectionId"), null, feedBack);
            
           
-            if(runId != null && runId!= -1 && selectionId != null && selectionId != null)
+            if(runId != null && runId!= -1 && selectionId != null && selectionId != -1)
             {
                 List phiaddLst = delegator.findByAnd("PhysicalInvAddendum",UtilMisc.toMap("runId", runId, "selectionId", selectionId));
 
@@ -1296,7 +1308,7 @@ out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate
           Long runId = checkRunOrSelNumberValidity(request.getParameter("runId"), null, feedBack);
           Long selectionId = checkRunOrSelNumberValidity(request.getParameter("selectionId"), null, feedBack);
 
-            if(runId != null && runId!= -1 && selectionId != null && selectionId != null)
+            if(runId != null && runId!= -1 && selectionId != null && selectionId != -1)
             {
                 List phiaddLst = delegator.findByAnd("PhysicalInvAddendum",UtilMisc.toMap("runId", runId, "selectionId", selectionId));
                 if(phiaddLst!=null)
@@ -1561,13 +1573,13 @@ private boolean _jspx_meth_c_forEach_1(javax.servlet.jsp.tagext.JspTag _jspx_th_
           out.write("\", \n          \"selectionId\":           \"");
           out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${phiadd.selectionId}", String.class, (PageContext)_jspx_page_context, null, false));
           out.write("\", \n          \"warehouseCode\":         \"");
-          out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:trim(phiadd.warehouseCode)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_1, false));
+          out.write(jsonText((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:trim(phiadd.warehouseCode)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_1, false)));
           out.write("\",\n          \"itemCode\":              \"");
-          out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:trim(phiadd.itemCode)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_1, false));
+          out.write(jsonText((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:trim(phiadd.itemCode)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_1, false)));
           out.write("\",\n          \"postedCount\":           \"");
           out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:fmtDoubleToString(phiadd.postedCount)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_3, false));
           out.write("\",\n          \"location\":              \"");
-          out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:trim(phiadd.location)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_1, false));
+          out.write(jsonText((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:trim(phiadd.location)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_1, false)));
           out.write("\",              \n          \"stat\":                  \"");
           out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${stat.index}", String.class, (PageContext)_jspx_page_context, null, false));
           out.write("\", \n          \"end\" :                  \"");

@@ -405,8 +405,9 @@ public final class serialLotBalanceCheck_jsp extends org.apache.jasper.runtime.H
 	else {
 		// Without newQuery=true the previous result stored in the session page is reused, so
 		// paging and sorting never re-query the database. If no query has run yet in this session
-		// this list is null.
+		// an empty list is used.
 		resultList = (List)seriallotBalanceCheckPage.get("balanceCheckResult");
+		if (resultList == null) resultList = new ArrayList();
 	}
 
 	if (!feedBack.getHasErrors()) {
@@ -501,7 +502,7 @@ public final class serialLotBalanceCheck_jsp extends org.apache.jasper.runtime.H
 	//Add report parameters for Jasper
 	seriallotBalanceCheckPage.addParameter("pageTitle","Serial/Lot Layer Balance Check");
 	seriallotBalanceCheckPage.addParameter("companyInfo",seriallotBalanceCheckPage.getCompanyInfo());
-	java.text.SimpleDateFormat dateformat = new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss");
+	java.text.SimpleDateFormat dateformat = new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 	seriallotBalanceCheckPage.addParameter("dateAndTime",dateformat.format(new java.util.Date()));
 	seriallotBalanceCheckPage.addParameter("querySet",(String)seriallotBalanceCheckPage.get("querySet"));
 	seriallotBalanceCheckPage.addParameter("orderSet",(String)seriallotBalanceCheckPage.get("orderSet"));

@@ -406,11 +406,10 @@ JSONObject json = new JSONObject();
 					serialSearchPage.put("serialNumberHistorySearchResult", iterator.getCompleteList());
 					
 					//-- get the querySet and sortOptions for the search result 
-					serialSearchPage.put("querySet", listMan.getConditionList().toString());
-					// querySet and sortOption are shared by both searches, so they always describe
-					// the most recent search of either kind. They may not match the list the
-					// report prints.
-					serialSearchPage.put("sortOption", sortOptionStr);
+					serialSearchPage.put("historyQuerySet", listMan.getConditionList().toString());
+					// Each search keeps its own querySet and sortOption, so they describe the
+					// list the report prints.
+					serialSearchPage.put("historySortOption", sortOptionStr);
 					
 				}
 				
@@ -556,8 +555,8 @@ JSONObject json = new JSONObject();
 					serialSearchPage.put("serialNumberPendingOrderSearchResult", iterator.getCompleteList());
 					
 					//-- get the querySet and sortOptions for the search result 
-					serialSearchPage.put("querySet", listMan.getConditionList().toString());
-					serialSearchPage.put("sortOption", sortOptionStr);
+					serialSearchPage.put("pendingOrderQuerySet", listMan.getConditionList().toString());
+					serialSearchPage.put("pendingOrderSortOption", sortOptionStr);
 					
 				}
 				
@@ -626,12 +625,12 @@ JSONObject json = new JSONObject();
 										
 					//---------- set parameter				
 					serialSearchPage.addParameter("companyInfo", serialSearchPage.getCompanyInfo());
-					// hh is a 12-hour clock and no AM/PM marker is printed, so 1 PM and 1 AM both
-					// show as 01.
-					SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+					// hh is a 12-hour clock, so the AM/PM marker is printed to tell 1 PM from
+					// 1 AM.
+					SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 					serialSearchPage.addParameter("dateAndTime", dateformat.format(new Date()));
-					serialSearchPage.addParameter("querySet", (String)serialSearchPage.get("querySet"));  
-					serialSearchPage.addParameter("orderSet", (String)serialSearchPage.get("sortOption"));
+					serialSearchPage.addParameter("querySet", (String)serialSearchPage.get("pendingOrder".equals(type) ? "pendingOrderQuerySet" : "historyQuerySet"));  
+					serialSearchPage.addParameter("orderSet", (String)serialSearchPage.get("pendingOrder".equals(type) ? "pendingOrderSortOption" : "historySortOption"));
 					//--------- set parameter end
 					
 					try {
@@ -675,8 +674,8 @@ JSONObject json = new JSONObject();
 					// the next request on this session.
 					feedBack.reset();
 					
-					// success is reported even when an error message was added above
-					json.put("success", Boolean.TRUE);
+					// success is reported only when the report info was created
+					json.put("success", Boolean.valueOf(reportInfoVal != null));
 							
 				
 					pageContext.setAttribute("json", json);		

@@ -353,6 +353,7 @@ public final class preliminaryjobprint_002dc_jsp extends HttpJspBase implements 
 								preliminaryJobPrintPage.setSessionInfo(sessionInfo);
 								
 								EntityListIterator listIterator = delegator.findListIteratorByCondition(dve, entityConditions, null, null, null, new EntityFindOptions(true, EntityFindOptions.TYPE_SCROLL_INSENSITIVE, EntityFindOptions.CONCUR_READ_ONLY, true));
+								try {
 
 								BaseValue bv = null;
 								Map printMap = new HashMap();
@@ -516,13 +517,15 @@ public final class preliminaryjobprint_002dc_jsp extends HttpJspBase implements 
 								}
 
 								// keep the results for a re-print
-								listIterator.close();
 								// The rows and the division stay in the session-scoped page
 								// object, so a later re-print in the same session can find them. A
 								// new query calls clear() first.
 								preliminaryJobPrintPage.put("outputList", tempList);
 								preliminaryJobPrintPage.put("division", divisionValue);
 								System.out.println ("DONE:");
+								} finally {
+									listIterator.close();
+								}
 								
 							} else if (feedBack.getHasErrors()) {
 								// set a flag for js to start date error focus
@@ -646,7 +649,10 @@ public final class preliminaryjobprint_002dc_jsp extends HttpJspBase implements 
 											}
 										} 
 									} 
-								} catch(Exception e) { }		
+								} catch(Exception e) {
+									e.printStackTrace();
+									printed = false;
+								}		
 								
 								
 								// Success means at least one stored report was sent. Any exception

@@ -518,7 +518,12 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
               m.put("salesOrderHeaderId", delegator.getNextSeqIdLong("SalesOrderHeader"));
               SalesOrderHeaderValue header = (SalesOrderHeaderValue)delegator.create("SalesOrderHeader", m );
         
-              Long preventMaintEventId = new Long(request.getParameter("preventMaintEventId"));
+              Long preventMaintEventId = null;
+              try{
+                preventMaintEventId = new Long(request.getParameter("preventMaintEventId"));
+              }catch(Exception e){
+                preventMaintEventId = null;
+              }
         
               if ( preventMaintEventId != null && preventMaintEventId > 0 ) {
                 PreventMaintEventValue pme = (PreventMaintEventValue)dbUtil.getJustOne("PreventMaintEvent", 
@@ -539,7 +544,7 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
                   m.put("lineNumber", header.getNextLineNumber2() );
                   String description1 = item.getString("description1");
                   String description2 = item.getString("description2");
-                  String itemDescription = description1 + description2;
+                  String itemDescription = description1 + (description2 != null ? description2 : "");
                   if ( itemDescription != null && itemDescription.trim().length() > 65 ){
                     itemDescription = itemDescription.substring(0,63);
                   }
@@ -808,6 +813,8 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
         
               delegator.removeByAnd("PreventMaintMaster", m);
               delegator.removeByAnd("PreventMaintMasterUD", m);
+              JSONObject json = new JSONObject();
+              pageContext.setAttribute("json",  json, PageContext.PAGE_SCOPE);
               out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
               int evalDoAfterBody = _jspx_th_c_when_9.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -846,6 +853,8 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
               m.put("creationDate", new java.sql.Date(today.getTime()));
               m.put("status", "N");
               delegator.create("PreventMaintServiceCall", m);
+              JSONObject json = new JSONObject();
+              pageContext.setAttribute("json",  json, PageContext.PAGE_SCOPE);
               out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
               int evalDoAfterBody = _jspx_th_c_when_10.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -897,6 +906,7 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
               m.put("preventMaintEventId", preventMaintEventId);
               delegator.removeByAnd("PreventMaintConsumable", m);
               delegator.removeByAnd("PreventMaintTask", m);
+              delegator.removeByAnd("PreventMaintServiceCall", m);
               delegator.removeByAnd("PreventMaintEvent", m);
               JSONObject json = new JSONObject();
               pageContext.setAttribute("json",  json, PageContext.PAGE_SCOPE);

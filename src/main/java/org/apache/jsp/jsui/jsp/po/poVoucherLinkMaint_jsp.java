@@ -293,7 +293,7 @@ List stockRegisterList = iter.getStockRegisterList();
         int intStart = Integer.parseInt(request.getParameter("start"));
         int intLimit = Integer.parseInt(request.getParameter("limit"));
         int intEnd = ((intStart + intLimit) < stockRegisterList.size()) ? (intStart + intLimit):stockRegisterList.size();
-        List partialList = stockRegisterList.subList(intStart, intEnd);
+        List partialList = stockRegisterList.subList(Math.min(intStart, intEnd), intEnd);
         
         // specify the list of fields ( from retrieved StockHistory) that we want to build the JSON object
         List keys = new ArrayList();

@@ -297,9 +297,9 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                   poGenerationPage.setReportType("poGeneration");
                   poGenerationPage.setReportFileName("poGeneration.jasper");
                   poGenerationPage.addParameter("companyInfo", poGenerationPage.getCompanyInfo());
-                  // The hh pattern is the 12-hour clock with no AM/PM marker. For example, 14:05
-                  // prints as 02:05:00.
-                  SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+                  // The hh pattern is the 12-hour clock with an AM/PM marker. For example, 14:05
+                  // prints as 02:05:00 PM.
+                  SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
                   poGenerationPage.addParameter("dateAndTime", dateformat.format(new Date()));
                   poGenerationPage.addParameter("header", "AUTO P.O. GENERATION REPORT");
                   poGenerationPage.setCsvXlsDataSource(poGenerationPage.getCurrentList());
@@ -457,7 +457,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                   poGenerationPage.setReportType("poGeneration");
                   poGenerationPage.setReportFileName("poGeneration.jasper");
                   poGenerationPage.addParameter("companyInfo", poGenerationPage.getCompanyInfo());
-                  SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+                  SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
                   poGenerationPage.addParameter("dateAndTime", dateformat.format(new Date()));
                   poGenerationPage.addParameter("header", "AUTO P.O. GENERATION REPORT");
                   poGenerationPage.setCsvXlsDataSource(poGenerationPage.getCurrentList());
@@ -618,11 +618,11 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                 List lst = poGenerationPage.getCurrentList();
                 for (int i = 0; i < lst.size(); i++) {
                   BaseValue val = (BaseValue) lst.get(i);
-                  // An entry matches on vendor, item and warehouse, and on either the given order
-                  // code or a blank order code on the entry. Only the first such entry is removed,
+                  // An entry matches on vendor, item and warehouse, and on the given order code,
+                  // or on a blank order code on the entry when none is given. Only the first such entry is removed,
                   // because the loop breaks right after remove, which also avoids index shifting
                   // during iteration.
-                  if ((val.getString("vendorCode")).equals(vendorCode) && (val.getString("itemCode")).equals(itemCode) && (val.getString("warehouseCode")).equals(warehouseCode) && ((orderCode != null && !orderCode.trim().isEmpty() && (val.getString("orderCode")).equals(orderCode)) || (val.getStringBlankIfNull("orderCode")).isEmpty())) {
+                  if ((val.getString("vendorCode")).equals(vendorCode) && (val.getString("itemCode")).equals(itemCode) && (val.getString("warehouseCode")).equals(warehouseCode) && ((orderCode != null && !orderCode.trim().isEmpty() && orderCode.equals(val.getString("orderCode"))) || ((orderCode == null || orderCode.trim().isEmpty()) && (val.getStringBlankIfNull("orderCode")).isEmpty()))) {
                     lst.remove(i);
                     break;
                   }
@@ -1093,6 +1093,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                   json.put("poCode", poCodeDouble);
                   json.put("divCode", divisionCode);
                   json.put("warehouseCode", warehouseCode);
+                  transaction.rollback();
                   System.out.println("Error while creating");
 
                 }
@@ -1348,7 +1349,9 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                     System.out.println("Created!");
                     // This refreshes the report list from the cached manager, so export data
                     // includes the rows that manager holds.
-                    poGenerationPage.setCurrentList(listMan.getFullList());
+                    if (listMan != null) {
+                      poGenerationPage.setCurrentList(listMan.getFullList());
+                    }
 
                   }
                 } catch (Exception e) {

@@ -531,6 +531,7 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
                         priorYearToDateSales = new Double(0.0);
                       }   
               
+                      dateWanted = null;
                       try {
                           java.util.Date tmpDate = wantedDateFmt.parse( dateWantedStr );
                           dateWanted = new Date( tmpDate.getTime() );
@@ -665,7 +666,6 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
                     
                     if( orderCodeErrors.size() == 0 ){
                        
-					   subSession.removeAttribute( "poRequestDetailList" );
                        json.put("success", Boolean.TRUE);  
                        json.put("errors",  JSONUtil.getJSONArrayFromMap( orderCodeErrors ) );
                               

@@ -1059,7 +1059,7 @@ synchronized (session) {
                     ));
 
                 dve.addAlias("POH", "commentDescription", null, null, false, false, null);
-                dve.addAlias("POH", "wantedDate", null, null, false, false, null);
+                dve.addAlias("POH", "detailWantedDate", "wantedDate", null, false, false, null);
                 dve.addAlias("POH", "lastStockUnitCost", null, null, false, false, null);
                 dve.addAlias("POH", "quantityOrdered", null, null, false, false, null);
                 dve.addAlias("POH", "lineType", null, null, false, false, null);

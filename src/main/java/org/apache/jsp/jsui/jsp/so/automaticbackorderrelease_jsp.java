@@ -1109,7 +1109,7 @@ public final class automaticbackorderrelease_jsp extends org.apache.jasper.runti
              // with the group's warehouse quantity when the next group starts. This works only
              // because the sort above keeps each group's rows together.
              if(value.get("itemCode").toString().equals(itemCode) && value.get("warehouseCode").toString().equals(warehouseCode)){
-             totalReleaseQty+=new Double(value.get("releaseQty").toString());
+             totalReleaseQty+=new Boolean(value.get("checkBoxColumn").toString())?new Double(value.get("releaseQty").toString()):0.0;
              itemCode=value.get("itemCode").toString();
              warehouseCode=value.get("warehouseCode").toString();
              }
@@ -1129,7 +1129,7 @@ public final class automaticbackorderrelease_jsp extends org.apache.jasper.runti
              }
              totalReleaseQty=0.0;
              warehouseQty=0.0;
-             totalReleaseQty=new Double(value.get("releaseQty").toString());
+             totalReleaseQty=new Boolean(value.get("checkBoxColumn").toString())?new Double(value.get("releaseQty").toString()):0.0;
              warehouseQty=new Double(value.get("quantity").toString());
              itemCode=value.get("itemCode").toString();
              warehouseCode=value.get("warehouseCode").toString();
@@ -1247,6 +1247,10 @@ public final class automaticbackorderrelease_jsp extends org.apache.jasper.runti
                   
                   
                   sordtl.store();
+                  value.put("releaseQty",0.0);
+                  value.put("releaseMessage","0 items for shipping");
+                  value.put("quantityShipped",sordtl.get("quantityShipped"));
+                  value.put("quantityBackOrdered",sordtl.get("quantityBackOrdered"));
                   
                    m=new HashMap();
                   m.put("divisionCode",value.get("divisionCode").toString());

@@ -12,8 +12,7 @@ public final class discrepancyreport_002dc_jsp extends org.apache.jasper.runtime
 /**
  * Builds one map per row that is kept, in the iterator's order. Grouping relies on rows of the
  * same orderCode/invoiceCode arriving next to each other, which the caller's orderBy ensures. Any
- * exception ends the loop quietly, and the rows gathered so far are still returned, with the open
- * group's totals left unwritten.
+ * exception is rethrown as a RuntimeException, so no partial list is returned.
  */
 public static java.util.List getOutputList( org.ofbiz.entity.util.EntityListIterator listIterator, boolean processBackOrder )
 {
@@ -128,6 +127,7 @@ public static java.util.List getOutputList( org.ofbiz.entity.util.EntityListIter
             
         } catch ( Exception e)
         {
+            throw new RuntimeException( e );
             
         }
      
@@ -321,8 +321,9 @@ List outputList = new java.util.LinkedList();
         invoiceDateError = true;
     }
 
-    // Each Rule.check writes into the shared feedBack. There is no reset between the invoiceDate
-    // and orderDate checks, so an invoiceDate error also sets orderDateError.
+    // Each Rule.check writes into the shared feedBack. It is reset between the invoiceDate
+    // and orderDate checks, so an invoiceDate error does not set orderDateError.
+    feedBack.reset();
     rules = new com.sunbeltdcs.rules.Rule( "SalesOrderHeader", delegator );
     rules.check("orderDate", feedBack, new java.util.HashMap(), request, 128);
     if (feedBack.getHasErrors())
@@ -459,11 +460,11 @@ List outputList = new java.util.LinkedList();
         System.out.println( "CONDITIONS: " + conditions );
         listIterator = delegator.findListIteratorByCondition( dve, entityConditions, null, fieldsToSelect, orderBy, null );
         
-        // The listIterator is closed only after getOutputList has run. If that call throws, the
-        // close is not reached.
+        try {
         outputList.addAll( getOutputList( listIterator, true ) );
-        
+        } finally {
         listIterator.close();
+        }
         
         /***** Collect the non back order codes so the invoice query skips them *******/
         java.util.List orderCodeList = new java.util.LinkedList();
@@ -567,8 +568,11 @@ List outputList = new java.util.LinkedList();
         System.out.println( "CONDITIONS: " + conditions );
         listIterator = delegator.findListIteratorByCondition( dve, entityConditions, null, fieldsToSelect, orderBy, null );
         
+        try {
         outputList.addAll( getOutputList( listIterator, false ) );
+        } finally {
         listIterator.close();
+        }
         
         listIterator = null;
         System.out.println( "DONE:" );

@@ -498,6 +498,7 @@ else
                 entityFindOptions);
         
     	if (eli != null){
+    	  try {
     	    
     	    int listSize = 0;
             try
@@ -552,16 +553,19 @@ else
 			OrderInquiryPage modePage = invoiceRegisterPage;
 			invoiceRegisterPage.setMode(2);
 			
-			// The report page is stored on the panel sub-session. This assumes a subSessionId was
-			// sent; without one subSession is null and this line throws.
-			subSession.setAttribute("reportPage", invoiceRegisterPage);
+			// The report page is stored on the panel sub-session when a subSessionId was sent;
+			// without one subSession is null and nothing is stored there.
+			if (subSession != null)
+				subSession.setAttribute("reportPage", invoiceRegisterPage);
 									
 			// totalCount is set only when the iterator is non-null. If the find returns null, the
 			// JSON keeps totalCount 0 and success false.
 			json.put("totalCount", listSize);
 			json.put("success", true);
 			
+    	  } finally {
         	eli.close();
+    	  }
 		}
     }    	
 	else

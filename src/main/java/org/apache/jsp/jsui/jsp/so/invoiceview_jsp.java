@@ -234,7 +234,7 @@ if (request.getParameter("invoiceCode") != null) {
 } else {
     map.put("orderCode", request.getParameter("orderCode"));
     List invoiceHeaderList = delegator.findByAnd("InvoiceHeader", map);
-    invoiceHeader = (com.sunbeltdcs.rules.InvoiceHeaderValue) invoiceHeaderList.get(0);
+    invoiceHeader = invoiceHeaderList.isEmpty() ? null : (com.sunbeltdcs.rules.InvoiceHeaderValue) invoiceHeaderList.get(0);
 
 }
 
@@ -383,7 +383,7 @@ java.util.List list = new java.util.LinkedList();
                 } else {
                     map.put("orderCode", request.getParameter("orderCode"));
                     List invoiceHeaderList = delegator.findByAnd("InvoiceHeader", map);
-                    header = (com.sunbeltdcs.rules.InvoiceHeaderValue) invoiceHeaderList.get(0);
+                    header = invoiceHeaderList.isEmpty() ? null : (com.sunbeltdcs.rules.InvoiceHeaderValue) invoiceHeaderList.get(0);
                 }
                 if (header != null) {
                     invoicePage.setCurrentInvoice(header);
@@ -466,6 +466,7 @@ String printerCode = report.getDefaultPrinterCode();
 
 Boolean foundPrinter = true;
 if (printerCode == null || printerCode.trim().isEmpty()) {
+    foundPrinter = false;
 } else {
     json.put("printerCode", printerCode);
 }
@@ -639,7 +640,7 @@ for (int i = 0; i < trackingList.size(); i++) {
     String shippingMethod =  val.getString("carrierCode");
     String shippingTracking =  val.getString("airTrackingNumber");
     String estimatedDel = "";
-    String splInst = header.getSpecialInstructions();
+    String splInst = header != null ? header.getSpecialInstructions() : null;
     System.out.println("SPLINST: " + splInst);
     if ((splInst != null)) {
         if (splInst.toUpperCase().contains("FEDEX")) {
@@ -661,7 +662,7 @@ for (int i = 0; i < trackingList.size(); i++) {
 
     String trackingURL = "http://fedex.com/Tracking?tracknumbers=";
 
-    if (((shippingMethod.toUpperCase() != null) && (!shippingMethod.toUpperCase().contains("FEDEX"))) && (shippingMethod.toUpperCase().contains("UPS"))) {
+    if (((shippingMethod != null) && (!shippingMethod.toUpperCase().contains("FEDEX"))) && (shippingMethod.toUpperCase().contains("UPS"))) {
         trackingURL = "http://wwwapps.ups.com/WebTracking/processInputRequest?TypeOfInquiryNumber=T&InquiryNumber1=";
     }
     trackingURL += shippingTracking ;

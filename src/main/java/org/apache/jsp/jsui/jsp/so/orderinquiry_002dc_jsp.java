@@ -1787,6 +1787,7 @@ System.out.println("NEW QUERY FOR OPEN ORDER TAB::");
                         orderInquiryOpenOrderPage.setChangesForDisplayOption();
                         orderInquiryOpenOrderPage.setParameters();
                         orderInquiryOpenOrderPage.setReportParameter();
+                        subSession.setAttribute("reportPage",orderInquiryOpenOrderPage);
                         json.put("totalCount", listSize);
                         json.put("success", Boolean.TRUE);
                 } else 
@@ -1809,7 +1810,7 @@ System.out.println("NEW QUERY FOR OPEN ORDER TAB::");
                         // When sortOrder is "3" or "4", all rows are loaded into memory and the
                         // iterator is closed. For other sort orders the live iterator becomes the
                         // report data source, so it must stay open.
-                        EntityListIterator iterator = delegator.findListIteratorByCondition(dve, entityConditions, null, null, orderByList, new EntityFindOptions(true,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE, true));
+                        EntityListIterator iterator = delegator.findListIteratorByCondition(dve, entityConditions, null, null, orderByList, new EntityFindOptions(true,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY, true));
                         List openOrderList = new LinkedList();
                         //
                         // For order sequence by warehouse code and by item code, load the complete list.
@@ -2275,8 +2276,6 @@ if(outputList==null) outputList = new LinkedList();
                 if(orderInquiryPage.getHistoryOrders() && historyOrderMap.size() > 0)
                {
                              DynamicViewEntity dve = (DynamicViewEntity) historyOrderMap.get("dve");
-			     // Adds the detail fields to the session-held view entity on every call, which
-			     // changes the stored map.
 			     databaseUtil.addAllFields(dve, "InvoiceDetail", "ID");
 
 
@@ -2642,10 +2641,10 @@ if(outputList==null) outputList = new LinkedList();
 
                          orderInquiryPage.setHeaderAndDetailCombinedList(new LinkedList());
                          orderInquiryPage.setItemDescriptionOption (Integer.parseInt("0")); 
-                         orderInquiryHistoryHeaderPage.setItemDescriptionOption(Integer.parseInt("0"));
+                         orderInquiryDetailPage.setItemDescriptionOption(Integer.parseInt("0"));
                          orderInquiryHistoryDetailPage.setItemDescriptionOption(Integer.parseInt("0"));
                          orderInquiryPage.setIncludeComment("N");
-                         orderInquiryHistoryHeaderPage.setIncludeComment("N");
+                         orderInquiryDetailPage.setIncludeComment("N");
                          orderInquiryHistoryDetailPage.setIncludeComment("N");
 
                    JSONObject json = new JSONObject();

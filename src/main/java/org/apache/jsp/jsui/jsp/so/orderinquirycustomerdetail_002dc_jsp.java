@@ -385,7 +385,7 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
 				}
 				
 				//restrict to rows with an invoice code
-				if (request.getParameter("invoiceDate") != null && request.getParameter("invoiceDate") != ""){
+				if (request.getParameter("invoiceDate") != null && !request.getParameter("invoiceDate").equals("")){
 					conditions.add (new EntityExpr("invoiceCode", false, EntityOperator.NOT_EQUAL, null, true));
 				}
 				
@@ -395,7 +395,7 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
 				{	
 					java.util.List orderBy = new java.util.LinkedList();
 						
-					String orderByOption = request.getParameter("sortOrder");
+					String orderByOption = request.getParameter("sortOrder") == null ? "" : request.getParameter("sortOrder");
 					System.out.println("\n sortOrder selected is: " + request.getParameter("sortOrder"));
 					
 					String sort = "";
@@ -511,7 +511,8 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
 					
 					// The page bean is published to the sub-session under "reportPage" for later
 					// report requests.
-					subSession.setAttribute("reportPage",orderInquiryCustomerDetail);
+					if (subSession != null)
+						subSession.setAttribute("reportPage",orderInquiryCustomerDetail);
 	
 					json.put("totalCount", salesHistoryList.size());
 					json.put("success", true);

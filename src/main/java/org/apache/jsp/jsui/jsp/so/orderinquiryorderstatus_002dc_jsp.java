@@ -386,6 +386,7 @@ public final class orderinquiryorderstatus_002dc_jsp extends org.apache.jasper.r
 					orderStatusReportPage.setAllCsvFields();
 					orderStatusReportPage.setMode(2);
 				}
+	            if (subSession != null)
 	            subSession.setAttribute("reportPage", orderStatusReportPage);			
 	            // The count sent back is the size of the list just stored as current. For a Detail
 	            // report, that means detail rows, not orders.

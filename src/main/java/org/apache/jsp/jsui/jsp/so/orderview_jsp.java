@@ -225,7 +225,7 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 				tmpCode = request.getParameter("invoiceCode");
 				map.put("invoiceCode", tmpCode);
 				List orderHeaderList = delegator.findByAnd("SalesOrderHeader", map);
-				orderHeader = (com.sunbeltdcs.rules.OrderOrInvoiceHeaderValue)orderHeaderList.get(0);
+				orderHeader = orderHeaderList.isEmpty() ? null : (com.sunbeltdcs.rules.OrderOrInvoiceHeaderValue)orderHeaderList.get(0);
 			}
 			Map outputMap = new HashMap();
 			
@@ -308,7 +308,7 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 				tmpCode = request.getParameter("invoiceCode");
 				map.put("invoiceCode", tmpCode);
 				List orderHeaderList = delegator.findByAnd("SalesOrderHeader", map);
-				header = (com.sunbeltdcs.rules.SalesOrderHeaderValue)orderHeaderList.get(0);
+				header = orderHeaderList.isEmpty() ? null : (com.sunbeltdcs.rules.SalesOrderHeaderValue)orderHeaderList.get(0);
 			}
 			if (header != null){
 				header.calculateFigures();
@@ -374,7 +374,7 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 					tmpCode = request.getParameter("invoiceCode");
 					map.put("invoiceCode", tmpCode);
 					List orderHeaderList = delegator.findByAnd("SalesOrderHeader", map);
-					header = (com.sunbeltdcs.rules.SalesOrderHeaderValue)orderHeaderList.get(0);
+					header = orderHeaderList.isEmpty() ? null : (com.sunbeltdcs.rules.SalesOrderHeaderValue)orderHeaderList.get(0);
 				}
 	      			
 				if (header != null && header.getHasDetail()){

@@ -152,8 +152,8 @@ public final class so_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
 	    	
 	    	// The FedEx URL is the default; the UPS URL is chosen only when the method has no
 	    	// "FEDEX" (any case) and has "UPS" in upper case. A null carrierCode with no override
-	    	// throws here.
-	    	if ( !shippingMethod.toUpperCase().contains("FEDEX") && shippingMethod.contains("UPS")) {
+	    	// keeps the FedEx URL.
+	    	if ( shippingMethod != null && !shippingMethod.toUpperCase().contains("FEDEX") && shippingMethod.contains("UPS")) {
 	    		trackingURL = "http://wwwapps.ups.com/WebTracking/processInputRequest?TypeOfInquiryNumber=T&InquiryNumber1=";
 	    	} 
 

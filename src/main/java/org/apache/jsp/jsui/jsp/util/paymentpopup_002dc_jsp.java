@@ -1008,7 +1008,7 @@ public final class paymentpopup_002dc_jsp extends HttpJspBase implements
 
 								List orderBy = new LinkedList();
 								orderBy.add("emailAddress");
-								List l = delegator.findByAnd("Contact", m);
+								List l = delegator.findByAnd("Contact", m, orderBy);
 
 								JSONObject json = new JSONObject();
 								json.put("detailRecords", JSONUtil
@@ -1392,6 +1392,10 @@ public final class paymentpopup_002dc_jsp extends HttpJspBase implements
 								m.put("divisionCode", divisionCode);
 								SalesOrderHeaderValue header = (SalesOrderHeaderValue) subSession
 										.getAttribute("salesOrderHeader");
+								if (header == null || orderCode == null || !orderCode.equals(header.getString("orderCode"))
+										|| divisionCode == null || !divisionCode.equals(header.getString("divisionCode"))) {
+									header = (SalesOrderHeaderValue) dbUtil.getJustOne("SalesOrderHeader", m);
+								}
 
 								PaymentGateway paymentGateway = PaymentGateway
 										.getPaymentGateway("AUTH-NET-ACTIVE-1",

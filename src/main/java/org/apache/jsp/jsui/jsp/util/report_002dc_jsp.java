@@ -512,7 +512,7 @@ public Page getReportPage(HttpServletRequest request, SessionInfo sessionInfo, J
 					json.put("error", "Default printer code is null, send to General printer");
 				}
 
-				if (printerCode.equalsIgnoreCase("?")) {
+				if (printerCode == null || printerCode.equalsIgnoreCase("?")) {
 					json.put("success", false);
 					json.put("error", "Default Printer is ?");
 				} 
@@ -613,6 +613,9 @@ public Page getReportPage(HttpServletRequest request, SessionInfo sessionInfo, J
 
 		if (reportPage != null) {
 			jsonArray= JSONUtil.getJSONArray(request.getInputStream());
+			if (multiPagePrinterMap == null && jsonArray.length() > 0) {
+				multiPagePrinterMap= new HashMap();
+			}
 			
 			for (int i=0; i<jsonArray.length(); i++) {
 				record= jsonArray.getJSONObject(i);
@@ -636,7 +639,7 @@ public Page getReportPage(HttpServletRequest request, SessionInfo sessionInfo, J
 				reportPage.setBatchRun(true);
 			}
 			else if (multiPageList.size() > 0) {
-				reportPage.setBatchCode((Long)multiPageList.get(0));
+				reportPage.setBatchCode(((MultiPageValue)multiPageList.get(0)).getLong("multiPageCode"));
 			} 
 		
 			System.out.println("\n\n\nONE: BATCH CODE: "+ reportPage.getBatchCode() +" "+ " PAR: "+ 
@@ -672,7 +675,7 @@ public Page getReportPage(HttpServletRequest request, SessionInfo sessionInfo, J
 				if (!produceOnly) {
 					String printerCode= null; 
 					
-					if (multiPagePrinterMap == null) {
+					if (multiPagePrinterMap == null || !multiPagePrinterMap.containsKey(mp.getLong("multiPageCode"))) {
 						printerCode= sessionInfo.getPrinterCode(mp);
 					}
 					else {

@@ -189,6 +189,7 @@ public final class weborders_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
 		 System.out.println("website is "+website);
 		 request.setAttribute("website",website);
 		 
+		 pageContext.setAttribute("ifSuccess","false");
 		 if(salesOrderHeaderValue!=null){
 		   salesOrderHeaderValue.getCustomer().getContacts();
 			

@@ -270,7 +270,8 @@ public final class websitetree_jsp extends HttpJspBase implements JspSourceDepen
 
     System.out.println("DELETING " + request.getParameter("websitePageId"));
     WebsitePageValue websitePage = (WebsitePageValue) delegator.findByPrimaryKey("WebsitePage", MapMaker.get("websitePageId", new Long(request.getParameter("websitePageId"))));
-    websitePage.remove();
+    if (websitePage != null)
+        websitePage.remove();
 
                             out.write("\n\n        {success: true}\n\n    ");
                             int curEvalResult = whenDeletePage.doAfterBody();
@@ -951,9 +952,10 @@ public final class websitetree_jsp extends HttpJspBase implements JspSourceDepen
             int _jspx_eval_forEach_0 = websitesForEach.doStartTag();
             if (_jspx_eval_forEach_0 != Tag.SKIP_BODY) {
                 do {
-                    out.write("\n            {\"text\": \"");
-                    out.write((String)PageContextImpl.proprietaryEvaluate("${d:trim(website.name)}", java.lang.String.class, (PageContext)_jspx_page_context, functionMapper, false));
-                    out.write("\", \"id\": \"\\/WEBSITE");
+                    out.write("\n            {\"text\": ");
+                    String websiteName = (String)PageContextImpl.proprietaryEvaluate("${d:trim(website.name)}", java.lang.String.class, (PageContext)_jspx_page_context, functionMapper, false);
+                    out.write(JSONObject.quote(websiteName == null ? "" : websiteName.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")));
+                    out.write(", \"id\": \"\\/WEBSITE");
                     out.write((String)PageContextImpl.proprietaryEvaluate("${website.websiteId}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
                     out.write("\", \"leaf\":false, \"cls\":\"folder\", \"expanded\":false}\n            ");
 

@@ -386,7 +386,7 @@ public final class menu_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
   								  	    }
 								 } else if (menuItem.getString("url") == null || menuItem.getString("url").length()==0 || qcLevel > companyQcLevel) {
 											optionNumber = -1;
-											messageList.add("Under Construction");
+											feedBack.addHeaderMessage(new FeedBackMessage("Under Construction", FeedBackMessage.INFORMATION));
 							
 	  	          			if (! menuStack.empty()) {
   	    	    			    menuMaster = (GenericValue)menuStack.pop();
@@ -410,7 +410,7 @@ public final class menu_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
   		System.out.println("INVALIDE SELECTION EXCEPTION");
   		e.printStackTrace();
   		optionNumber = -1;
-  		messageList.add("Invalid Selection");
+  		feedBack.addHeaderMessage(new FeedBackMessage("Invalid Selection", FeedBackMessage.INFORMATION));
 			response.sendRedirect(response.encodeURL(initialUrl));
   	}
   } else if (popto != null && popto.length()>0) {

@@ -409,6 +409,7 @@ public final class nonstockitemeventajax_jsp extends HttpJspBase
 
 	// the vendor description follows the comment description
 	detail.set( "vendorDescription", detail.getString("commentDescription") );
+	feedBack.reset();
                   int evalDoAfterBody = _jspx_th_c_if_5.doAfterBody();
                   if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;
@@ -571,6 +572,7 @@ public final class nonstockitemeventajax_jsp extends HttpJspBase
                 do {
 			PopRules rules = new PopRules( (String) null, delegator);
 			rules.check( "vendorUOMCode", feedBack, detail, request, 0 );
+			feedBack.reset();
                   int evalDoAfterBody = _jspx_th_c_if_9.doAfterBody();
                   if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;

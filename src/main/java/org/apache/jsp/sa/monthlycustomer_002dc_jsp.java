@@ -11,9 +11,11 @@ import com.sunbeltdcs.util.SimpleChecks;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
@@ -106,11 +108,11 @@ public final class monthlycustomer_002dc_jsp extends org.apache.jasper.runtime.H
     mu = SimpleChecks.getAsDouble(munits,delegatorObject);
     // Month-to-date figures are removed so only completed months are averaged, then scaled to
     // twelve. For example, with currentMonth 4, 100 year-to-date units and 20 this month: ((100 -
-    // 20) / 4) * 12 = 240 projected units.
-    pu = ((u - mu) / (double)currentMonth) * 12.0;
-    ps = ((SimpleChecks.getAsDouble(ysales,delegatorObject) - SimpleChecks.getAsDouble(msales,delegatorObject)) / (double)currentMonth) * 12.0;
-    pc = ((SimpleChecks.getAsDouble(ycost,delegatorObject) - SimpleChecks.getAsDouble(mcost,delegatorObject)) / (double)currentMonth) * 12.0;
-    pp = ((SimpleChecks.getAsDouble(yprofit,delegatorObject) - SimpleChecks.getAsDouble(mprofit,delegatorObject)) / (double)currentMonth) * 12.0;
+    // 20) / 3) * 12 = 320 projected units.
+    pu = ((u - mu) / (double)(currentMonth - 1)) * 12.0;
+    ps = ((SimpleChecks.getAsDouble(ysales,delegatorObject) - SimpleChecks.getAsDouble(msales,delegatorObject)) / (double)(currentMonth - 1)) * 12.0;
+    pc = ((SimpleChecks.getAsDouble(ycost,delegatorObject) - SimpleChecks.getAsDouble(mcost,delegatorObject)) / (double)(currentMonth - 1)) * 12.0;
+    pp = ((SimpleChecks.getAsDouble(yprofit,delegatorObject) - SimpleChecks.getAsDouble(mprofit,delegatorObject)) / (double)(currentMonth - 1)) * 12.0;
     p = 0;
     r = 0;
     // Price and rate stay 0 when their divisor is 0, so an empty projection never divides by zero.
@@ -583,6 +585,7 @@ if (!feedBack.getHasErrors()) {
     monthlyCustomerPage.zeroTotal("grandMtdCost");
 
     String tmpCust = "";
+    Set totalledCustomers = new HashSet();
 
 
     // this data is for the grouping display
@@ -617,10 +620,10 @@ if (!feedBack.getHasErrors()) {
           tmpCust = "";
         }
 
-        // Rows are ordered by customer first, so consecutive rows of one customer repeat the same
-        // customer-level totals. Only the first row of each customer is added to avoid counting
+        // Every row of one customer repeats the same customer-level totals, whatever the sort
+        // order. Only the first row of each customer is added to avoid counting
         // those totals once per month. A null customerCode is never totalled.
-        if (customerCode != null && !customerCode.equals(tmpCust)) {
+        if (customerCode != null && totalledCustomers.add(customerCode)) {
           tmpCust = customerCode;
           monthlyCustomerPage.addToTotal("grandYtdSales",(Double) gv.get("yearToDateSales"));
           monthlyCustomerPage.addToTotal("grandYtdCost",(Double) gv.get("yearToDateCost"));

@@ -97,7 +97,7 @@ public final class monthlyitem_002dc_jsp extends org.apache.jasper.runtime.HttpJ
     yearQty = mtdQty = projectedQty = sales = cost = profit = price = rate = 0;
 
     // month becomes the number of completed months; the year is projected from them
-    if(--month <= 1) {
+    if(--month < 1) {
       values.put("profit", ZERO);
       values.put("profitRate", ZERO);
       values.put("price", ZERO);
@@ -491,14 +491,16 @@ public final class monthlyitem_002dc_jsp extends org.apache.jasper.runtime.HttpJ
             }
             if (sortOption.equals("1")) {
               monthlyItemPage.put("sortField", "itemCode");
+              orderBy.add("itemCode");
+              orderBy.add("warehouseCode");
             } else if (sortOption.equals("2")) {
               monthlyItemPage.put("sortField", "merchandiseClassCode");
-              // For sort option 2, the merchandise class is ordered first. Items are still ordered
-              // inside each class.
+              // For sort option 2, the merchandise class and warehouse are ordered first. Items are
+              // still ordered inside each class and warehouse.
               orderBy.add("merchandiseClassCode");
+              orderBy.add("warehouseCode");
+              orderBy.add("itemCode");
             }
-            orderBy.add("itemCode");
-            orderBy.add("warehouseCode");
             orderBy.add("year DESC");
             orderBy.add("month DESC");
           } else if (sortOption.equals("3")) {
@@ -917,8 +919,16 @@ public final class monthlyitem_002dc_jsp extends org.apache.jasper.runtime.HttpJ
               row.put("groupPrice", calc.get("price"));
 
               // The to-date and prior-year fields here come from the last record. A null among
-              // them throws NullPointerException, because the 0 defaults are applied only in the
-              // group-change branch.
+              // them gets a 0 default, as in the group-change branch.
+              if(row.get("mtdUnits") == null) row.put("mtdUnits", new Integer(0));
+              if(row.get("mtdSales") == null) row.put("mtdSales", new Double(0));
+              if(row.get("mtdCost") == null) row.put("mtdCost", new Double(0));
+              if(row.get("priorYearUnits") == null) row.put("priorYearUnits", new Integer(0));
+              if(row.get("priorYearSales") == null) row.put("priorYearSales", new Double(0));
+              if(row.get("priorYearCost") == null) row.put("priorYearCost", new Double(0));
+              if(row.get("ytdUnits") == null) row.put("ytdUnits", new Integer(0));
+              if(row.get("ytdSales") == null) row.put("ytdSales", new Double(0));
+              if(row.get("ytdCost") == null) row.put("ytdCost", new Double(0));
               calc = calculateProfit(row.get("mtdUnits").toString(), (Double) row.get("mtdSales"), (Double) row.get("mtdCost"));
 
               row.put("mtdProfit", calc.get("profit"));

@@ -620,8 +620,7 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     org.apache.taglibs.session.RemoveAttributeTag _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1 = (org.apache.taglibs.session.RemoveAttributeTag) _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.get(org.apache.taglibs.session.RemoveAttributeTag.class);
     _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.setPageContext(_jspx_page_context);
     _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f2);
-    // The attribute name is matched exactly as written.
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.setName("StatusReportPage");
+    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.setName("statusReportPage");
     int _jspx_eval_tg2010_005fsession_002dremoveAttribute_005f1 = _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.doStartTag();
     if (_jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.reuse(_jspx_th_tg2010_005fsession_002dremoveAttribute_005f1);

@@ -300,7 +300,7 @@ public final class scrapbatterypurchasecheck_002dc_jsp extends HttpJspBase
                             }
 
                             WarehouseValue warehouse = (WarehouseValue) (Object) dbUtil.getJustOne("Warehouse", "warehouseCode", sessionInfo.getOperator().getString("warehouseCode"));
-                            WarehouseItemValue warehouseItem = WarehouseItemValue.getWarehouseItemValue(data.get("itemCode").toString(), warehouse.getString("warehouseCode"), delegator);
+                            WarehouseItemValue warehouseItem = ((data.get("itemCode") == null) || (warehouse == null)) ? null : WarehouseItemValue.getWarehouseItemValue(data.get("itemCode").toString(), warehouse.getString("warehouseCode"), delegator);
                             if (warehouseItem == null) {
                                 json.put("warehouseItemFound", Boolean.FALSE);
                                 json.put("success", Boolean.FALSE);

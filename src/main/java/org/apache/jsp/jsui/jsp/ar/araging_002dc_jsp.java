@@ -860,6 +860,7 @@ divisionCodeQuery = request.getParameter("divisionCode");
   			}
   		} else if (request.getParameter("option").equals("addNote")) {
   			Map cookedValues = rolodexPage.getCurrentNote();
+  			Object existingNoteType = cookedValues.get("noteType");
   			Rolodex rules = new Rolodex("CvNotes", delegator);
   			
   			cookedValues.put("cvCode", rolodexPage.getCurrentCustomerCode());
@@ -869,6 +870,11 @@ divisionCodeQuery = request.getParameter("divisionCode");
   			rules.check("noteType", feedBack, cookedValues, request, 1);
   			rules.check("operatorCode", feedBack, cookedValues, request, 1);
   			rules.check("noteText", feedBack, cookedValues, request, 1);
+  			
+  			String updateNoteTypes = sessionInfo.getOperator().getString("updateNoteTypes");
+  			if (feedBack.getOk("noteType") && (!CvNotesValue.isCharacterInStringRange(request.getParameter("noteType").toUpperCase(), updateNoteTypes) || (existingNoteType != null && !CvNotesValue.isCharacterInStringRange(existingNoteType.toString().toUpperCase(), updateNoteTypes)))) {
+  				feedBack.addKeyedMessage("noteType", new FeedBackMessage("nosecuritytoaddthisnotetype", FeedBackMessage.ERROR));
+  			}
   			
   			if (!feedBack.getHasErrors()) {
   				CvNotesValue value = rolodexPage.getCurrentNote();

@@ -996,6 +996,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 					if(i == 0) {
 						previousCustomerCode = customer.getString("customerCode");
 					}
+					boolean changed = !previousCustomerCode.equals(customer.getString("customerCode"));
 							
 					if (!previousCustomerCode.equals(customer.getString("customerCode"))
 							|| (end == currentList.size() && i == tempList.size() - 1)) {
@@ -1109,7 +1110,9 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 						outputMap.put("netArAmountBalance",JspFunctions.fmtCurrencyD(record.get("netArAmountBalance"), delegator));
 					} 
 					
-					if (end == currentList.size() && i == tempList.size() - 1) {
+					if (end == currentList.size() && i == tempList.size() - 1 && changed && previousCustomerCode.equals(customer.getString("customerCode"))) {
+						i--;
+					} else if (end == currentList.size() && i == tempList.size() - 1) {
 						outputList.add(outputList.size() - 1, outputMap);
 					} else {
 						outputList.add(outputMap);
@@ -1445,6 +1448,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 		           		}
 				} else if(request.getParameter("option").equals("addNote")) {
 					Map cookedValues = (Map) rolodexPage.getCurrentNote();
+					Object existingNoteType = cookedValues.get("noteType");
 				
 					Rolodex rules = new Rolodex("CvNotes", delegator);
 					cookedValues.put("cvCode", rolodexPage.getCurrentCustomerCode());
@@ -1454,6 +1458,10 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 					rules.check("noteType", feedBack, cookedValues, request, 1);
 					rules.check("operatorCode", feedBack, cookedValues, request, 1);
 					rules.check("noteText", feedBack, cookedValues, request, 1);
+					String updateNoteTypes = sessionInfo.getOperator().getString("updateNoteTypes");
+					if (feedBack.getOk("noteType") && (!CvNotesValue.isCharacterInStringRange(request.getParameter("noteType").toUpperCase(), updateNoteTypes) || (existingNoteType != null && !CvNotesValue.isCharacterInStringRange(existingNoteType.toString().toUpperCase(), updateNoteTypes)))) {
+						feedBack.addKeyedMessage("noteType", new FeedBackMessage("nosecuritytoaddthisnotetype", FeedBackMessage.ERROR));
+					}
 				
 					if (!feedBack.getHasErrors()) {
 								CvNotesValue value = rolodexPage.getCurrentNote();

@@ -791,7 +791,7 @@ boolean feedbackErrors = false;
               {
                 outputMap = new HashMap();
                 Map record = (HashMap)currentList.get(i);
-                outputMap.put("status", JspFunctions.fmtCurrencyD(record.get("status"),delegator));
+                outputMap.put("status", record.get("status"));
                 outputMap.put("balance", JspFunctions.fmtCurrencyD(record.get("balance"),delegator));
                 outputMap.put("futureBalance",JspFunctions.fmtCurrencyD(record.get("futureBalance"),delegator));
                 outputMap.put("currentBalance",JspFunctions.fmtCurrencyD(record.get("currentBalance"),delegator));

@@ -292,6 +292,7 @@ synchronized (session) {
 				entityConditions = new EntityConditionList (conditions, EntityJoinOperator.AND);
 			}
 			EntityListIterator li = delegator.findListIteratorByCondition(dve, entityConditions, null, null, orderBy, null);
+			try {
 			FullItemViewValue bv = null;
 			Map outputMap = new HashMap ();
 			int year = new Integer(request.getParameter("year"));
@@ -431,7 +432,9 @@ synchronized (session) {
 				outputMap.put ("historyList", historyOuputList);
 					outputList.add(outputMap);
 			}
+			} finally {
 			li.close ();
+			}
 
 			System.out.println("DONE:");
 		}
@@ -449,7 +452,7 @@ synchronized (session) {
 				consumptionReportPage.addParameter("period", period);
 				consumptionReportPage.addParameter("companyInfo", consumptionReportPage.getCompanyInfo());
 				consumptionReportPage.addParameter("delegator", delegator);
-				SimpleDateFormat dateformat = new SimpleDateFormat ("MM/dd/yy hh:mm:ss");
+				SimpleDateFormat dateformat = new SimpleDateFormat ("MM/dd/yy hh:mm:ss a");
 				consumptionReportPage.addParameter("dateAndTime", dateformat.format (new Date ()));
 				
 				reportInfoVal = consumptionReportPage.getLastReportInfo();			

@@ -82,6 +82,31 @@ public class AgingScreensTest {
     }
 
     @Test
+    public void detailAgingLastPageEndsWithTheLastCustomersTotal() throws Exception {
+        String first = customer(100, 45);
+        String second = customer(200, 10);
+        PageClient client = PageClient.loggedIn();
+        assertTrue(ask(client, AR + "aragingdetail-c.jsp", query("detail", first + "|" + second)).getBoolean("success"));
+        JSONArray rows = ask(client, AR + "aragingdetail-c.jsp", "subSessionId", "1", "action", "loadARAgingDetailGrid",
+                "firstRun", "true", "start", "0", "limit", "10").getJSONArray("detailRecords");
+        assertEquals(rows.toString(), 4, rows.length());
+        assertEquals(rows.getJSONObject(2).getString("customerCode"), rows.getJSONObject(3).getString("customerCode"));
+        assertTrue(rows.toString(), rows.getJSONObject(3).getString("balance").startsWith("<B>"));
+    }
+
+    @Test
+    public void summaryTotalsNameEachCustomerStatus() throws Exception {
+        String customer = customer(100, 45);
+        PageClient client = PageClient.loggedIn();
+        assertTrue(ask(client, AR + "aragingsummary-c.jsp", query("summary", customer)).getBoolean("success"));
+        ask(client, AR + "aragingsummary-c.jsp", "subSessionId", "1", "action", "loadARAgingSummaryGrid", "firstRun", "true",
+                "start", "0", "limit", "10");
+        JSONArray rows = ask(client, AR + "aragingsummary-c.jsp", "subSessionId", "1", "action", "loadTotalsForSummary")
+                .getJSONArray("detailRecords");
+        assertEquals(rows.toString(), "A", rows.getJSONObject(3).getString("status"));
+    }
+
+    @Test
     public void holdBackAgingShowsTheRetainageApartFromTheAgedBalance() throws Exception {
         String customer = customer(100, 45);
         item(customer, "INV1", "H", 10, 45);

@@ -326,10 +326,7 @@ System.out.println("CREDIT CARD MASTER REPORT QUERY");
                     
                     JSONObject errors = null;
                     if (listMan.getFeedBack().getHasErrors()) {
-                        // This key is capitalised "Success", while every other path writes
-                        // "success". A client checking "success" finds no value on this error
-                        // path.
-                        json.put("Success", false);
+                        json.put("success", false);
                     } else {
                         // Get the iterator & cache it in our session
                         EntityListIterator iterator = listMan.getListIterator();
@@ -422,9 +419,7 @@ System.out.println("GENERATING REPORT");
                         creditCardMasterPage.addParameter("header", "CREDIT CARD MASTER");
                         creditCardMasterPage.addParameter("pageTitle", "CREDIT CARD MASTER");
                         creditCardMasterPage.addParameter("companyInfo", creditCardMasterPage.getCompanyInfo());        
-                        // The "hh" pattern gives a 12-hour clock with no AM/PM marker, so 13:05
-                        // prints as 01:05. Example: 03/07/24 01:05:09.
-                        SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss"); 
+                        SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a"); 
                         creditCardMasterPage.addParameter("dateAndTime", dateformat.format(new Date()));
                 
                         creditCardMasterPage.setCsvXlsDataSource(creditCardMasterPage.getCurrentList());

@@ -421,9 +421,7 @@ public final class customermessagereport_jsp extends HttpJspBase
 		CustomerMessagePage.addParameter("header", "CUSTOMER MESSAGE");
 		CustomerMessagePage.addParameter("pageTitle", "CUSTOMER MESSAGE");
 		CustomerMessagePage.addParameter("companyInfo", CustomerMessagePage.getCompanyInfo());
-		// The pattern uses hh, a 12-hour clock with no AM/PM marker, so 1 PM and 1 AM print the
-		// same way.
-		SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+		SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 		CustomerMessagePage.addParameter("dateAndTime", dateformat.format(
 		                    new java.util.Date()));
 			

@@ -176,8 +176,7 @@ public final class customershiptoreport_jsp extends org.apache.jasper.runtime.Ht
       }
       _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
       // Reads the panel session back from page scope rather than from the tag body's local
-      // variable, which is out of scope here. It stays null when the request has no subSessionId,
-      // and the query branch below dereferences it.
+      // variable, which is out of scope here. It stays null when the request has no subSessionId.
       PanelSessionInfo subSession = (PanelSessionInfo) pageContext.getAttribute("subSession");
 
     // this can be true if they try to access a page before logging in
@@ -274,7 +273,7 @@ System.out.println("Customer Ship TO QUERY");
 
 // The list manager is cached per panel session, so each panel keeps its own query definition and
 // results across requests. It is built once on first use and reused afterwards.
-ListManager listMan = (ListManager)subSession.getAttribute("customerShipToListMan");
+ListManager listMan = subSession == null ? null : (ListManager)subSession.getAttribute("customerShipToListMan");
 Map overrideParms = new HashMap();
 String sortOptionStr = "";
 ReportInfoValue reportInfoVal = null;
@@ -354,7 +353,7 @@ if (clearData != null && clearData.equals("true")) {
 
         // The manager is stored only after it is fully configured, so later requests never find a
         // half-built view.
-        subSession.setAttribute("customerShipToListMan", listMan);
+        if (subSession != null) subSession.setAttribute("customerShipToListMan", listMan);
     }
     // Sort fields are cleared on every request because the list manager is reused. Without this, a
     // sort chosen on an earlier request would carry over when sortOption is absent or not
@@ -416,7 +415,7 @@ if (clearData != null && clearData.equals("true")) {
     JSONObject errors = null;
 
     if (listMan.getFeedBack().getHasErrors()) {
-        json.put("Success", Boolean.FALSE);
+        json.put("success", Boolean.FALSE);
     } else {
         EntityListIterator iterator = listMan.getListIterator();
         // The complete result list is copied into the page so the report and CSV export can use it
@@ -435,9 +434,7 @@ if (clearData != null && clearData.equals("true")) {
             customerShipToPage.addParameter("pageTitle", "CUSTOMER SHIP TO");
             customerShipToPage.addParameter("header", "CUSTOMER SHIP TO LIST");
             customerShipToPage.addParameter("companyInfo", customerShipToPage.getCompanyInfo());
-            // Uses a two-digit year and a 12-hour clock without an AM/PM marker, so the stamp
-            // reads the same for 9 in the morning and 9 in the evening.
-            SimpleDateFormat dateformat = new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss");
+            SimpleDateFormat dateformat = new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss a");
             customerShipToPage.addParameter("dateAndTime", dateformat.format(new Date()));
             customerShipToPage.addParameter("querySet", (String)customerShipToPage.get("querySet"));
             customerShipToPage.addParameter("orderSet", (String)customerShipToPage.get("sortOption"));

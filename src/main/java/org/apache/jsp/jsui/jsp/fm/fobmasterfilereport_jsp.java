@@ -391,10 +391,7 @@ public final class fobmasterfilereport_jsp extends HttpJspBase implements JspSou
                                     fobMasterPage.addParameter("header", "FOB MASTER");
                                     fobMasterPage.addParameter("pageTitle", "FOB MASTER");
                                     fobMasterPage.addParameter("companyInfo", fobMasterPage.getCompanyInfo());
-                                    // hh is the 12-hour clock and the pattern has no AM/PM marker,
-                                    // so a morning time and the matching evening time print the
-                                    // same.
-                                    SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+                                    SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
                                     fobMasterPage.addParameter("dateAndTime", (dateformat.format(new Date())).toString());
                                     fobMasterPage.setCsvXlsDataSource(fobMasterPage.getCurrentList());
                                     List l = new ArrayList();

@@ -373,13 +373,13 @@ out.write((String) PageContextImpl.proprietaryEvaluate("${json}", String.class, 
                 //Success set to false
                 json.put("success", Boolean.FALSE);
 
+                boolean isNewVan = ediVan == null;
                 if (ediVan == null) {
                     try {
                         Long ediVanId = delegator.getNextSeqIdLong("EdiVan");
                         m = new HashMap();
                         m.put("ediVanId", ediVanId);
                         ediVan = (BaseValue) delegator.makeValue("EdiVan", m);
-                        ediVan.create();
                     } catch (Exception e) {
                         ediVan = null;
                         e.printStackTrace();
@@ -399,8 +399,8 @@ out.write((String) PageContextImpl.proprietaryEvaluate("${json}", String.class, 
                     ediVan.set("secureConnectionType", secureConnectionType);
                     ediVan.set("outPath", outPath);
                     ediVan.set("inPath", inPath);
-                    ediVan.store();
-                    System.out.println("CREATED/UPDATED: "+ediVan);
+                    if (isNewVan) ediVan.create(); else ediVan.store();
+                    System.out.println("CREATED/UPDATED: "+ediVan.getAsLong("ediVanId"));
                     //pass back the EDI VAN id
                     json.put("ediVanId", ediVan.getAsLong("ediVanId"));
                     json.put("success", Boolean.TRUE);

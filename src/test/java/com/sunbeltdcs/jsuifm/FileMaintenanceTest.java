@@ -59,6 +59,13 @@ public class FileMaintenanceTest {
         assertNull(find("EdiVan", "ediVanId", new Long(id)));
     }
 
+    @Test
+    public void ediNetworkThatFailsToSaveLeavesNoRow() throws Exception {
+        int rows = delegator().findAll("EdiVan").size();
+        PageClient.loggedIn().post(VANS, "action", "updateVan", "subSessionId", "1", "name", code("VAN"), "tranmissionPort", "ftp");
+        assertEquals(rows, delegator().findAll("EdiVan").size());
+    }
+
     private static String[] job(String customer, String job, String isNew, String terms) {
         return new String[] { "action", isNew.equals("check") ? "validateBeforeUpdate" : "updateJob", "subSessionId", "1", "isNew",
                 isNew.equals("check") ? "TRUE" : isNew, "customerCode", customer, "jobCode", job, "prevJobCode", job, "name", "School",

@@ -118,4 +118,12 @@ public class OtherFilesTest {
         assertEquals("fractional", find("AttributeType", "attributeTypeId", fractional.get("attributeTypeId")).getString(
                 "attributeTypeCode"));
     }
+
+    @Test
+    public void tipAngleIsStoredWhenDrillEndsAShortFirstDescription() throws Exception {
+        Long itemId = new Long(System.nanoTime() % 1000000000L);
+        create("Item", "itemCode", code("D"), "itemId", itemId, "description1", "1/8 HSS DRILL", "description2", "135 DEG SPLIT");
+        PageClient.loggedIn().get("/jsui/jsp/fm/generateattributes.jsp?subSessionId=1");
+        assertEquals(3, findAll("Attribute", "referenceId", itemId).size());
+    }
 }

@@ -362,8 +362,7 @@ public final class customercreditcardlist_002dc_jsp extends HttpJspBase implemen
                   creditCardPage.addParameter("header","CREDIT CARD MASTER");
                   creditCardPage.addParameter("pageTitle", "CREDIT CARD MASTER");
                   creditCardPage.addParameter("companyInfo", creditCardPage.getCompanyInfo());
-                  // The pattern hh gives a 12-hour clock with no AM/PM marker.
-                  SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+                  SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
                   creditCardPage.addParameter("dateAndTime", dateformat.format(new Date()));
                   // The condition list and sort description are stored for display in the report
                   // header.

@@ -362,9 +362,8 @@ System.out.println("CREDIT CARD MASTER REPORT QUERY");
       do {
 System.out.println("GENERATING REPORT");
                 ReportInfoValue reportInfoVal = null;
-                // This assumes a search has already run in the same sub-session. Without one,
-                // listMan is null and the calls below throw.
                 ListManager listMan = (ListManager) subSession.getAttribute("creditCardMasterListManager");
+                if (listMan == null) { json.put("success", false); out.write(json.toString()); break; }
 
                 String sortField = request.getParameter("sortField");
                 String direction = request.getParameter("direction");

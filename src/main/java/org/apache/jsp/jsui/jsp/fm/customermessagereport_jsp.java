@@ -380,9 +380,8 @@ public final class customermessagereport_jsp extends HttpJspBase
  
 	System.out.println("GENERATING REPORT");
 	ReportInfoValue reportInfoVal = null;
-	// Has no null check; the report branch relies on a search in this sub-session having stored a
-	// list manager first.
 	ListManager listMan = (ListManager)subSession.getAttribute("CustomerMessageListManager");
+	if (listMan == null) { json.put("success", Boolean.FALSE); out.write(json.toString()); break; }
 
 	String sortField = request.getParameter("sortField");
 	String direction = request.getParameter("direction");

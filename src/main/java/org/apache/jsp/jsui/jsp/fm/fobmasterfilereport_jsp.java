@@ -345,6 +345,7 @@ public final class fobmasterfilereport_jsp extends HttpJspBase implements JspSou
                             // Uses the manager stored by an earlier fobmasterreport query in the
                             // same sub-session.
                             ListManager listMan = (ListManager) subSession.getAttribute("fobMasterListManager");
+                            if (listMan == null) { json.put("success", Boolean.FALSE); out.write(json.toString()); break; }
                             String sortField = request.getParameter("sortField");
                             String direction = request.getParameter("direction");
                             // Sorting changes only when both sortField and direction are

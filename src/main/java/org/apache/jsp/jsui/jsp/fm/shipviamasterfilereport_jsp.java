@@ -384,6 +384,9 @@ public final class shipviamasterfilereport_jsp extends HttpJspBase
 
 		ReportInfoValue reportInfoVal = null;
 		ListManager listMan = (ListManager)subSession.getAttribute("shipViaMasterListManager");
+		if (listMan == null) {
+			json.put("success", Boolean.FALSE);
+		} else {
 		
 		String sortField = request.getParameter("sortField");
 		String direction = request.getParameter("direction");
@@ -475,6 +478,7 @@ public final class shipviamasterfilereport_jsp extends HttpJspBase
 		}catch(Exception e){
 			e.printStackTrace();
 			json.put("success", Boolean.FALSE);
+		}
 		}
 
 		pageContext.setAttribute("json", json);

@@ -429,6 +429,9 @@ public final class salesmanmasterfilereport_jsp extends org.apache.jasper.runtim
         // sub-session. It relies on a search request having already created it under
         // "salesmanMasterListManager" for this sub-session.
         ListManager listMan = (ListManager)subSession.getAttribute("salesmanMasterListManager");
+        if(listMan == null) {
+          json.put("success", false);
+        } else {
 
         String sortField = request.getParameter("sortField");
         String direction = request.getParameter("direction");
@@ -479,9 +482,7 @@ public final class salesmanmasterfilereport_jsp extends org.apache.jasper.runtim
             salesmanMasterPage.addParameter("pageTitle", reportTitle);
             salesmanMasterPage.addParameter("companyInfo", salesmanMasterPage.getCompanyInfo());
 
-            // The pattern uses a two-digit year and a 12-hour clock with no AM/PM marker, so 14:05
-            // and 02:05 both print as 02:05.
-            java.text.SimpleDateFormat dateformat = new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss");
+            java.text.SimpleDateFormat dateformat = new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss a");
             salesmanMasterPage.addParameter("dateAndTime",dateformat.format(new java.util.Date()));
 
             salesmanMasterPage.setCsvXlsDataSource(salesmanMasterPage.getCurrentList());
@@ -532,6 +533,7 @@ public final class salesmanmasterfilereport_jsp extends org.apache.jasper.runtim
         } catch(Exception e) {
           e.printStackTrace();
           json.put("success", false);
+        }
         }
 
 

@@ -327,8 +327,11 @@ System.out.println("GENERATING REPORT");
 					ReportInfoValue reportInfoVal = null;
 					// This branch never creates the list manager; it relies on an earlier
 					// "termsmasterreportsearch" request on the same sub-session having stored it,
-					// otherwise listMan is null and the sort or iterator calls below fail.
+					// otherwise listMan is null and the report answers success=false.
 					listMan = (ListManager) subSession.getAttribute("termsMasterListManager");
+					if (listMan == null) {
+						json.put("success", Boolean.FALSE);
+					} else {
 					String sortField = request.getParameter("sortField");
 					String direction = request.getParameter("direction");
 					// Sorting is replaced only when both sortField and direction are non-empty;
@@ -370,9 +373,7 @@ System.out.println("GENERATING REPORT");
 							termsMasterPage.addParameter("pageTitle", "TERMS MASTER");
 							termsMasterPage.addParameter("companyInfo", termsMasterPage.getCompanyInfo());
 				
-							 // Timestamp uses a 12-hour clock with no AM/PM marker, e.g. 2:05 PM
-							 // prints as "02:05:00".
-							 java.text.SimpleDateFormat dateformat = new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss");
+							 java.text.SimpleDateFormat dateformat = new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 							 termsMasterPage.addParameter("dateAndTime", dateformat.format(new java.util.Date()));
 					
 							 
@@ -414,6 +415,7 @@ System.out.println("GENERATING REPORT");
 					e.printStackTrace();
 					json.put("success", Boolean.FALSE);
 				}
+					}
 
 pageContext.setAttribute("json", json);
               out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${json}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));

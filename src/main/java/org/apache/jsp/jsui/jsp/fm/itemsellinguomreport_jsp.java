@@ -401,6 +401,9 @@ JspRuntimeLibrary.handleSetPropertyExpression(
 
 				ReportInfoValue reportInfoVal = null;
 				ListManager listMan = (ListManager) subSession.getAttribute("itemSellingUOMListManager");
+				if (listMan == null) {
+					json.put("success", false);
+				} else {
 				
 				String sortField = request.getParameter("sortField");
 				String direction = request.getParameter("direction");
@@ -443,9 +446,7 @@ JspRuntimeLibrary.handleSetPropertyExpression(
 						itemSellingUOMPage.addParameter("pageTitle", "ITEM SELLING UOM");
 						itemSellingUOMPage.addParameter("companyInfo",itemSellingUOMPage.getCompanyInfo());
 		
-						// "hh" is the 12-hour clock and the pattern has no AM/PM marker. For
-						// example, 14:05:09 on 3 July 2024 prints as 07/03/24 02:05:09.
-						SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+						SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 						
 						itemSellingUOMPage.addParameter("dateAndTime", dateformat.format(new Date()));
 						
@@ -493,6 +494,7 @@ JspRuntimeLibrary.handleSetPropertyExpression(
 				} catch (Exception e) {
 					e.printStackTrace();
 					json.put("success", false);
+				}
 				}
 
           pageContext.setAttribute("json", json);

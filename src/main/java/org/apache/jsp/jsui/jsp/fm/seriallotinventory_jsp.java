@@ -448,7 +448,7 @@ while (parameters.hasMoreElements()) {
 			// The report parameters are copied from values stored on the page bean above, so they
 			// match the query and sort just run.
 			serialLotInventoryPage.addParameter("companyInfo",serialLotInventoryPage.getCompanyInfo());
-			SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+			SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 			serialLotInventoryPage.addParameter("dateAndTime",dateformat.format(new java.util.Date()));
 			serialLotInventoryPage.addParameter("querySet",(String) serialLotInventoryPage.get("querySet"));
 			serialLotInventoryPage.addParameter("orderSet",(String) serialLotInventoryPage.get("sortOption"));

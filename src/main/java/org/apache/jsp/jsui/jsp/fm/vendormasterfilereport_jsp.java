@@ -431,9 +431,7 @@ implements JspSourceDependent {
               vendorMasterPage.addParameter("header", "VENDOR MASTER");
               vendorMasterPage.addParameter("pageTitle", "VENDOR MASTER");
               vendorMasterPage.addParameter("companyInfo", vendorMasterPage.getCompanyInfo());
-              // The time stamp uses a 12-hour clock with no AM/PM marker, so 14:05:09 prints as
-              // 02:05:09.
-              SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+              SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
               vendorMasterPage.addParameter("dateAndTime",dateformat.format(new Date()));
         
               // CSV fields

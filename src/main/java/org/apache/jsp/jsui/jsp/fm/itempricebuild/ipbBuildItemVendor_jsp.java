@@ -359,6 +359,7 @@ public final class ipbBuildItemVendor_jsp extends org.apache.jasper.runtime.Http
 										session.setAttribute( "itemvendorupdate-itemVendorToBuildList", vendorItemList );
 										System.out.println("\nFound vendor item list size: " + vendorItemList.size());
 									} else {
+										session.removeAttribute( "itemvendorupdate-itemVendorToBuildList" );
 										if (ifUseDefaultVendor)
 							    			feedBack.addKeyedMessage("vendorCode", new FeedBackMessage("Item default vendor does not exist for all the items", FeedBackMessage.ERROR ));
 									}
@@ -370,10 +371,10 @@ public final class ipbBuildItemVendor_jsp extends org.apache.jasper.runtime.Http
 
 									// set session variables
 									session.setAttribute( "itemvendorupdate-itemQueryConditions", itemConditions );
-									session.setAttribute( "itemvendorupdate-toVendorCode", request.getParameter("vendorCode").trim() );
+									session.setAttribute( "itemvendorupdate-toVendorCode", ifUseDefaultVendor ? "" : vendorCode.trim() );
 
 									System.out.println("\nFound itemsForBuildList size: " + itemList.size()
-											+ "  toVendorCode (blank for default vendor): " + request.getParameter("vendorCode").trim() + " \n");
+											+ "  toVendorCode (blank for default vendor): " + (ifUseDefaultVendor ? "" : vendorCode.trim()) + " \n");
 								}
 							}
 

@@ -657,7 +657,7 @@ public final class task_jsp extends HttpJspBase
     escapeList = entitiesToEscape.split(",");
    }
    Long tskId = null;
-   if(taskId!=null&&taskId!=""){
+   if(taskId!=null&&!taskId.equals("")){
 	tskId = new Long(taskId);
    }
    
@@ -1159,7 +1159,7 @@ public final class task_jsp extends HttpJspBase
   String strNoteId = request.getParameter("noteId");
   
   Long tskId = null;
-  if(taskId!=null&&taskId!=""){
+  if(taskId!=null&&!taskId.equals("")){
        	tskId = new Long(taskId);
   }
   
@@ -1245,7 +1245,7 @@ public final class task_jsp extends HttpJspBase
  System.out.println("LOAD NOTES");
  String taskId = request.getParameter("taskId");
  Long tskId = null;
- if(taskId!=null&&taskId!=""){
+ if(taskId!=null&&!taskId.equals("")){
 	tskId = new Long(taskId);
  }
  
@@ -1301,7 +1301,7 @@ public final class task_jsp extends HttpJspBase
  String noteId = request.getParameter("noteId");
  
  Long tskId = null;
- if(taskId!=null&&taskId!=""){
+ if(taskId!=null&&!taskId.equals("")){
 	tskId = new Long(taskId);
  }
  
@@ -1356,7 +1356,7 @@ public final class task_jsp extends HttpJspBase
  String toRemove = request.getParameter("toRemove");
  
  Long tskId = null;
- if(taskId!=null&&taskId!=""){
+ if(taskId!=null&&!taskId.equals("")){
 	tskId = new Long(taskId);
  }
  
@@ -1424,12 +1424,12 @@ public final class task_jsp extends HttpJspBase
  String entity = request.getParameter("entity");
  
  Long tskId = null;
- if(taskId!=null&&taskId!=""){
+ if(taskId!=null&&!taskId.equals("")){
 	tskId = new Long(taskId);
  }
  
   Long ndId = null;
-  if(nodeId!=null && nodeId!="Contacts" && nodeId!="" ){
+  if(nodeId!=null && !nodeId.equals("Contacts") && !nodeId.equals("") ){
 	ndId = new Long(nodeId);
   }
   

@@ -66,6 +66,12 @@ public class ItemPriceBuildTest {
         json = ask(client, COST, "action", "get-buildupdate-progress");
         assertTrue(json.getBoolean("isComplete"));
         assertFalse(ask(client, COST, "action", "get-buildupdate-progress").getBoolean("isComplete"));
+
+        String[] t = item();
+        assertFalse(queryCost(client, t[0], s[1], "S").getBoolean("ifFoundWarehouseItem"));
+        ask(client, COST, "action", "build-or-update-from-price-class", "actionMode", "Update", "fromPriceClassCode", "B",
+                "decimalPlaces", "2");
+        assertEquals(22.09, cost(s[0], s[1], "standardCost"), 0.0001);
     }
 
     @Test

@@ -65,5 +65,9 @@ public class TaskTest {
         JSONArray tree = new JSONArray(client.post(PAGE, "action", "loadEntities", "taskId", taskId, "entitiesToEscape", "Note").body.trim());
         assertTrue(tree.toString().contains("Ace Clinic"));
         assertTrue(ask(client, PAGE, "action", "load-status").getInt("totalCount") >= 2);
+
+        client.post(PAGE, "action", "removeContact", "taskId", taskId, "nodeId", "Contacts", "toRemove", "all");
+        assertEquals(3, findAll("RecordLink", "entityName", "Task", "referenceId", task.get("taskId")).size());
+        assertNotNull(find("Contact", "contactId", new Long(base + 3)));
     }
 }

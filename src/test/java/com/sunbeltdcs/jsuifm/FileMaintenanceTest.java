@@ -86,6 +86,11 @@ public class FileMaintenanceTest {
         assertEquals("Saved Successfully", ask(client, JOBS, job(customer, job, "TRUE", " ")).getString("msg"));
         assertEquals("N30", find("Job", "jobCode", job).getString("termsCode"));
         assertEquals(500.0, find("Job", "jobCode", job).getDouble("startLienAmount"), 0.001);
+        create("SalesOrderHeader", "divisionCode", "01", "orderCode", code("O"), "customerCode", code("C"), "jobCode", job);
+        String[] change = job(customer, job, "check", " ");
+        change[5] = "FALSE";
+        change[23] = "I";
+        assertTrue(ask(client, JOBS, change).getBoolean("canStatusChange"));
         ask(client, JOBS, "action", "saveLenderAddress", "subSessionId", "1", "customerCode", customer, "jobCode", job, "lenderName",
                 "First Bank", "lenderCity", "Tulsa");
         json = ask(client, JOBS, "table", "getAddress", "subSessionId", "1", "customerCode", customer, "jobCode", job);

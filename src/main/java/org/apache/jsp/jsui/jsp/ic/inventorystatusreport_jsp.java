@@ -451,13 +451,12 @@ System.out.println("INVENTORY STATUS QUERY");
 		} else {
 			// Paging arithmetic: with start=50 and limit=25 the end index is 75, capped at the
 			// list size, so 60 rows give the slice 50..60. There is no null check here, so a
-			// missing start or limit parameter throws NumberFormatException. A start greater than
-			// the list size makes subList throw.
+			// missing start or limit parameter throws NumberFormatException.
 			int end = new Integer(new Integer(limit).intValue() + new Integer(start).intValue());
 			if (end > listSize) {
 				end = listSize;
 			}
-			outputList = outputList.subList(new Integer(start), end);
+			outputList = outputList.subList(Math.min(new Integer(start).intValue(), end), end);
 		}
 		
 		json.put("success", Boolean.TRUE);
@@ -499,6 +498,7 @@ System.out.println("INVENTORY STATUS QUERY");
  EntityListIterator resultList = delegator.findListIteratorByCondition("ItemPrice", null, null, 
  		fieldsToSelect, fieldsToSelect, new EntityFindOptions(true, 1004, 1007, true));
  List tempList = resultList.getCompleteList();
+ resultList.close();
  List l = new LinkedList();
  Map m = new HashMap();
 

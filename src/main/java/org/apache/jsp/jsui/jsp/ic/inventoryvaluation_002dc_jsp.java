@@ -306,9 +306,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
             	feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecordsfound", FeedBackMessage.ERROR));
             }
             json.put("success", true);
-			// With 40 rows the client is told 42. This differs from the lot path, which reports
-			// size+1, and from the output calls, which add only the totals row.
-			json.put("totalCount", (limit > 0 ? limit+2 : 0));
+			json.put("totalCount", (limit > 0 ? limit+1 : 0));
     	}
     } else {
     	// The error JSON comes from the session FeedBack, which also holds the FIFO/LIFO message
@@ -681,10 +679,10 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
 		                          } else {
 		                          	end = listSize;
 		                          }
-		                          // getPartialList is given the start and the computed end. The
-		                          // cursor is rewound again afterwards so the next page or the
-		                          // report starts clean.
-		                          tempList.addAll(iterator.getPartialList(start, end));
+		                          // getPartialList is given the start and the row count up to the
+		                          // computed end. The cursor is rewound again afterwards so the
+		                          // next page or the report starts clean.
+		                          tempList.addAll(iterator.getPartialList(start, end - start));
 	                        	  iterator.beforeFirst();
 	                        	  if(listSize > 0) {
 	                        		  //accounts for total row added if there are records
@@ -715,7 +713,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
      						
                         	// Only view-entity rows are converted to maps here. The cast requires
                         	// every row in the page to be an InventoryValuationViewValue.
-                        	if(!inventoryValuationDetail.getPrimaryCostingMethod().matches("[FG]")) {
+                        	if(inventoryValuationDetail.getPrimaryCostingMethod().matches("[ALS]")) {
 	 	                        List recreateList = new LinkedList();
 	 	                        
 	 				       		for (int i = 0; i < tempList.size(); i++) {
@@ -863,7 +861,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
 	                           } else {
 	                          		end = listSize;
 	                           }
-	                           tempList.addAll(iterator.getPartialList(start, end));
+	                           tempList.addAll(iterator.getPartialList(start, end - start));
 	                           iterator.beforeFirst();
 	                         } else {
 	                        	 List currentList = new LinkedList();
@@ -1112,8 +1110,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
 	   									feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecordsfound", FeedBackMessage.ERROR));
 	   								}
 	   								json.put("success", true);
-	   				   				// With 8 summary groups the client is told 10.
-	   				   				json.put("totalCount", (tempList.size() > 0 ? tempList.size()+2 : 0));
+	   				   				json.put("totalCount", (tempList.size() > 0 ? tempList.size()+1 : 0));
 	   							} else {
 	   								// As in setQuery, errors recorded during condition building
 	   								// replace the success payload.

@@ -2006,7 +2006,8 @@ if (warehouseList == null || warehouseList.size() == 0){
               return true;
             out.write("\",  ");
             out.write("\n                  \"runDescription\":\"");
-            out.write((String) PageContextImpl.proprietaryEvaluate("${d:trim(philog.runDescription)}", String.class, _jspx_page_context, _jspx_fnmap_1, false));
+            String runDesc = JSONObject.quote((String) PageContextImpl.proprietaryEvaluate("${d:trim(philog.runDescription)}", String.class, _jspx_page_context, _jspx_fnmap_1, false));
+            out.write(runDesc.substring(1, runDesc.length() - 1));
             out.write("\",\n                  \"stat\": \"");
             out.write((String) PageContextImpl.proprietaryEvaluate("${stat.index}", String.class, _jspx_page_context, null, false));
             out.write("\", \n                  \"end\" : \"");

@@ -1412,7 +1412,7 @@ private boolean _jspx_meth_c_forEach_0(javax.servlet.jsp.tagext.JspTag _jspx_th_
             return true;
           out.write("\",  ");
           out.write("\n              \"runDescription\":\"");
-          out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:trim(philog.runDescription)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_1, false));
+          out.write(jsonText((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:trim(philog.runDescription)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_1, false)));
           out.write("\",\n              \"numberOfAddendumItems\": \"");
           out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:fmtIntegerPlainD(philog.numberOfAddendumItems,delegator)}", String.class, (PageContext)_jspx_page_context, _jspx_fnmap_2, false));
           out.write("\",\n              \"ifAddendumExist\":\"");

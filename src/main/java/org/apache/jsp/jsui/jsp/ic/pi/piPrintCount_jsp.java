@@ -181,6 +181,10 @@ public final class piPrintCount_jsp extends HttpJspBase
         System.out.println("in savePHILOGRunDescriptionChange, can not find the record in philog table, for run: "+runId+" selId:"+selectionId);
         return;
       }
+      if(!"runDescription".equals(fieldName)) {
+        System.out.println("in savePHILOGRunDescriptionChange, field can not be changed: "+fieldName);
+        return;
+      }
       philogVal.set(fieldName, value);
 
       philogVal.store();

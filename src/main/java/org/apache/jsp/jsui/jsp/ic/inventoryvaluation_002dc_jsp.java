@@ -702,9 +702,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
 	                          	end = currentList.size();
 	                          }
 	                          listSize = currentList.size();
-	                          // subList throws if start is beyond the list size, e.g. start 75 on
-	                          // a 60-row list.
-	                          tempList.addAll(currentList.subList(start, end));
+	                          tempList.addAll(currentList.subList(Math.min(start, end), end));
 	                          if(listSize > 0) {
                         		//accounts for total row added if there are records
                         		listSize = listSize + 1;
@@ -878,7 +876,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
 	                          		end = currentList.size();
 	                        	 }
 	                         	 listSize = currentList.size();
-	                         	 tempList.addAll(currentList.subList(start, end));
+	                         	 tempList.addAll(currentList.subList(Math.min(start, end), end));
 	                         }
 	                           
 	                           if(inventoryValuationSummary.getPrimaryCostingMethod().matches("[ALS]")) {
@@ -1151,7 +1149,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
                            	end = currentList.size();
                            }
                            List tempList = new LinkedList();
-                           tempList.addAll(currentList.subList(start, end));
+                           tempList.addAll(currentList.subList(Math.min(start, end), end));
                            System.out.println("TEMP LIST: " + tempList.size());
                            if (request.getParameter("clearData") != null && request.getParameter("clearData").equals("true")) {
                               	// Dropping the stored list means later pages return nothing until

@@ -268,12 +268,10 @@ public final class iteminquiryB287_002dc_jsp extends HttpJspBase
 	System.out.println("COMP LIST: "+comList.size()+"START: "+start+"END: "+end);
 	
 	// The end index is clamped to the list size so subList never runs past the end. Example:
-	// start=40, limit=25, size=50 gives end=min(65,50)=50, returning rows 40 to 49. A start
-	// greater than the list size still makes subList throw, and the outer handler turns that into
-	// a page exception.
+	// start=40, limit=25, size=50 gives end=min(65,50)=50, returning rows 40 to 49.
 	end=(((start+end)<comList.size())?(start+end):comList.size());
 	
-	List tempList = comList.subList(start,end);
+	List tempList = comList.subList(Math.min(start,end),end);
 	
 	System.out.println("TEMP LIST: "+tempList.size());
 		

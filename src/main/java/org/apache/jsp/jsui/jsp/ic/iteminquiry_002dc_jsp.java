@@ -277,10 +277,9 @@ public final class iteminquiry_002dc_jsp extends org.apache.jasper.runtime.HttpJ
         System.out.println("COMP LIST: " + comList.size() + "START: " + start + "END: " + end);
         
         // Clamps the exclusive end index to the list size. For example, with start=50, limit=25
-        // and 60 rows, end becomes 60 and subList(50,60) returns 10 rows. A start beyond the size
-        // still makes subList throw.
+        // and 60 rows, end becomes 60 and subList(50,60) returns 10 rows.
         end = (start + end) < comList.size() ? (start + end) : comList.size();
-        List tempList = comList.subList(start, end);
+        List tempList = comList.subList(Math.min(start, end), end);
         
         // Map to hold and add the values
         Map outputMap = new HashMap();

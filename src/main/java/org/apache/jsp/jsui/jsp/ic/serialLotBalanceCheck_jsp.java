@@ -430,8 +430,8 @@ public final class serialLotBalanceCheck_jsp extends org.apache.jasper.runtime.H
 		int intEnd = (intStart + intLimit < resultList.size())? intStart + intLimit : resultList.size();
 
 		// subList is a view of resultList, so partialList must be serialised before resultList
-		// changes; a start past the list size throws IndexOutOfBoundsException.
-		List partialList = resultList.subList(intStart,intEnd);
+		// changes.
+		List partialList = resultList.subList(Math.min(intStart,intEnd),intEnd);
 
 		json.put("detailRecords", JSONUtil.getJSONArrayFromMap(partialList));
 		// totalCount is the full unbalanced count, not the page size, so the client can compute

@@ -122,4 +122,17 @@ public class InventoryScreensTest {
                 "primaryCostingMethod", "F", "sortOption", "1");
         assertTrue(refused.toString(), refused.toString().contains("FIFO/LIFO costing is not maintained"));
     }
+
+    @Test
+    public void inventoryValuationPagesCountEachRowOnce() throws Exception {
+        String[] s = stock(10, 10, 10);
+        PageClient client = PageClient.loggedIn();
+        String page = IC + "inventoryvaluation-c.jsp";
+        JSONObject json = ask(client, page, "subSessionId", "1", "pageSelect", "2", "reportOption", "D", "action", "doQuery",
+                "primaryCostingMethod", "A", "sortOption", "1", "warehouseCode", s[0], "includeZeroExtendedCost", "Y");
+        assertEquals(json.toString(), 3 + 1, json.getInt("totalCount"));
+        JSONObject rows = ask(client, page, "subSessionId", "1", "pageSelect", "2", "reportOption", "D", "action",
+                "doDetailOutput", "start", "1", "limit", "1");
+        assertEquals(rows.toString(), 1 + 1, rows.getJSONArray("detailRecords").length());
+    }
 }

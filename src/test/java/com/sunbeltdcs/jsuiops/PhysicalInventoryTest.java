@@ -57,6 +57,17 @@ public class PhysicalInventoryTest {
     }
 
     @Test
+    public void aCountThatIsNotANumberIsNotSaved() throws Exception {
+        String[] s = stock(5);
+        PageClient client = PageClient.loggedIn();
+        long[] run = select(client, s[0]);
+        ask(client, PI + "piSelection.jsp", "subSessionId", "1", "action", "savePHICNTChange", "warehouseCode", s[0],
+                "itemCode", s[1], "field", "physicalCount", "fieldValue", "6x", "runId", "" + run[0], "selectionId", "" + run[1]);
+        assertNull(find("PhysicalInvCount", "warehouseCode", s[0], "itemCode", s[1]).get("physicalCount"));
+        assertEquals("S", find("PhysicalInvLog", "runId", new Long(run[0]), "selectionId", new Long(run[1])).getString("runStatusCode"));
+    }
+
+    @Test
     public void selectionRefusesItemsAlreadyInACount() throws Exception {
         String[] s = stock(1);
         PageClient client = PageClient.loggedIn();

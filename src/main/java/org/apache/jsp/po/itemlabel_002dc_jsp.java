@@ -436,6 +436,7 @@ public final class itemlabel_002dc_jsp extends HttpJspBase
                                         // runQuery on this session page bean. If no query has run,
                                         // or clear removed the bean, the list may be null.
                                         List labelList = itemLabelPage.getCurrentList();
+                                        if (labelList == null) labelList = new LinkedList();
                                         BaseValue bv = null;
 
                                         LocalizationUtils localizationUtils = LocalizationUtils.getLocalizationUtils(delegator);
@@ -486,15 +487,15 @@ public final class itemlabel_002dc_jsp extends HttpJspBase
                                             System.out.println("labelTxt: " + labelTxt);
 
                                             // The file name comes from the current time in
-                                            // milliseconds. Two labels written in the same
-                                            // millisecond get the same name, so createNewFile
-                                            // returns false for the second one and that label file
-                                            // is not written or sent.
+                                            // milliseconds. When that name is already taken, a
+                                            // numeric suffix is added.
                                             String labelFileName = "label_" + new java.util.Date().getTime();
                                             // The temp folder is joined with the file name without
                                             // a separator, so the folder value must already end
                                             // with one.
                                             File f = new File((new StringBuilder()).append(companyInfo.getTempFolder()).append(labelFileName).toString());
+                                            for (int n = 1; f.exists(); n++)
+                                                f = new File((new StringBuilder()).append(companyInfo.getTempFolder()).append(labelFileName).append("_").append(n).toString());
 
                                             if (f.createNewFile()) {
                                                 BufferedWriter bw = new BufferedWriter(new FileWriter(f));

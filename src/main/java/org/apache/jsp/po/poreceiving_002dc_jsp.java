@@ -350,11 +350,14 @@ poReceivingReport.saveArgs(request);
              	// companyInfo as a string. The number stays in 1..29999: for example 29998 becomes
              	// 29999, but 29999 becomes 30000 and wraps to 1. A stored value that is not
              	// numeric makes parseInt throw before any receipt is touched.
-             	int receiveRegister = Integer.parseInt(companyInfo.getReceiveRegister());
+             	int receiveRegister;
+             	synchronized (companyInfo) {
+             	receiveRegister = Integer.parseInt(companyInfo.getReceiveRegister());
              	receiveRegister += 1;
              	if (receiveRegister >= 30000) receiveRegister = 1;
              	companyInfo.setReceiveRegister(String.valueOf(receiveRegister));
              	companyInfo.save();
+             	}
               for(int i = 0; i < poList.size(); i++)
               {
               	PurchaseOrderReceiptValue value = (PurchaseOrderReceiptValue) poList.get(i);
@@ -384,7 +387,7 @@ poReceivingReport.saveArgs(request);
               	cookedValues.put("changeInValue", new Double(valReceived));
                 // This uses the register number already incremented above, so every row of this
                 // run shares one dailyRegisterNumber.
-                cookedValues.put("dailyRegisterNumber", new Integer(companyInfo.getReceiveRegister()));
+                cookedValues.put("dailyRegisterNumber", new Integer(receiveRegister));
                 cookedValues.put("merchandiseClassCode", value.getString("merchandiseClassCode"));
                 cookedValues.put("vendorCode", value.getString("vendorCode"));
 				cookedValues.put("divisionCode", value.getString("divisionCode"));
@@ -410,10 +413,10 @@ poReceivingReport.saveArgs(request);
               	// string form for StockHistory.
               	cookedValues.put("lotNumber", value.getString("lotCode"));
                 delegator.create("StockHistory", cookedValues);
-                // Only with interface "D" does the row stay, marked "D". The summary query further
-                // down filters on status "D", so only these rows feed the GL summary. Any other
-                // interface value deletes the row right away.
-                if (companyInfo.getArGlInterface().equals("D"))
+                // Whenever GL posting follows, that is with any interface but "N", the row stays,
+                // marked "D". The summary query further down filters on status "D", so only these
+                // rows feed the GL summary. Interface "N" deletes the row right away.
+                if (!companyInfo.getArGlInterface().equals("N"))
                 {
                   	value.set("status", "D");
                   	value.store();
@@ -426,7 +429,7 @@ poReceivingReport.saveArgs(request);
             }
             // The register number is set as reference one in every newQuery run; reference two is
             // only set when posting.
-            poReceivingReport.setReferenceOne(companyInfo.getReceiveRegister());
+            poReceivingReport.setReferenceOne(String.valueOf(receiveRegister));
               if (poReceivingReport.getPostFlag().equals("Y"))
               {
               	poReceivingReport.setReferenceTwo(poReceivingReport.getFiscalYear() + "/" + poReceivingReport.getPostPeriod());
@@ -516,7 +519,7 @@ poReceivingReport.saveArgs(request);
              	poGlPage.put("postPeriod", poReceivingReport.getPostPeriod());
               	poGlPage.setPageTitle("po.receiving");
               	poGlPage.setJournalLabel("po.receiving.registerNumber");
-              	poGlPage.setJournalNumber("" + companyInfo.getReceiveRegister());
+              	poGlPage.setJournalNumber("" + receiveRegister);
               	// The summary list is read again from returnValue. That is only reached when
               	// ifPostToGl is true, the same case in which returnValue was set.
               	poGlPage.setCurrentList((List)returnValue.get("postReportList"));
@@ -524,7 +527,7 @@ poReceivingReport.saveArgs(request);
         			poGlPage.put("groupByDivisionList", groupByDivisionList);
         			System.out.println("\n !!!!!has set the groupByDivisionListTotals in poGlPage, it is: " + poGlPage.get("groupByDivisionListTotals"));
         			poGlPage.setReportType("receivingGlPosting");
-        			poGlPage.setReferenceOne(companyInfo.getReceiveRegister());
+        			poGlPage.setReferenceOne(String.valueOf(receiveRegister));
         			poGlPage.setReferenceTwo(poReceivingReport.getFiscalYear() + "/" + poReceivingReport.getPostPeriod());
               	poGlPage.getReportPath((short) 2);
               	     	System.out.println("title: " + poGlPage.getPageTitle());

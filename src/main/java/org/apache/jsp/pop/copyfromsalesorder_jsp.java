@@ -461,10 +461,10 @@ public final class copyfromsalesorder_jsp extends org.apache.jasper.runtime.Http
                 
             }
             
-            // Checks the sales unit cost against vendor cost times the conversion factor. For
-            // example, cost 2.50 with factor 12 matches a unitCost of exactly 30.0. The doubles
+            // Checks the sales unit cost times the conversion factor against vendor cost. For
+            // example, unitCost 2.50 with factor 12 matches a cost of exactly 30.0. The doubles
             // are compared exactly, so any difference at all takes this branch.
-            if (detailLine.getAsDouble("unitCost") != itemVendor.getAsDouble("cost") * conversionFactor) {
+            if (detailLine.getAsDouble("unitCost") * conversionFactor != itemVendor.getAsDouble("cost")) {
                 
                 if (lineType.equals("S")) {
                     //keep cost split for stock and direct ship
@@ -550,9 +550,9 @@ public final class copyfromsalesorder_jsp extends org.apache.jasper.runtime.Http
                 GenericValue salesOrder = delegator.findByPrimaryKey("SalesOrderHeader",
                     MapMaker.get("divisionCode", header.getString("divisionCode"),
                     "orderCode", header.getString("orderCode")));
-    	    GenericValue value = salesOrder.getRelatedOne("SopSpecialInstructions");
+    	    GenericValue value = salesOrder == null ? null : salesOrder.getRelatedOne("SopSpecialInstructions");
                 
-                if (value != null && salesOrder.getString("specialInstructionsFlag").equals("Y")) {
+                if (value != null && "Y".equals(salesOrder.getString("specialInstructionsFlag"))) {
                     header.set("instructions", value.getString("instructionText"));
                     header.store();
                 }

@@ -138,6 +138,30 @@ public class PoReportsTest {
     }
 
     @Test
+    public void receivingReportWithTheSummaryInterfacePostsToTheLedger() throws Exception {
+        String division = "LS" + TAG;
+        create("MerchandiseClass", "merchandiseClassCode", "LS" + TAG, "warehouseCode", "W1", "inventoryGlCode", "1410");
+        create("PurchaseOrderReceipt", "divisionCode", division, "purchaseOrderCode", 79.0, "lineNumber", 1.0,
+                "warehouseCode", "W1", "merchandiseClassCode", "LS" + TAG, "receivedQuantity", 4.0, "landedCost", 2.5,
+                "status", "R");
+        CompanyInfo companyInfo = CompanyInfo.getCompanyInfo(delegator());
+        String interfaceFlag = companyInfo.getString("arGlInterface");
+        companyInfo.set("arGlInterface", "S");
+        companyInfo.save();
+        try {
+            PageClient client = PageClient.loggedIn();
+            client.post("/po/poreceiving-c.jsp", "newQuery", "true", "divisionCode", division, "reportDate", "03/02/2026",
+                    "postFlag", "Y", "fiscalYear", "2026", "postPeriod", "3");
+            assertTrue(!headerKeys(session(client)).contains("generic.error.poreceiving"));
+            List posting = ((Page) session(client).getAttribute("poGlPage")).getCurrentList();
+            assertEquals(10.0, ((Double) ((Map) posting.get(0)).get("drAmount")).doubleValue(), 0.001);
+        } finally {
+            companyInfo.set("arGlInterface", interfaceFlag);
+            companyInfo.save();
+        }
+    }
+
+    @Test
     public void receivingReportRefusesAPeriodOutOfRange() throws Exception {
         String division = "Q" + TAG;
         create("PurchaseOrderReceipt", "divisionCode", division, "purchaseOrderCode", 78.0, "lineNumber", 1.0,

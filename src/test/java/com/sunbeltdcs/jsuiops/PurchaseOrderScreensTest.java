@@ -87,6 +87,21 @@ public class PurchaseOrderScreensTest {
     }
 
     @Test
+    public void requestSavedAgainUnchangedKeepsTheQuantityToOrder() throws Exception {
+        String[] s = stock(0);
+        String vendor = vendor();
+        PageClient client = PageClient.loggedIn();
+        for (String newRecord : new String[] { "true", "false" }) {
+            String line = "[{\"commentDescription\":\"\",\"poLineNumber\":\"1\",\"lineType\":\"S\",\"cost\":\"2\",\"orderCode\":\"\","
+                    + "\"vendorCode\":\"" + vendor + "\",\"newQuantity\":\"6\",\"newRecord\":\"" + newRecord + "\",\"dateWanted\":\"2024-02-01\","
+                    + "\"itemCode\":\"" + s[1] + "\"}]";
+            postJson(client, PO + "porequest-c.jsp?subSessionId=1&action=detail-line-save&divisionCode=01&warehouseCode=" + s[0], line);
+        }
+        GenericValue request = (GenericValue) findAll("PoAutoGeneration", "vendorCode", vendor).get(0);
+        assertEquals(6, request.getDouble("newQuantity").doubleValue(), 0.001);
+    }
+
+    @Test
     public void voucherLinkTiesVouchersToAReceivingRegister() throws Exception {
         String[] s = stock(0);
         String vendor = vendor();

@@ -329,7 +329,7 @@ if (request.getParameter("invoiceCode") != null) {
 } else {
     map.put("orderCode", request.getParameter("orderCode"));
     List invoiceHeaderList = delegator.findByAnd("InvoiceHeader", map);
-    header = (com.sunbeltdcs.rules.InvoiceHeaderValue) invoiceHeaderList.get(0);
+    header = invoiceHeaderList.isEmpty() ? null : (com.sunbeltdcs.rules.InvoiceHeaderValue) invoiceHeaderList.get(0);
 }
 
 if (header != null) {
@@ -628,7 +628,7 @@ if (request.getParameter("invoiceCode") != null) {
 } else {
     map.put("orderCode", request.getParameter("orderCode"));
     List invoiceHeaderList = delegator.findByAnd("InvoiceHeader", map);
-    header = (com.sunbeltdcs.rules.InvoiceHeaderValue) invoiceHeaderList.get(0);
+    header = invoiceHeaderList.isEmpty() ? null : (com.sunbeltdcs.rules.InvoiceHeaderValue) invoiceHeaderList.get(0);
 }
  Map trackingMap = new java.util.HashMap();
  List outputList = new java.util.LinkedList();

@@ -185,4 +185,22 @@ public class SalesScreensTest {
         assertEquals(0, line.getDouble("quantityBackOrdered").doubleValue(), 0.001);
         assertEquals("W", find("SalesOrderHeader", "divisionCode", "01", "orderCode", order).getString("status"));
     }
+
+    @Test
+    public void backOrderReleasePressedTwiceReleasesOnce() throws Exception {
+        String[] s = stock(5);
+        String order = order(code("C"), s[0], s[1], "O", "U");
+        GenericValue line = find("SalesOrderDetail", "divisionCode", "01", "orderCode", order, "lineNumber", new Long(1));
+        line.set("quantityBackOrdered", new Double(2));
+        line.set("quantityShipped", new Double(0));
+        line.store();
+        PageClient client = PageClient.loggedIn();
+        ask(client, SO + "automaticbackorderrelease.jsp", "subSessionId", "1", "table", "backordersearch", "newQuery", "true",
+                "orderCode", order, "sortOption", "1", "updateOption", "P", "start", "0", "limit", "10");
+        ask(client, SO + "automaticbackorderrelease.jsp", "subSessionId", "1", "action", "release");
+        ask(client, SO + "automaticbackorderrelease.jsp", "subSessionId", "1", "action", "release");
+        line = find("SalesOrderDetail", "divisionCode", "01", "orderCode", order, "lineNumber", new Long(1));
+        assertEquals(2, line.getDouble("quantityShipped").doubleValue(), 0.001);
+        assertEquals(0, line.getDouble("quantityBackOrdered").doubleValue(), 0.001);
+    }
 }

@@ -1413,7 +1413,7 @@ else
 				
 					customerProductListPage.setCurrentList(custSubList); 
 					customerProductListPage.setWholeCurrentList(filteredList);
-					customerProductListPage.setRawList(custList);
+					customerProductListPage.setRawList(tmpList1);
 					customerProductListPage.setCurrentCount(0);
 					customerProductListPage.setIfOneCustomerPerPage(true);
 				}

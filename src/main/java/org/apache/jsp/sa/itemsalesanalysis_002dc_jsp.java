@@ -325,7 +325,7 @@ public final class itemsalesanalysis_002dc_jsp extends org.apache.jasper.runtime
             
             // A detail report ("D") only accepts sort option 1 or an empty sort option. Any other
             // sort option adds a keyed error to reportOption.
-            if(request.getParameter("reportOption").equals("D")&&(!request.getParameter("sortOption").equals("1") && !request.getParameter("sortOption").equals("") && request.getParameter("sortOption") != null))
+            if("D".equals(request.getParameter("reportOption"))&&(request.getParameter("sortOption") != null && !request.getParameter("sortOption").equals("1") && !request.getParameter("sortOption").equals("")))
 			{
 				feedBack.addKeyedMessage("reportOption", new FeedBackMessage("itemsalesanalysis.error.check1", FeedBackMessage.ERROR));
 			}            

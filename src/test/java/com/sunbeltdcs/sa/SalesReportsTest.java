@@ -195,6 +195,30 @@ public class SalesReportsTest {
     }
 
     @Test
+    public void monthlyCustomerTotalsCountEachCustomerOnceByAlphaCode() throws Exception {
+        SaFixture w = new SaFixture();
+        String other = SaFixture.code("C");
+        SaFixture.create("Customer", "customerCode", other, "name1", "CUSTOMER " + other, "alphaCode", w.customer, "status", "A",
+                "salesman1", w.salesman, "yearToDateSales", new Double(100), "yearToDateCost", new Double(70));
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(w.invoiceDate);
+        SaFixture.create("CustomerHistory", "customerCode", other, "year", new Long(cal.get(Calendar.YEAR)), "month",
+                new Long(cal.get(Calendar.MONTH) + 1), "sales", new Double(10), "costOfSales", new Double(7));
+        cal.add(Calendar.MONTH, -1);
+        SaFixture.create("CustomerHistory", "customerCode", w.customer, "year", new Long(cal.get(Calendar.YEAR)), "month",
+                new Long(cal.get(Calendar.MONTH) + 1), "sales", new Double(20), "costOfSales", new Double(12));
+        cal.add(Calendar.MONTH, -1);
+        SaFixture.create("CustomerHistory", "customerCode", other, "year", new Long(cal.get(Calendar.YEAR)), "month",
+                new Long(cal.get(Calendar.MONTH) + 1), "sales", new Double(30), "costOfSales", new Double(21));
+        PageClient client = PageClient.loggedIn();
+        client.post("/sa/monthlycustomer-c.jsp", "newQuery", "1", "cutOffYear", Integer.toString(cal.get(Calendar.YEAR)),
+                "cutOffMonth", Integer.toString(cal.get(Calendar.MONTH) + 1), "sortOption", "2", "reportOption", "S",
+                "includeCost", "Y", "salesman1", w.salesman);
+        MonthlyCustomerPage page = (MonthlyCustomerPage) bean(client, "monthlyCustomerPage");
+        assertEquals(1000.0, number(page.totals.get("grandYtdSales")), 0.001);
+    }
+
+    @Test
     public void monthlyItemSalesAreTotalledByItem() throws Exception {
         SaFixture w = new SaFixture();
         Calendar cal = Calendar.getInstance();

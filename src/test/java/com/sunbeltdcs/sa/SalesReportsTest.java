@@ -238,6 +238,31 @@ public class SalesReportsTest {
     }
 
     @Test
+    public void monthlyItemByClassGivesOneRowPerWarehouse() throws Exception {
+        SaFixture w = new SaFixture();
+        String warehouse = SaFixture.code("W");
+        String item = SaFixture.code("I");
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(w.invoiceDate);
+        SaFixture.create("Warehouse", "warehouseCode", warehouse, "name", "WAREHOUSE " + warehouse);
+        SaFixture.create("Item", "itemCode", item, "description1", "ITEM " + item, "merchandiseClassCode", w.merchandiseClass,
+                "status", "A");
+        String[][] pairs = { { w.item, warehouse }, { item, w.warehouse }, { item, warehouse } };
+        for (int i = 0; i < pairs.length; i++) {
+            SaFixture.create("WarehouseItem", "itemCode", pairs[i][0], "warehouseCode", pairs[i][1], "quantity", new Double(1));
+            SaFixture.create("ItemHistory", "itemCode", pairs[i][0], "warehouseCode", pairs[i][1], "year",
+                    new Integer(cal.get(Calendar.YEAR)), "month", new Integer(cal.get(Calendar.MONTH) + 1), "merchandiseClassCode",
+                    w.merchandiseClass, "quantitySold", new Double(1), "salesAmount", new Double(10), "cost", new Double(5));
+        }
+        PageClient client = PageClient.loggedIn();
+        client.post("/sa/monthlyitem-c.jsp", "newQuery", "1", "cutOffYear", Integer.toString(cal.get(Calendar.YEAR)),
+                "cutOffMonth", Integer.toString(cal.get(Calendar.MONTH) + 1), "sortOption", "2", "reportOption", "S",
+                "valuation", "A", "includeCost", "Y", "itemCode", "", "warehouseCode", "", "merchandiseClassCode", w.merchandiseClass);
+        MonthlyItemPage page = (MonthlyItemPage) bean(client, "monthlyItemPage");
+        assertEquals(2, page.getCurrentList().size());
+    }
+
+    @Test
     public void salesDistributionCombinesMerchandiseAndCharges() throws Exception {
         SaFixture w = new SaFixture();
         SaFixture.create("InvoiceDetail", "divisionCode", w.division, "invoiceCode", w.invoice, "lineNumber", new Long(4),

@@ -60,4 +60,24 @@ public class PaymentPopupTest {
         assertEquals(10.0, deposit(order), 0.001);
         assertEquals(1, findAll("CreditTransaction", "orderCode", order, "creditCompanyCode", "VI").size());
     }
+
+    @Test
+    public void voidingACardOfAnotherOrderTakesItOffThatOrdersDeposit() throws Exception {
+        String customer = code("C");
+        String paid = code("O");
+        String open = code("O");
+        create("Customer", "customerCode", customer, "name1", "Ace");
+        create("SalesOrderHeader", "divisionCode", "01", "orderCode", paid, "customerCode", customer, "orderType", "O", "deposit",
+                new Double(25));
+        create("SalesOrderHeader", "divisionCode", "01", "orderCode", open, "customerCode", customer, "orderType", "O", "deposit",
+                new Double(5));
+        Long card = new Long(System.nanoTime() % 1000000000L);
+        create("CreditTransaction", "transactionCode", card, "divisionCode", "01", "orderCode", paid, "amount", new Double(25),
+                "status", "E", "creditCompanyCode", "VI");
+        PageClient client = PageClient.loggedIn();
+        client.post("/jsui/jsp/so/so-c.jsp", "subSessionId", "4", "divisionCode", "01", "orderCode", open);
+        ask(client, PAGE, "action", "void", "subSessionId", "4", "transactionCode", card.toString());
+        assertEquals(0.0, deposit(paid), 0.001);
+        assertEquals(5.0, deposit(open), 0.001);
+    }
 }

@@ -91,4 +91,16 @@ public class ReportPrintingTest {
         assertNotNull(find("ReportBatch", "batchCode", made.get("batchCode")));
         assertNull(((Page) sessionBean(client, "creditCardPage")).getBatchCode());
     }
+
+    @Test
+    public void aReportTypeWithOneMultiPageIsProduced() throws Exception {
+        String type = code("RT");
+        create("MultiPage", "multiPageCode", new Long(System.nanoTime() % 1000000000L), "reportType", type, "sequenceNumber",
+                new Long(1), "description", "Office copy");
+        PageClient client = withCardList();
+        ((com.sunbeltdcs.util.SessionInfo) sessionBean(client, "sessionInfo")).getPanelSessionInfo(new Integer(1))
+                .setAttribute("reportPage", sessionBean(client, "creditCardPage"));
+        assertEquals(200, client.get(PAGE + "?action=print-multiPage-to-printers&subSessionId=1&produceOnly=true&reportType=" + type
+                + "&defaultReportFileName=customerCreditCardList.jasper").status);
+    }
 }

@@ -190,7 +190,7 @@ public final class testdestroy_jsp extends HttpJspBase
 	Integer panelId = Integer.parseInt(request.getParameter("panelId"));
 	
 	PanelSessionInfo panelSessionInfo = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(panelId);
-	
+	if (panelSessionInfo != null) {
 	// The code sets, reads back and removes "testKey", so the panel's attributes end as they
 	// started. Results go to standard output, not to the response.
 	panelSessionInfo.setAttribute("testKey", new String("Test Value for " + request.getParameter("panelId")));
@@ -198,6 +198,7 @@ public final class testdestroy_jsp extends HttpJspBase
 	System.out.println("retreive the set attribute for panel " + panelId + " is " + panelSessionInfo.getAttribute("testKey"));
 	
 	panelSessionInfo.removeAttribute("testKey");
+	}
 
     } catch (Throwable t) {
       // SkipPageException means a tag ended the page on purpose, so it is not handled as an error.

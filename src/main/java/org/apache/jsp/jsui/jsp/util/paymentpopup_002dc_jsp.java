@@ -1300,6 +1300,12 @@ public final class paymentpopup_002dc_jsp extends HttpJspBase implements
 
 									SalesOrderHeaderValue header = (SalesOrderHeaderValue) subSession
 											.getAttribute("salesOrderHeader");
+									String orderCode = creditTransaction.getString("orderCode");
+									String divisionCode = creditTransaction.getString("divisionCode");
+									if (header == null || orderCode == null || !orderCode.equals(header.getString("orderCode"))
+											|| divisionCode == null || !divisionCode.equals(header.getString("divisionCode"))) {
+										header = (SalesOrderHeaderValue) dbUtil.getJustOne("SalesOrderHeader", "orderCode", orderCode, "divisionCode", divisionCode);
+									}
 									if (header != null) {
 										header
 												.addTo(

@@ -422,8 +422,8 @@ public final class itemsalesanalysis_002dc_jsp extends org.apache.jasper.runtime
                     else
                     {
                         itemSalesAnalysisPage.addParameter("companyInfo",itemSalesAnalysisPage.getCompanyInfo());
-                        // The pattern uses hh, which is a 12-hour clock with no AM/PM marker.
-                        java.text.SimpleDateFormat dateformat=new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss");
+                        // The pattern uses hh, which is a 12-hour clock, with an AM/PM marker.
+                        java.text.SimpleDateFormat dateformat=new java.text.SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 						itemSalesAnalysisPage.addParameter("dateAndTime",dateformat.format(new java.util.Date()));
                         // The itemTable attribute is dropped from the session before new results
                         // are installed, so the next render builds it again from the new list.

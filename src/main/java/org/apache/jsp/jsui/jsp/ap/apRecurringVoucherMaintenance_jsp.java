@@ -346,7 +346,7 @@ public final class apRecurringVoucherMaintenance_jsp extends org.apache.jasper.r
 						apRecurringVoucherPage.addParameter("pageTitle", "AP RECURRING VOUCHER");
 						apRecurringVoucherPage.addParameter("header", "AP RECURRING VOUCHER");
 						apRecurringVoucherPage.addParameter("companyInfo",apRecurringVoucherPage.getCompanyInfo());					
-						SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+						SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 						apRecurringVoucherPage.addParameter("dateAndTime", dateformat.format(new Date()));
 						apRecurringVoucherPage.addParameter("querySet", (String) apRecurringVoucherPage.get("querySet"));
 						apRecurringVoucherPage.addParameter("orderSet", (String) apRecurringVoucherPage.get("sortOption"));

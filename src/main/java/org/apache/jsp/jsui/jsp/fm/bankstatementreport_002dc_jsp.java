@@ -304,8 +304,8 @@ public final class bankstatementreport_002dc_jsp extends org.apache.jasper.runti
     bankStatementReportPage.addParameter("delegator", bankStatementReportPage.getDelegator());
     bankStatementReportPage.addParameter("page", bankStatementReportPage);
     bankStatementReportPage.addParameter("dailyBlanaceSummaryTitle", "Daily Balance Summary");
-    // hh is the 12-hour field, so the stamp carries no AM/PM marker.
-    SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+    // hh is the 12-hour field, so the stamp carries an AM/PM marker.
+    SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
     bankStatementReportPage.addParameter("dateAndTime", dateformat.format(new java.util.Date()));
     ReportInfoValue reportInfoVal = bankStatementReportPage.getLastReportInfo();
     System.out.println("REPORT INFO: " + reportInfoVal);
@@ -481,7 +481,7 @@ public final class bankstatementreport_002dc_jsp extends org.apache.jasper.runti
 			bankStatementReportPage.addParameter("period", period);	
 			bankStatementReportPage.addParameter("companyInfo", bankStatementReportPage.getCompanyInfo());
 			bankStatementReportPage.addParameter("delegator", delegator);
-			SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+			SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 			bankStatementReportPage.addParameter("dateAndTime", dateformat.format(new java.util.Date()));			
 			reportInfoVal = bankStatementReportPage.getLastReportInfo();
 		}

@@ -814,9 +814,9 @@ public final class customerpricelist_jsp extends org.apache.jasper.runtime.HttpJ
 
 						customerPricePage.addParameter("hideSearchField", isHidden);
 				        customerPricePage.addParameter("companyInfo", customerPricePage.getCompanyInfo());
-	           		    // The timestamp uses a 12-hour clock with no AM/PM marker, for example
-	           		    // 03/07/24 02:15:09.
-	           		    SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+	           		    // The timestamp uses a 12-hour clock with an AM/PM marker, for example
+	           		    // 03/07/24 02:15:09 PM.
+	           		    SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 	           		    customerPricePage.addParameter("dateAndTime", dateformat.format(new Date()));
 				        customerPricePage.addParameter("querySet", (String)customerPricePage.get("querySet"));
 				        customerPricePage.addParameter("orderSet", (String)customerPricePage.get("sortOption"));

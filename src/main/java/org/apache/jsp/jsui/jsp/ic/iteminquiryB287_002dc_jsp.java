@@ -453,7 +453,7 @@ public final class iteminquiryB287_002dc_jsp extends HttpJspBase
 		itemInquiryB287Page.setReportFileName("itemInquiryB287.jasper");
 		itemInquiryB287Page.addParameter("header","ITEM INQUIRY");
 		itemInquiryB287Page.addParameter("companyInfo",itemInquiryB287Page.getCompanyInfo());
-		SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss");
+		SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yy hh:mm:ss a");
 		itemInquiryB287Page.addParameter("dateAndTime",dateformat.format(new Date()));
 		itemInquiryB287Page.addParameter("warehouseCode",wareCode);
 		itemInquiryB287Page.addParameter("merchandiseClassCode",merCode);

@@ -619,8 +619,8 @@ if( request.getParameter( "newQuery" ) != null && request.getParameter( "newQuer
         discrepancyReportPage.addParameter( "querySet", discrepancyReportPage.get( "querySet" ) );
         discrepancyReportPage.addParameter( "companyInfo", discrepancyReportPage.getCompanyInfo() );
         discrepancyReportPage.addParameter( "delegator",delegator );
-        // The hh format gives a 12-hour clock with no AM/PM marker.
-        java.text.SimpleDateFormat dateformat = new java.text.SimpleDateFormat( "MM/dd/yy hh:mm:ss" );
+        // The hh format gives a 12-hour clock with an AM/PM marker.
+        java.text.SimpleDateFormat dateformat = new java.text.SimpleDateFormat( "MM/dd/yy hh:mm:ss a" );
         
         discrepancyReportPage.addParameter( "dateAndTime", dateformat.format ( new java.util.Date() ) );
 

@@ -466,12 +466,12 @@ public final class scrapbatterypurchasecheck_002dc_jsp extends HttpJspBase
                                 vendor.set("coOpRate", new Double(0.0));
                                 vendor.set("foreignExchangeRate", "");
                                 vendor.set("whFax", "");
-                                vendor.set("fobCode", scrapControl.getString("fobCode"));
-                                vendor.set("shipViaCode", scrapControl.getString("shipViaCode"));
+                                vendor.set("fobCode", (scrapControl != null) ? scrapControl.getString("fobCode") : "");
+                                vendor.set("shipViaCode", (scrapControl != null) ? scrapControl.getString("shipViaCode") : "");
                                 vendor.set("url", "");
                                 vendor.set("name2", "");
                                 vendor.set("priceClassCode", "");
-                                vendor.set("termsCode", scrapControl.getString("termsCode"));
+                                vendor.set("termsCode", (scrapControl != null) ? scrapControl.getString("termsCode") : "");
                                 vendor.set("contactName", "");
                                 vendor.set("customerCode", "");
                                 vendor.set("federalTaxId", "");

@@ -689,6 +689,8 @@ boolean feedbackErrors = false;
                 end += start;
                 if ( end > currentList.size())
                   end = currentList.size();
+                if ( start > end)
+                  start = end;
               
                 List tempList = currentList.subList(start,end);
                 for (int i=0; i<tempList.size(); i++)

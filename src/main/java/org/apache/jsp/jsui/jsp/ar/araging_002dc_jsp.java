@@ -415,7 +415,7 @@ divisionCodeQuery = request.getParameter("divisionCode");
 					List currentList = agingPage.getCurrentList();
 					if (currentList == null) currentList = new LinkedList();
 					if (end > currentList.size()) end = currentList.size();
-					List tempList = currentList.subList(start, end);
+					List tempList = currentList.subList(Math.min(start, end), end);
 					if (request.getParameter("mainOption").equals("2")) {
 						Map valueMap = new HashMap();
 						for (int i = 0; i < tempList.size(); i++) {

@@ -667,15 +667,15 @@ System.out.println("CurentListSize" + agingDetailPage.getCurrentList().size());
       int end = new Integer(request.getParameter("limit"));
 
       // limit is turned into an exclusive end index and clamped to the list size. Example: start
-      // 50, limit 25 on a 60-row list gives end 75, which is clamped to 60. start must not be
-      // greater than the clamped end, or subList throws.
+      // 50, limit 25 on a 60-row list gives end 75, which is clamped to 60. A start past the
+      // clamped end gives an empty window.
       end += start;
       if (end > currentList.size())
           end = currentList.size();
 
       // The window is a view backed by currentList, so currentList must not change while the
       // window is in use.
-      List tempList = currentList.subList(start, end);
+      List tempList = currentList.subList(Math.min(start, end), end);
 
       String previousCustomerCode = "";
       Map groupMap = new HashMap();

@@ -516,7 +516,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 					end = currentList.size();
 				}
 				
-				List tempList = currentList.subList(start, end);
+				List tempList = currentList.subList(Math.min(start, end), end);
 				
 				if(!request.getParameter("mainOption").equals("1") && request.getParameter("mainOption").equals("2")) {
 					Map valueMap = new HashMap();
@@ -791,7 +791,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 					end = currentList.size();
 				}
 				
-				List tempList = currentList.subList(start, end);
+				List tempList = currentList.subList(Math.min(start, end), end);
 				
 				int i = 0;
 				for (i = 0; i < tempList.size(); i++) {
@@ -981,7 +981,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 					end = currentList.size();
 				}
 				
-				List tempList = currentList.subList(start, end);
+				List tempList = currentList.subList(Math.min(start, end), end);
 				BaseValue record = null;
 				String previousCustomerCode = "";
 				Map groupMap = new HashMap();

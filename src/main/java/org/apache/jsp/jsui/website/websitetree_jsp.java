@@ -954,7 +954,7 @@ public final class websitetree_jsp extends HttpJspBase implements JspSourceDepen
                 do {
                     out.write("\n            {\"text\": ");
                     String websiteName = (String)PageContextImpl.proprietaryEvaluate("${d:trim(website.name)}", java.lang.String.class, (PageContext)_jspx_page_context, functionMapper, false);
-                    out.write(JSONObject.quote(websiteName == null ? "" : websiteName.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")));
+                    out.write(JSONObject.quote(org.apache.taglibs.standard.functions.Functions.escapeXml(websiteName)));
                     out.write(", \"id\": \"\\/WEBSITE");
                     out.write((String)PageContextImpl.proprietaryEvaluate("${website.websiteId}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
                     out.write("\", \"leaf\":false, \"cls\":\"folder\", \"expanded\":false}\n            ");

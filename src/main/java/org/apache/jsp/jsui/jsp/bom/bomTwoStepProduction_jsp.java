@@ -58,11 +58,6 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 		return multival;
 	}
 
-	private static String escapeHtml(Object value) {
-		String s = String.valueOf(value);
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
-	}
-
 	/*
 	 * this function will find component item code in the warehouse user pass in, and make sure those
 	 * items' exist the that warehouse, if not, return not fund itemCode in a List, in this caller, we
@@ -914,9 +909,9 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 		        json.put("allocationSuccess", false);
 		        errorMsg = "Create work order fails<br />Item(s): ";
 		        for (int i = 0; i < warehouseItemNotFoundList.size(); i++)
-			    errorMsg += escapeHtml(warehouseItemNotFoundList.get(i)) +",";
+			    errorMsg += org.apache.taglibs.standard.functions.Functions.escapeXml(String.valueOf(warehouseItemNotFoundList.get(i))) +",";
 		        errorMsg = errorMsg.substring(0, errorMsg.length()-1);  //remove the last ,
-		        errorMsg += "<br />does not exist in component warehouse: "+escapeHtml(request.getParameter("componentWarehouseCode"));
+		        errorMsg += "<br />does not exist in component warehouse: "+org.apache.taglibs.standard.functions.Functions.escapeXml(String.valueOf(request.getParameter("componentWarehouseCode")));
 		    }
 	        }
 	 }

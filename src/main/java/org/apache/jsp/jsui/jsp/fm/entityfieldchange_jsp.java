@@ -54,22 +54,6 @@ private static java.util.List jspDependants;
     return jspDependants;
   }
 
-  private static String escapeHtml(String s) {
-    StringBuffer sb = new StringBuffer(s.length());
-    for (int i = 0; i < s.length(); i++) {
-      char c = s.charAt(i);
-      switch (c) {
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '&': sb.append("&amp;"); break;
-        case '"': sb.append("&quot;"); break;
-        case '\'': sb.append("&#39;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
-  }
-
   public void _jspInit() {
     _jspx_tagPool_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_tagPool_c_choose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
@@ -814,9 +798,9 @@ synchronized (session) {
 				json.put("success",Boolean.FALSE);
 				String[] tableName = toUpdate.split(":");
 				if(output[0] == -1)
-					json.put("msg","Error found while updating <B>"+escapeHtml(tableName[0])+"</B> table.<BR /> Cannot proceed further.");
+					json.put("msg","Error found while updating <B>"+org.apache.taglibs.standard.functions.Functions.escapeXml(tableName[0])+"</B> table.<BR /> Cannot proceed further.");
 				else
-					json.put("msg","Error found while updating <B>"+escapeHtml(tableName[1])+"</B> table.<BR /> Cannot proceed further.");
+					json.put("msg","Error found while updating <B>"+org.apache.taglibs.standard.functions.Functions.escapeXml(tableName[1])+"</B> table.<BR /> Cannot proceed further.");
 			}
 		}
 		else if(oldMerchandiseClassList.size() > 0){

@@ -722,8 +722,11 @@ synchronized (session) {
 				fieldsToSelect.add("totalCount");
 				
 				dve = databaseUtil.getStarterDve("SalesHistoryHeaderView","InvoiceHeader","IH");
-				// The header summary uses InvoiceHeader only and adds no join. The stored
-				// conditions are expected to apply to that entity alone.
+				// The header summary joins Customer as the header search does, so the stored
+				// conditions on customerClassCode still resolve.
+				dve.addMemberEntity("CS","Customer");
+				dve.addViewLink("IH","CS",Boolean.FALSE,UtilMisc.toList(new ModelKeyMap("customerCode","customerCode")));
+				dve.addAlias("CS","customerClassCode","customerClassCode","customerClassCode",null,false,null);
 				dve.addAlias("IH","summaryField",summaryField,"summaryField",Boolean.FALSE,Boolean.TRUE,null);
 				dve.addAlias("IH","totalCount",summaryField,"totalCount",Boolean.FALSE,Boolean.FALSE,"count");
 				dve.addAlias("IH","totalInvoiceTotal","invoiceTotal","totalInvoiceTotal",Boolean.FALSE,Boolean.FALSE,"sum");

@@ -337,7 +337,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
               salesmanCustomerPage.setReportOptionString(request.getParameter("reportOptionString"));
               String reportOption = request.getParameter("reportOptionString");
               // Only "D" selects the Detail report. Any other value becomes Header.
-              if (reportOption.equals("D")) {
+              if ("D".equals(reportOption)) {
                 reportOption = "Detail";
               } else
                 reportOption = "Header";

@@ -327,7 +327,7 @@ while (parameters.hasMoreElements()){
 		(SimpleChecks.isZeroLength(request.getParameter("name1"))) &&
 		(SimpleChecks.isZeroLength(request.getParameter("salesClassCode"))) &&
 		(SimpleChecks.isZeroLength(request.getParameter("warehouseCode"))) &&
-		(SimpleChecks.isZeroLength(request.getParameter("ItemCode"))) &&
+		(SimpleChecks.isZeroLength(request.getParameter("itemCode"))) &&
 		(SimpleChecks.isZeroLength(request.getParameter("merchandiseClassCode"))) &&
 		(SimpleChecks.isZeroLength(request.getParameter("description"))) &&
 		(SimpleChecks.isZeroLength(request.getParameter("vendorCode"))) &&

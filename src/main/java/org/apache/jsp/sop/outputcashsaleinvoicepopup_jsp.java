@@ -395,12 +395,13 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(target, 
             List headerList = new LinkedList();
             headerList.add(sopPage.getHeader());
             printPage.theList(headerList);
-            // A print failure is only logged; the page still records the output settings and exits
-            // the order.
+            // A print failure is logged and then passed to the page's error handling, so the output
+            // settings are not recorded and the order is not exited.
             try {
                 printPage.processAndPrintOrder(printToQueueOnly);
             }catch(Exception ex) {
                 System.out.println("ERROR PRINTING INVOICE : "+ex.getMessage());
+                throw ex;
             }
             orderOutputPage.put("invoicePage",printPage);
 

@@ -247,7 +247,7 @@ synchronized (session) {
       out.write("</td>\n        </tr>\n\n        <tr>\n            <td class=\"boxContent\">\n            <div class=\"tabContainer\" align=\"center\">\n            <table  border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n              <tr>\n                <td colspan=\"4\" align=\"center\">\n                  <table width=\"100%\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n                    <tr>\n                       <td align=\"left\" colspan=\"2\">\n                         <table  border=\"0\">\n                            <tr>\n                                ");
       if (renderPaymentMethod(_jspx_page_context))
         return;
-      out.write("<tr>\n                            <tr>\n                                ");
+      out.write("</tr>\n                            <tr>\n                                ");
       if (renderPaymentDate(_jspx_page_context))
         return;
       out.write("</tr>\n                          </table>\n                          </td>\n                    </tr>\n                  </table>\n                </td>\n             </tr>\n             \n             <tr class=\"formRow\" colspan=\"2\">\n                <td class=\"formLabel\" colspan=\"4\">\n                    <div class=\"tabContainer\" align=\"center\">\n                        <input type=\"submit\" class=\"hiddenButton\" onclick=\"javascript:doSubmit()\"/>\n                        ");

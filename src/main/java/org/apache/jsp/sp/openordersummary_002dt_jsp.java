@@ -417,9 +417,9 @@ public final class openordersummary_002dt_jsp extends org.apache.jasper.runtime.
     _jspx_th_tag_input2column_1.setSize("30");
     _jspx_th_tag_input2column_1.setMaxlength("100");
     _jspx_th_tag_input2column_1.setKey("amount");
-    // The value comes from a deleteAuditReport attribute rather than openOrderSummary; if no such
-    // attribute exists in any scope, the field renders with no value.
-    _jspx_th_tag_input2column_1.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${deleteAuditReport.orderAmount}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
+    // The value comes from openOrderSummary, where the orderAmount rule stored it; if none was
+    // entered, the field renders with no value.
+    _jspx_th_tag_input2column_1.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${openOrderSummary.orderAmount}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
     _jspx_th_tag_input2column_1.setUpdateable("true");
     _jspx_th_tag_input2column_1.doTag();
     return false;
@@ -803,9 +803,8 @@ public final class openordersummary_002dt_jsp extends org.apache.jasper.runtime.
       out.write("<tr class=\"header\" >\n                   <td class=\"totalCellLeft\"><div class=\"tdContent\">");
       if (writeGrandTotalsLabel(_jspx_parent, _jspx_page_context)) { return true; }
       out.write("</div></td>\n                   <td class=\"totalCellNumber\"><div class=\"tdContent\">");
-      // Order count is passed through the currency formatter but, unlike the value columns,
-      // written without a leading "$".
-      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:fmtCurrencyD(openOrderSummary.totals.orderCount, delegator)}", java.lang.String.class, (PageContext) _jspx_page_context, openordersummary_002dt_jsp.fmtCurrencyMapper, false));
+      // Order count is written raw, like the per-row counts, and without a leading "$".
+      out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${openOrderSummary.totals.orderCount}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
       out.write("</div></td>\n                   <td class=\"totalCellNumber\"><div class=\"tdContent\">$");
       out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${d:fmtCurrencyD(openOrderSummary.totals.orderValue, delegator)}", java.lang.String.class, (PageContext) _jspx_page_context, openordersummary_002dt_jsp.fmtCurrencyMapper, false));
       out.write("</div></td>\n                   <td class=\"totalCellNumber\"><div class=\"tdContent\">$");
@@ -824,7 +823,7 @@ public final class openordersummary_002dt_jsp extends org.apache.jasper.runtime.
       out.write("<td class=\"displayCell\"><div class=\"tdContent\">");
       out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${t.groupName}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
       out.write("</div></td>\n                       <td class=\"displayCellNumber\"><div class=\"tdContent\">");
-      // Per-row counts are written raw, while the total count above is formatted.
+      // Per-row counts are written raw, as the total count above is.
       out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${t.orderCount}", java.lang.String.class, (PageContext) _jspx_page_context, null, false));
       out.write("</div></td>\n                       <td class=\"displayCellNumber\"><div class=\"tdContent\">$");
       // Currency cells prefix a literal "$" to the formatted amount.

@@ -610,10 +610,10 @@ public final class warehousecarrier_jsp
         putTag.doInitBody();
       }
       do {
-        // The form posts by GET to warehousecarrier-c.jsp. The hidden query field starts at 0.
+        // The form posts by POST to warehousecarrier-c.jsp. The hidden query field starts at 0.
         out.write("<form name=\"main\" action=\"");
         if (urlWarehouseCarrierC(putTag, jspPageContext)) return true;
-        out.write("\" method=\"get\">\n            <input type=\"hidden\" name=\"query\" value=\"0\"/>\n            <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n                <tr>\n                    <td class=\"boxTop\">\n                        ");
+        out.write("\" method=\"post\">\n            <input type=\"hidden\" name=\"query\" value=\"0\"/>\n            <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n                <tr>\n                    <td class=\"boxTop\">\n                        ");
         if (messageWarehouseMasterTitle(putTag, jspPageContext)) return true;
         out.write("</td>\n                </tr>\n                <tr>\n                    <td class=\"boxContent\">\n                        <div align=\"center\">\n                            <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">                                         \n                                <tr>    \n                                    ");
         if (inputCarrierCode(putTag, jspPageContext)) return true;

@@ -121,6 +121,10 @@ public final class a_tag extends SimpleTagSupport implements JspSourceDependent,
             writeAttribute(out, "accesskey", getAccesskey());
             writeAttribute(out, "id", getId());
             writeAttribute(out, "tabindex", getTabindex());
+            for (java.util.Iterator it = dynamicAttrs.entrySet().iterator(); it.hasNext();) {
+                java.util.Map.Entry e = (java.util.Map.Entry) it.next();
+                writeAttribute(out, (String) e.getKey(), e.getValue() == null ? null : String.valueOf(e.getValue()));
+            }
             out.write('>');
             boolean manual = ((Boolean) PageContextImpl.proprietaryEvaluate("${not empty manualButton and manualButton}", Boolean.class, (PageContext) getJspContext(), null, false)).booleanValue();
             if (!manual)

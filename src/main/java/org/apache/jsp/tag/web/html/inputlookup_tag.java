@@ -241,7 +241,7 @@ public final class inputlookup_tag extends SimpleTagSupport implements JspSource
                 out.write("                text = n[0].firstChild.nodeValue;\n");
                 out.write("        }\n");
                 out.write("        var d = document.getElementById('" + detailId + "');\n");
-                out.write("        if (d) { if (d.tagName == 'INPUT') d.value = text; else d.innerHTML = text; }\n");
+                out.write("        if (d) { if (d.tagName == 'INPUT') d.value = text; else { d.innerHTML = ''; d.appendChild(document.createTextNode(text)); } }\n");
                 out.write("    };\n");
                 out.write("    req.send(null);\n");
             }

@@ -233,8 +233,8 @@ public final class lookupmulti_tag extends SimpleTagSupport implements JspSource
             out.write("        };\n");
             out.write("        var found = value('status') == '1';\n");
             for (int i = 0; i < ids.length && i < idCols.length; i++) {
-                out.write("        if (document.getElementById('" + ids[i] + "')) document.getElementById('" + ids[i]
-                        + "').innerHTML = found ? value('" + idCols[i] + "') : '';\n");
+                out.write("        if (document.getElementById('" + ids[i] + "')) { var e = document.getElementById('" + ids[i]
+                        + "'); e.innerHTML = ''; e.appendChild(document.createTextNode(found ? value('" + idCols[i] + "') : '')); }\n");
             }
             for (int i = 0; i < inNames.length && i < inFields.length; i++) {
                 if (inNames[i].equals(field))

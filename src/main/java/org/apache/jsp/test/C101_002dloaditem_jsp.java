@@ -195,8 +195,11 @@ synchronized (session) {
     int recordCount = 0;
     int fieldNumber = 0;
     Map record = new HashMap();
-    while ((i = in.read()) != -1) {
-      buf.append((char) i);
+    boolean eof = false;
+    while (!eof) {
+      i = in.read();
+      eof = (i == -1);
+      if (!eof) buf.append((char) i);
 
       // Check to see if this line represents a 'column' boundary
       if (    buf.length() >= 3 &&
@@ -211,12 +214,13 @@ synchronized (session) {
 
       }
 
-      // A closing quote, CRLF and the next opening quote end the record
-      if (   buf.length() >= 4 &&
+      // A closing quote, CRLF and the next opening quote, or the end of the file, end the record
+      if (   (eof && (fieldNumber > 0 || buf.length() > 0)) ||
+             (buf.length() >= 4 &&
              buf.toString().charAt(buf.length() -4) == '"' &&
              buf.toString().charAt(buf.length() -3) == '\r' &&
              buf.toString().charAt(buf.length() -2) == '\n' &&
-             buf.toString().charAt(buf.length() -1) == '"') {
+             buf.toString().charAt(buf.length() -1) == '"')) {
 
         record.put(new Long(fieldNumber), buf.toString());
 

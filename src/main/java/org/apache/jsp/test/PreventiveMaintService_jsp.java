@@ -158,6 +158,11 @@ synchronized (session) {
 
       out.write("<html>\n    <head>\n        <meta http-equiv=\"Content-Type\" content=\"text/html; charset=windows-1252\">\n        <title>JSP Page</title>\n    </head>\n    <body>\n        <h1>Hello World!</h1>\n        ");
 
+    if (sessionInfo.getOperator() == null) {
+      session.setAttribute("lastURI", request.getRequestURI());
+      response.sendRedirect(response.encodeRedirectURL(request.getContextPath() + "/login.jsp?logout=true"));
+      return;
+    }
     String loginName = sessionInfo.getOperator().getString("loginName");
     PreventMaintService.generateServiceCallRecords(delegator, loginName);
 

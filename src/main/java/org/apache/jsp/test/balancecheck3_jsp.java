@@ -183,6 +183,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
 		  // output of the previous run.
 		  BufferedWriter errorout = new BufferedWriter(new FileWriter("/home/batchuser/balcheck3/balancecheck.txt"));
 		  BufferedWriter outofbalance = new BufferedWriter(new FileWriter("/home/batchuser/balcheck3/outofbalance.txt"));
+		  try {
 
 		  String line;
 		  SimpleDateFormat fmt = new SimpleDateFormat("MM/dd/yy");
@@ -242,6 +243,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
 	    System.out.println("ECL: " + ecl);
 
 	    EntityListIterator it = delegator.findListIteratorByCondition("WarehouseItem", null, null, orderBy);
+	    try {
 	    Map compareMap = new HashMap();
 
 	    // compareMap is filled here and not read again in this method.
@@ -490,14 +492,18 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
 
 	    wia = (WarehouseItemValue) it.next();
 	    }
+	    } finally {
 	    it.close();
+	    }
+	    } finally {
 	    errorout.close();
 		  outofbalance.close();
+	    }
 	  
     } catch (Throwable t) {
       // SkipPageException ends the page on purpose and is not reported as an error; anything else
       // clears the buffered output and goes to the error page. The two writers and the iterator
-      // are closed only on the normal path.
+      // are closed in finally blocks before this point.
       if (!(t instanceof SkipPageException)){
         out = _jspx_out;
         if (out != null && out.getBufferSize() != 0)

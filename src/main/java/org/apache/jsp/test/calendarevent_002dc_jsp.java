@@ -372,12 +372,13 @@ synchronized (session) {
             // when it was absent.
             OperatorValue operatorVal = sessionInfo.getOperator();
             
-            // Only the first element of the Calendar relation is used; with an empty list get(0)
-            // throws IndexOutOfBoundsException, which reaches the outer catch.
+            // Only the first element of the Calendar relation is used; with an empty list the
+            // calendar update is skipped and the page goes on to the redirect.
             List cals = operatorVal.getRelated("Calendar");
             
             System.out.println("NUM OF CAL: " + cals.size());
             
+            if (!cals.isEmpty()) {
             CalendarValue calVal = (CalendarValue)cals.get(0);
             
             System.out.println("CAL -> " + calVal.get("description"));
@@ -393,10 +394,11 @@ synchronized (session) {
             pageContext.setAttribute("events",cals);
             
             // The first event is the only one whose location is changed.
+            if (!cals.isEmpty()) {
             EventValue eventVal = (EventValue)cals.get(0);
             
-            System.out.println("EVENT -> " + eventVal.getString("description").trim());
-            System.out.println("LOCATION -> " + eventVal.getString("location").trim());
+            System.out.println("EVENT -> " + String.valueOf(eventVal.getString("description")).trim());
+            System.out.println("LOCATION -> " + String.valueOf(eventVal.getString("location")).trim());
             
             // The location is set to a fixed literal on every request, and store is called after
             // set so that the saved record holds the new value.
@@ -404,6 +406,8 @@ synchronized (session) {
             eventVal.store();
             
             pageContext.setAttribute("event",eventVal);
+            }
+            }
             
         
 // <res:sendRedirect>

@@ -288,6 +288,7 @@ synchronized (session) {
 String filename = "/home/devuser/Downloads/edi_test_file.txt";
 // A missing or unreadable file throws here and goes to the catch block, so no EDIFile is built.
 InputStream is = new FileInputStream(filename);
+try {
 
 EDIFile edi = new EDIFile();
 // The stream and the delegator are both handed to the EDIFile before any further use of it.
@@ -295,6 +296,9 @@ edi.setInStream(is);
 edi.setDelegator(delegator);
 
 System.out.println("test 2");
+} finally {
+is.close();
+}
       }
     } catch (Throwable t) {
       // SkipPageException signals a deliberate stop and is passed over without error handling.

@@ -214,7 +214,7 @@ public final class event_002dc_jsp extends HttpJspBase implements JspSourceDepen
                     // Integer throw NumberFormatException, which reaches the catch block.
                     final SessionInfo sessionInfo = (SessionInfo) session
                             .getAttribute("sessionInfo");
-                    final PanelSessionInfo subSession = sessionInfo
+                    final PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo
                             .getPanelSessionInfo(new Integer(request
                                     .getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);

@@ -182,6 +182,7 @@ _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
     	String filePath= localFolder +"/" +fName;
 
     	FTPClient ftp = new FTPClient();
+        try {
 
         ftp.connect(serverName, Integer.parseInt(com.sunbeltdcs.web.Main.getSetting("supplier.ftp.port")));
 
@@ -204,11 +205,18 @@ _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
         ftp.setFileType(FTP.BINARY_FILE_TYPE);
         File downloadFile = new File(filePath);
 		FileOutputStream fos = new FileOutputStream(downloadFile);
+		try {
 
-		ftp.retrieveFile(destPath+fName, fos);
+		if (!ftp.retrieveFile(destPath+fName, fos)) {
+			throw new IllegalStateException("FTP download failed: " + ftp.getReplyString());
+		}
 
+		} finally {
 		fos.close();
-		ftp.disconnect();
+		}
+        } finally {
+		if (ftp.isConnected()) ftp.disconnect();
+        }
 		System.out.println("CLOSED CONNECTION");
 
 		System.out.println("LOCAL FILE PATH"+filePath);
@@ -223,12 +231,15 @@ _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
   Class.forName("com.hxtt.sql.excel.ExcelDriver");
 	Connection conn =
 		DriverManager.getConnection("jdbc:excel:///" + filePath);
+	try {
 
 	String sql1 ="SELECT products_item_number, products_map_price, products_wholesale_price, products_price FROM goldcrst_cody";
 
 
 	Statement stmt = conn.createStatement();
+	try {
 	ResultSet rs = stmt.executeQuery(sql1);
+	try {
 
 	String itemCode=null;
 	Double product_map_price=null;
@@ -353,9 +364,15 @@ System.out.println("\n\nITEM: "+totalRecords+" "+itemCode + " "+ product_map_pri
 
 
 // STEP : CLOSING FILES
+	} finally {
 		rs.close();
+	}
+	} finally {
 		stmt.close();
+	}
+	} finally {
 		conn.close();
+	}
 
     } catch (Throwable t) {
       if (!(t instanceof SkipPageException)){

@@ -621,6 +621,7 @@ synchronized (session) {
                               // true before getOutputStream, otherwise HttpURLConnection refuses
                               // to give an output stream.
                               HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+                              try {
                               conn.setRequestMethod("POST");
                               conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                               conn.setDoOutput(true);
@@ -634,6 +635,7 @@ synchronized (session) {
                               for (int i = 0; i < generatedRequest.length(); i++) {
                                 os.write(chars[i]);
                               }
+                              os.close();
 
                               // getInputStream finishes sending the request and waits for the
                               // reply. A status of 400 or above makes it throw, which goes to the
@@ -647,6 +649,7 @@ synchronized (session) {
                                 System.out.println(lineIn);
                                 buff1.append(lineIn);
                               }  
+                              in.close();
                               InputStream bis = null;
                               // The joined text is turned back into default-charset bytes so the
                               // digester can read it as a stream.
@@ -656,6 +659,9 @@ synchronized (session) {
                               sRates = com.sunbeltdcs.shipping.ups.UPSShippingServiceDigester.digestRates(bis);
                               System.out.println("Digested " + sRates);
                               System.out.println("Digested Errors ? response " + sRates.getResponseDescription() + " codes " + sRates.getErrorCodes() + "errors" + sRates.getErrors());
+                              } finally {
+                                conn.disconnect();
+                              }
 
                     }
                     

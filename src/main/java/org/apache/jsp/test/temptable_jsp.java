@@ -240,6 +240,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
   int i,j;
 
   // register a temporary entity, create its table, insert and list a row, then drop it again
+  synchronized (temptable_jsp.class) {
   for(j=0; j<5; j++){
     // A single ModelEntity is reused and renamed on each pass, so this runs through
     // martab0/marktab0 up to martab4/marktab4.
@@ -253,8 +254,9 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     org.ofbiz.entity.model.ModelReader reader = delegator.getModelReader();
     reader.getEntityCache().put(entity.getEntityName(), entity);
 
-    // If this or any later step throws, the table and both cache entries are left in place,
-    // because the cleanup at the end of the loop is not in a finally block.
+    try {
+    // If this or any later step throws, the finally block below still drops the table and
+    // removes both cache entries.
     dbutil.createTable(entity, new HashMap(), false);
 
     Map fields = new HashMap();
@@ -273,12 +275,15 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       System.out.println("HELLO: " + xx.get(i));
     }
 
+    } finally {
     // The entity is read back from the cache before it is dropped, which means the cache entry
     // must still exist at this point. Keep the order: drop the table first, then remove the cache
     // and group entries.
     dbutil.deleteTable((org.ofbiz.entity.model.ModelEntity)reader.getEntityCache().get(entity.getEntityName()), (List) null);
     reader.getEntityCache().remove(entity.getEntityName());
     delegator.getModelGroupReader().getGroupCache().remove(entity.getEntityName());
+    }
+  }
   }
 
   // The HTML is written only after all five passes succeed; the results go to standard output, not

@@ -158,11 +158,13 @@ public final class testDP_jsp extends HttpJspBase implements JspSourceDependent 
 			if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 				do {
 					SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-					// subSessionId must parse as an Integer, and "sessionInfo" must already be in
-					// the session. If not, the exception is reported through handlePageException.
-					PanelSessionInfo subSession = _sessionInfo.
-							getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-					_jspx_page_context.setAttribute("subSession", subSession);
+					// subSessionId must parse as an Integer. If not, the exception is reported
+					// through handlePageException. Without "sessionInfo" the lookup is skipped.
+					if (_sessionInfo != null) {
+						PanelSessionInfo subSession = _sessionInfo.
+								getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+						_jspx_page_context.setAttribute("subSession", subSession);
+					}
 					int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 					if (evalDoAfterBody != IfTag.EVAL_BODY_AGAIN)
 						break;
@@ -234,7 +236,7 @@ public final class testDP_jsp extends HttpJspBase implements JspSourceDependent 
 			//Getting all stockRegister
 			Ofbiz$listResults = delegator.findAll("StockRegister");
 
-			out.write("</body>\n</head> \n");
+			out.write("</body>\n</html> \n");
 
 		} catch (Throwable t) {
 			// SkipPageException is a deliberate stop and is not reported. Other errors discard

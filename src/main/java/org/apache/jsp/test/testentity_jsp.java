@@ -245,12 +245,14 @@ Class.forName("com.informix.jdbc.IfxDriver");
 String url = "jdbc:informix-sqli://dbhost.example:1530//var/dcs/dcs3db/dev:informixserver=dbhost.example";
 String user = "<db-user>"; String password = "<db-password>";
 Connection con = DriverManager.getConnection(url, user, password);
+try {
 // This metadata object is used inside the entity loop to look up each field's column type.
 DatabaseMetaData dmd = con.getMetaData();
 
 String docRoot = "c:/temp/";
 // Write out an OFBiz entity model for the component.
 BufferedWriter entOut = new BufferedWriter(new FileWriter(docRoot+"entitymodel.xml"));
+try {
 // The prolog, doctype and header elements are fixed text written before any entity; only the
 // entity elements that follow depend on the model.
 entOut.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");entOut.newLine();
@@ -304,7 +306,11 @@ for (Iterator it = mr.getEntityNamesIterator(); it.hasNext();) {
             ResultSet rs = dmd.getColumns("",null,ent.getPlainTableName().toLowerCase(),field.getColName());
   
 			// Only the first matching row is read.
-			rs.next();	 
+			if (!rs.next()) {
+			  System.out.println("ERROR: Column not found: " + field.getColName());
+			  rs.close();
+			  continue;
+			}
             
 			
             String columnName = rs.getString("COLUMN_NAME");
@@ -376,6 +382,7 @@ for (Iterator it = mr.getEntityNamesIterator(); it.hasNext();) {
 			// Type codes not listed above are logged to standard output.
 			default :
 			  System.out.println("ERROR: Undefined type: " + dataType + " " + typeName);
+			  columnType = "";
 			                     
 			  break;
 			                     
@@ -439,7 +446,12 @@ for (Iterator it = mr.getEntityNamesIterator(); it.hasNext();) {
     // The root element closes only after every entity has been written, and closing the writer
     // flushes it to disk.
     entOut.write("</entitymodel>");
+} finally {
     entOut.close();  
+}
+} finally {
+    con.close();
+}
 
       // The response carries no content; the page's visible output is just this HTML skeleton.
       out.write("<html>\n<head>\n</head>\n"); 
@@ -447,7 +459,7 @@ for (Iterator it = mr.getEntityNamesIterator(); it.hasNext();) {
 
       out.write("</body>\n\n");
 
-	out.write("</head> \n");
+	out.write("</html> \n");
     } catch (Throwable t) {
       // SkipPageException passes through silently; any other throwable clears buffered output and
       // goes to the page's error handling.

@@ -177,7 +177,7 @@ GregorianCalendar cal = new GregorianCalendar();
 cal.set(Calendar.MONTH, 3);
 cal.set(Calendar.YEAR, 2005);
 cal.set(Calendar.DATE, 8);
-cal.set(Calendar.HOUR, 2);
+cal.set(Calendar.HOUR_OF_DAY, 2);
 cal.set(Calendar.MINUTE, 5);
 cal.set(Calendar.SECOND, 1);
 

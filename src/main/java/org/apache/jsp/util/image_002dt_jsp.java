@@ -243,7 +243,7 @@ JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("
         int evalDoAfterBody;
         do {
           SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-          PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
@@ -1245,21 +1245,21 @@ session.removeAttribute("feedBack");
 
     public boolean invoke7(JspWriter out) throws Throwable {
       out.write("<div class=\"tdContent\">");
-      out.write((String) PageContextImpl.proprietaryEvaluate("${tmp.imageName}", String.class, _jspx_page_context, null, false));
+      out.write(org.apache.taglibs.standard.functions.Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${tmp.imageName}", String.class, _jspx_page_context, null, false)));
       out.write("</div>");
       return false;
     }
 
     public boolean invoke8(JspWriter out) throws Throwable {
       out.write("<div class=\"tdContent\">");
-      out.write((String) PageContextImpl.proprietaryEvaluate("${tmp.title}", String.class, _jspx_page_context, null, false));
+      out.write(org.apache.taglibs.standard.functions.Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${tmp.title}", String.class, _jspx_page_context, null, false)));
       out.write("</div>");
       return false;
     }
 
     public boolean invoke9(JspWriter out) throws Throwable {
       out.write("<div class=\"tdContent\">");
-      out.write((String) PageContextImpl.proprietaryEvaluate("${tmp.path}", String.class, _jspx_page_context, null, false));
+      out.write(org.apache.taglibs.standard.functions.Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${tmp.path}", String.class, _jspx_page_context, null, false)));
       out.write("</div>");
       return false;
     }

@@ -363,7 +363,10 @@ public final class newwindow_002dv3_jsp extends HttpJspBase implements JspSource
             do {
                     out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${req.contextPath}", String.class, _jspx_page_context, null, false));
                     out.write('/');
-                    out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.redirectURL}", String.class, _jspx_page_context, null, false));
+                    String redirectURL = (String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.redirectURL}", String.class, _jspx_page_context, null, false);
+                    while (redirectURL.startsWith("/") || redirectURL.startsWith("\\"))
+                        redirectURL = redirectURL.substring(1);
+                    out.write(redirectURL);
                     out.write('?');
                     out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${additionalParams}", String.class, _jspx_page_context, null, false));
             } while (_jspx_th_response_encodeRedirectURL_1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);

@@ -209,9 +209,9 @@ public final class session_002dt_jsp extends org.apache.jasper.runtime.HttpJspBa
 		  {
        		scope = PageContext.APPLICATION_SCOPE;
 		  }
-    	else if (scopeString.equalsIgnoreCase("application"))
+    	else if (scopeString.equalsIgnoreCase("request"))
 		  {
-       		scope = PageContext.APPLICATION_SCOPE;
+       		scope = PageContext.REQUEST_SCOPE;
 		  }
         else
           {
@@ -360,7 +360,7 @@ public final class session_002dt_jsp extends org.apache.jasper.runtime.HttpJspBa
       out.write("<br><br>\n");
 
         Object o = pageContext.getAttribute(toString, scope);
-        out.print( o.toString() );  
+        out.print( escapeHtml(String.valueOf(o)) );  
 
      }
 

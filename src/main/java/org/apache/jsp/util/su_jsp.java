@@ -1127,7 +1127,7 @@ public final class su_jsp extends HttpJspBase
     }
 
   /**
-   * Renders the form named "main" with method get; the box heading comes from
+   * Renders the form named "main" with method post; the box heading comes from
    * _jspx_meth_c_choose_1 and the table rows from _jspx_meth_c_choose_2.
    */
   private boolean _jspx_meth_c_otherwise_0(JspTag _jspx_th_c_choose_0, PageContext _jspx_page_context)
@@ -1148,7 +1148,7 @@ public final class su_jsp extends HttpJspBase
             return true;
           // Without a var attribute, the url tag writes the encoded URL directly between the
           // quotes of the action attribute.
-          out.write("\" method=\"get\">\n            <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n                <tr>\n                    <td class=\"boxTop\">\n                        ");
+          out.write("\" method=\"post\">\n            <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n                <tr>\n                    <td class=\"boxTop\">\n                        ");
           if (_jspx_meth_c_choose_1(_jspx_th_c_otherwise_0, _jspx_page_context))
             return true;
           out.write("</td>\n                </tr>\n                <tr> \n                    <td class=\"boxContent\">\n                        <table>\n                        ");

@@ -635,8 +635,7 @@ try {
               System.out.println ("secondList is:" + secondList);
               // The combine key is narrowed to the summary field alone. Rows from the regular and
               // misc-charge lists are then merged per summary value instead of per the detail
-              // grouping. This changes the page object's list for all later requests in this
-              // session.
+              // grouping. A drill-down or going back sets the list again for the level it shows.
               salesDistributionPage.fieldsToCombineList.clear();  // clear out the original fields to combine
               salesDistributionPage.fieldsToCombineList.add(summaryField);
               List summaryList = salesDistributionPage.getCombinedList(firstList, secondList);
@@ -747,6 +746,7 @@ try {
               getListMap2.put("fieldsToSelect",salesDistributionPage.fieldsToSelectList);
               java.util.List secondList = dbUtil.getList(getListMap2);
               
+              salesDistributionPage.fieldsToCombineList = new ArrayList(salesDistributionPage.groupByList);
               List summaryList = salesDistributionPage.getCombinedList(firstList, secondList);
               if (salesDistributionPage.getDigitsToTrim() < 4)
                 summaryList = RecordListUtil.recreateListUsingTrimField(summaryList,
@@ -791,6 +791,8 @@ try {
           queryMap2 = salesDistributionPage.getLastQueryMap();
           List firstList = dbUtil.getList(queryMap1);
           List secondList = dbUtil.getList(queryMap2);
+          salesDistributionPage.fieldsToCombineList = "summary".equals(queryMap1.get("queryType"))
+              ? new ArrayList(UtilMisc.toList(queryMap1.get("summaryField"))) : new ArrayList(salesDistributionPage.groupByList);
           // Both restored results go through the same combine, trim and sort steps as when this
           // level was first shown, so going back gives the same layout.
           List reportList = salesDistributionPage.getCombinedList(firstList, secondList);

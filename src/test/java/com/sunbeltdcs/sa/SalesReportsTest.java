@@ -285,6 +285,28 @@ public class SalesReportsTest {
     }
 
     @Test
+    public void salesDistributionDrillsDownAndGoesBackFromASummary() throws Exception {
+        SaFixture w = new SaFixture();
+        SaFixture.create("InvoiceDetail", "divisionCode", w.division, "invoiceCode", w.invoice, "lineNumber", new Long(4),
+                "customerCode", w.customer, "invoiceDate", w.invoiceDate, "lineType", "S", "merchandiseClassCode", SaFixture.code("M"),
+                "warehouseCode", w.warehouse, "extendedPrice", new Double(6), "extendedCost", new Double(1));
+        PageClient client = PageClient.loggedIn();
+        client.post("/sa/salesdistribution-c.jsp", form(new String[] { "newQuery", "1", "sortOption", "2", "merchandiseDigits", "4",
+                "invoiceDate", w.date(), "customerCode", w.customer }, "divisionCode", "warehouseCode", "merchandiseClassCode",
+                "itemCode", "vendorCode", "salesmanCode", "invoiceCode", "jobCode", "state", "includeDiscount"));
+        SalesDistributionPage page = (SalesDistributionPage) bean(client, "salesDistributionPage");
+        assertEquals(2, page.getCurrentList().size());
+        client.post("/sa/salesdistribution-c.jsp", "newSummarize", "0", "summarizeBy", "0");
+        assertEquals(1, page.getCurrentList().size());
+        client.post("/sa/salesdistribution-c.jsp", "subDetail", "1", "subDetailValue", w.warehouse);
+        assertEquals(2, page.getCurrentList().size());
+        client.post("/sa/salesdistribution-c.jsp", "backDetail", "1");
+        assertEquals(1, page.getCurrentList().size());
+        client.post("/sa/salesdistribution-c.jsp", "backDetail", "1");
+        assertEquals(2, page.getCurrentList().size());
+    }
+
+    @Test
     public void salesmanCustomerListsAndSummarizesInvoices() throws Exception {
         SaFixture w = new SaFixture();
         PageClient client = PageClient.loggedIn();

@@ -1503,6 +1503,10 @@ if(invoker!=null && invoker.equals("orderType")){
         else if (salesHistoryPage.mainSearch == 2) {
           // new dve, last query's conditions narrowed to the clicked value
           DynamicViewEntity dve = databaseUtil.getStarterDve("SalesHistoryHeaderView", "InvoiceHeader", "IH");
+          dve.addMemberEntity("CS", "Customer");
+          dve.addViewLink("IH", "CS", false, UtilMisc.toList(new ModelKeyMap("customerCode","customerCode")));
+          dve.addAlias("CS", "customerClassCode", "customerClassCode", "customerClassCode", null, false, null);
+          dve.addAlias("CS", "name1", "name1", "name1", null, false, null);
 
           // get list and setting up conditions
           Map m = salesHistoryPage.getLastQueryMap();

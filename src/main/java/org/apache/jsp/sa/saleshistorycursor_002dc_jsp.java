@@ -811,12 +811,15 @@ synchronized (session) {
 			} else if (salesHistoryPage.mainSearch == 2) {	
 				
 				DynamicViewEntity dve = databaseUtil.getStarterDve("SalesHistoryHeaderView","InvoiceHeader","IH");
+				dve.addMemberEntity("CS","Customer");
+				dve.addViewLink("IH","CS",Boolean.FALSE,UtilMisc.toList(new ModelKeyMap("customerCode","customerCode")));
+				dve.addAlias("CS","customerClassCode","customerClassCode","customerClassCode",null,false,null);
 		  		Map m = salesHistoryPage.getLastQueryMap();
 				List origConditions = (List)m.get("conditions");
 				List newConditions = new LinkedList(origConditions);
 
-  				// The header drill-down uses a view of InvoiceHeader alone. The summary field must
-  				// therefore be an InvoiceHeader field.
+  				// The header drill-down joins Customer only for the stored customerClassCode
+  				// conditions. The summary field must be an InvoiceHeader field.
   				databaseUtil.addToConditionString("InvoiceHeader",salesHistoryPage.getSummaryField(),request.getParameter("subDetailValue"),newConditions,false,false);
 				getListMap.put("dve",dve);
 				getListMap.put("conditions",newConditions);		

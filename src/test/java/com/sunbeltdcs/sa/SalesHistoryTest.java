@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.ofbiz.base.util.UtilMisc;
+import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.sa.SalesHistoryCursorPage;
 import com.sunbeltdcs.page.sa.SalesHistoryPage;
@@ -103,5 +105,32 @@ public class SalesHistoryTest {
         client.post("/sa/saleshistorycursor-c.jsp", "backQuery", "true");
         assertEquals(1, page.getMode());
         assertNull(page.get("eli"));
+    }
+
+    @Test
+    public void cursorHeaderSearchBySalesClassSummarizesAndDrillsDown() throws Exception {
+        SaFixture w = new SaFixture();
+        GenericValue customer = PageClient.delegator().findByPrimaryKey("Customer", UtilMisc.toMap("customerCode", w.customer));
+        customer.set("customerClassCode", "RT");
+        customer.store();
+        PageClient client = PageClient.loggedIn();
+        client.post("/sa/saleshistorycursor-c.jsp", "searchOptionValue", "true", "searchOption", "2");
+        String[] query = { "newQuery", "true", "sortOption", "", "reportOption", "1", "customerCode", w.customer, "salesClass", "RT" };
+        String[] blanks = { "invoiceDate", "divisionCode", "warehouseCode", "subTotal", "salesmanCode", "invoiceCode", "orderCode",
+                "poNumber", "orderDate", "termsCode", "jobCode", "upsZone", "routeCode", "sequence", "loginName" };
+        for (int i = 0; i < blanks.length; i++) {
+            query = concat(query, blanks[i], "");
+        }
+        client.post("/sa/saleshistorycursor-c.jsp", query);
+        SalesHistoryCursorPage page = (SalesHistoryCursorPage) bean(client, "salesHistoryPage");
+        assertEquals(1, page.getCurrentList().size());
+        Response r = client.post("/sa/saleshistorycursor-c.jsp", "newSummarize", "true", "summarizeBy", "customerCode");
+        assertEquals(302, r.status);
+        assertEquals(3, page.getMode());
+        assertEquals(87.0, ((Number) page.getSummaryTotals().get("totalInvoiceTotal")).doubleValue(), 0.001);
+        r = client.post("/sa/saleshistorycursor-c.jsp", "subDetail", "true", "subDetailValue", w.customer);
+        assertEquals(302, r.status);
+        assertEquals(2, page.getMode());
+        assertEquals(1, page.getCurrentList().size());
     }
 }

@@ -340,6 +340,9 @@ public class SalesReportsTest {
         assertEquals(85.71, number(invoice.get("quantityServiceLevel")), 0.001);
         assertEquals(2.0, page.getAvgLinePerOrder(), 0.001);
         reportMade(page);
+        client.post("/sa/servicelevel-c.jsp", "newQuery", "1", "itemCode", w.item);
+        assertEquals("", messages(client));
+        assertEquals(1, page.getCurrentList().size());
     }
 
     @Test

@@ -655,7 +655,7 @@ public final class summary_002dc_jsp
               salesAnalysisSummary.setMode(1);
               salesAnalysisSummary.put("addCustomer",new Boolean("false"));
               salesAnalysisSummary.put("addSalesman",new Boolean("false"));
-          out.write("<sess:removeAttribute name=\"sasTable\"/>    \n");
+          session.removeAttribute("sasTable");
             } while (_jspx_th_c_when_2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_c_when_2.doEndTag() == Tag.SKIP_PAGE) {

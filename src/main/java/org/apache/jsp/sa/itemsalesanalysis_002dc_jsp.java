@@ -467,11 +467,10 @@ public final class itemsalesanalysis_002dc_jsp extends org.apache.jasper.runtime
             do {
               //  presentation:setProperty
               com.sunbeltdcs.page.sa.ItemSalesAnalysisPage page1 = itemSalesAnalysisPage;
-              // The query action only switches the bean to mode 2. The tag text on the following
-              // line is written as plain output, like the one in the clear branch.
+              // The query action switches the bean to mode 2 and drops the cached itemTable.
               itemSalesAnalysisPage.setMode(2);
               // /presentation:setProperty
-              out.write("<sess:removeAttribute name=\"itemTable\"/>        \n    ");
+              session.removeAttribute("itemTable");
             } while (_jspx_th_c_when_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
           if (_jspx_th_c_when_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {

@@ -613,7 +613,7 @@ public final class creditcheckpopup_jsp
 
                             if (processUrlTag0(_jspx_th_c_otherwise_3, _jspx_page_context))
                                 return;
-                            out.write("\" method=\"get\">\n    <input type=\"hidden\" name=\"setCreditCheck\" value=\"X\"/>\n    <input type=\"hidden\" name=\"theResponse\" value=\"X\"/>\n    <input type=\"hidden\" name=\"focusField\" value=\"acceptButton\"/>\n    <div align=\"center\">\n    ");
+                            out.write("\" method=\"post\">\n    <input type=\"hidden\" name=\"setCreditCheck\" value=\"X\"/>\n    <input type=\"hidden\" name=\"theResponse\" value=\"X\"/>\n    <input type=\"hidden\" name=\"focusField\" value=\"acceptButton\"/>\n    <div align=\"center\">\n    ");
                             JspRuntimeLibrary.include(request, response, "/include/feedback.jsp", out, false);
                             out.write("<table border=\"0\" cellpadding=\"0\" cellspacing=\"0\" >\n    \n    <tr>\n        <td class=\"boxTop\">\n            ");
 
@@ -891,7 +891,7 @@ public final class creditcheckpopup_jsp
             }
             do {
                 out.write("creditcheckpopup.jsp?loginName=");
-                out.write((java.lang.String) PageContextImpl.proprietaryEvaluate("${param.loginName}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+                out.write(java.net.URLEncoder.encode((java.lang.String) PageContextImpl.proprietaryEvaluate("${param.loginName}", java.lang.String.class, (PageContext)_jspx_page_context, null, false), "UTF-8"));
             } while (_jspx_th_ct_encodeRedirectURL_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_ct_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();

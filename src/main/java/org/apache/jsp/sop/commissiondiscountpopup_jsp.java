@@ -971,7 +971,7 @@ public final class commissiondiscountpopup_jsp extends HttpJspBase
             }
             do {
                 out.write("commissiondiscountpopup.jsp?loginName=");
-                out.write((String) PageContextImpl.proprietaryEvaluate("${param.loginName}", String.class, _jspx_page_context, null, false));
+                out.write(java.net.URLEncoder.encode((String) PageContextImpl.proprietaryEvaluate("${param.loginName}", String.class, _jspx_page_context, null, false), "UTF-8"));
                 out.write("&commissionOrDiscount=");
                 out.write((String) PageContextImpl.proprietaryEvaluate("${param.commissionOrDiscount}", String.class, _jspx_page_context, null, false));
                 out.write("&formName=");

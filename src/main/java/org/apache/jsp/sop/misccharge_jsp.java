@@ -599,7 +599,7 @@ synchronized (session) {
       out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${returnXML}", java.lang.String.class, (PageContext)jspContext, null, false));
       // Resetting saving to "false" stops any save chain already in progress and returns the user
       // to the failing field.
-      out.write(", \"errorMessage\");\n            slFocusElement(\"miscCharge\", \"merchandiseClassCode\");\n            document.miscCharge.saving.value = \"false\";");
+      out.write(", \"errorMessage\");\n            slFocusElement(\"miscCharge\", \"itemCode\");\n            document.miscCharge.saving.value = \"false\";");
       return false;
     }
 
@@ -633,9 +633,8 @@ synchronized (session) {
     {
       out.write("//alert(\"AfterUnitCost\");\n            setFromXML(");
       out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${returnXML}", java.lang.String.class, (PageContext)jspContext, null, false));
-      // On success, focus moves to unitPrice. No field named unitPrice is rendered in this form;
-      // the price input is named lineValue.
-      out.write(", \"miscCharge\", \"unitCost\");    \n            element = document.getElementById(\"messageLine\");\n            element.innerHTML = \"&nbsp;\";\n            if (document.miscCharge.saving.value == 'true') {\n                doSaveChain();\n            } else {\n                slFocusElement(\"miscCharge\", \"unitPrice\");\n            }");
+      // On success, focus moves to the price input, which is named lineValue.
+      out.write(", \"miscCharge\", \"unitCost\");    \n            element = document.getElementById(\"messageLine\");\n            element.innerHTML = \"&nbsp;\";\n            if (document.miscCharge.saving.value == 'true') {\n                doSaveChain();\n            } else {\n                slFocusElement(\"miscCharge\", \"lineValue\");\n            }");
       return false;
     }
 

@@ -1291,7 +1291,7 @@ synchronized (session) {
     _jspx_th_h_input2column_5.setSize("30");
     _jspx_th_h_input2column_5.setMaxlength("100");
     _jspx_th_h_input2column_5.setKey("lineNum");
-    _jspx_th_h_input2column_5.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${poRequestPage.invoiceAmount}", java.lang.String.class, jspContext, null, false));
+    _jspx_th_h_input2column_5.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${poRequestPage.lineNumber}", java.lang.String.class, jspContext, null, false));
     _jspx_th_h_input2column_5.setUpdateable("true");
     _jspx_th_h_input2column_5.doTag();
     return false;
@@ -1312,7 +1312,7 @@ synchronized (session) {
     _jspx_th_h_inputlookup_1.setKeyField("operator");
     _jspx_th_h_inputlookup_1.setFormName("main");
     _jspx_th_h_inputlookup_1.setKey("operatorId");
-    _jspx_th_h_inputlookup_1.setKeyValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${poReportPage.operator}", java.lang.String.class, jspContext, null, false));
+    _jspx_th_h_inputlookup_1.setKeyValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${poRequestPage.operator}", java.lang.String.class, jspContext, null, false));
     _jspx_th_h_inputlookup_1.setOnChange("false");
     // This is the last field before the tab links. Like the other tag-file helpers, it returns
     // false once `doTag` completes.

@@ -58,6 +58,19 @@ public class PoRequestReportTest {
         }
     }
 
+    @Test
+    public void theQueryShowsTheLineNumberAndOperatorEntered() throws Exception {
+        SopSupport sop = SopSupport.logIn();
+        PORequestPage page = new PORequestPage();
+        page.setDelegator(SopSupport.delegator);
+        page.put("lineNumber", "7");
+        page.put("operator", "OPQ");
+        page.setMode(SummaryPage.DETAIL_MODE);
+        sop.session.setAttribute("poRequestPage", page);
+        String body = sop.client.get("/sop/porequestreport.jsp").body;
+        assertTrue(body, body.contains("name=\"lineNumber\" value=\"7\"") && body.contains("name=\"operator\" value=\"OPQ\""));
+    }
+
     /** The PO request lines of the order, each with its order's customer; grouped by a field when given. */
     private static List select(String orderCode, String groupBy) throws Exception {
         DynamicViewEntity view = new DynamicViewEntity();

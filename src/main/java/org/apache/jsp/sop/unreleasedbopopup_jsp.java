@@ -209,8 +209,8 @@ public final class unreleasedbopopup_jsp extends HttpJspBase
                     SessionInfo subSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
                     // subSessionId must be an integer string. Any other text throws
                     // NumberFormatException, which reaches the catch below and the page's error
-                    // handling. The "sessionInfo" session attribute is dereferenced here before
-                    // the login check runs.
+                    // handling. Without a "sessionInfo" session attribute no sub-session is looked
+                    // up, and the login check below handles the request.
                     PanelSessionInfo subSession = subSessionInfo == null ? null : subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     // The value is stored in page scope so that it can be read back after the c:if
                     // body has finished.

@@ -270,7 +270,7 @@ public final class openordersummary_002dt_jsp extends org.apache.jasper.runtime.
       if (writeTitle(_jspx_page_context)) return;
       out.write("</td>\n</tr>\n<tr>\n    <td class=\"boxContent\">\n    <div align=\"center\">\n    <table  border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n        <tr>\n            ");
       if (writeReportOption(_jspx_page_context)) return;
-      out.write("<tr>\n        <tr>\n            <td class=\"formLabel\"   nowrap>");
+      out.write("</tr>\n        <tr>\n            <td class=\"formLabel\"   nowrap>");
       if (writeDateRangeLabel(_jspx_page_context)) return;
       out.write("</td>\n            <td class=\"formInput\" nowrap>\n                <input   type=\"text\" name=\"startingDate\" class=\"formInput\" size=\"15\" maxlength=\"15\" value=\"");
       // Date values are XML-escaped because they are echoed from the session bean into attribute

@@ -446,14 +446,15 @@ System.out.println(quoteHeader.getStringBlankIfNull("orderCode")+" detail size: 
                       "divisionCode",divisionCode)
                   );
                   // Only the manual case fills salesOrderShipToMap, so a SalesOrderShipTo row is
-                  // created only for "MN**" quotes. This line assumes the QuoteShipTo record
-                  // exists.
-                  salesOrderShipToMap.putAll(bv.getAllFields());
-                  salesOrderShipToMap.remove("address4");
-                  salesOrderShipToMap.remove("sequence");
-                  salesOrderShipToMap.remove("route");
-                  salesOrderShipToMap.put("orderCode",salesOrderCode);
-                  salesOrderShipToMap.put("divisionCode",divisionCode);
+                  // created only for "MN**" quotes whose QuoteShipTo record exists.
+                  if (bv != null) {
+                    salesOrderShipToMap.putAll(bv.getAllFields());
+                    salesOrderShipToMap.remove("address4");
+                    salesOrderShipToMap.remove("sequence");
+                    salesOrderShipToMap.remove("route");
+                    salesOrderShipToMap.put("orderCode",salesOrderCode);
+                    salesOrderShipToMap.put("divisionCode",divisionCode);
+                  }
                   quoteShipTo = bv;
                 }
                 else if (shipToCode.equals("SM**")) { // single-use
@@ -462,7 +463,9 @@ System.out.println(quoteHeader.getStringBlankIfNull("orderCode")+" detail size: 
                     MapMaker.get("customerCode",customerCode)
                   );
                   // set pricePickFlag to same as in Customer
-                  headerMap.put("pricePickFlag",bv.getString("pricePickFlag"));
+                  if (bv != null) {
+                    headerMap.put("pricePickFlag",bv.getString("pricePickFlag"));
+                  }
                 }
                 else {
                   // get from shipTo

@@ -126,6 +126,24 @@ public class SpFilesTest {
     }
 
     @Test
+    public void quoteTransferMakesAnOrderOfAManualShipToQuoteWithoutItsShipTo() throws Exception {
+        String division = code("D");
+        String customer = code("QM");
+        order(division, customer, "Q", "W");
+        String quote = code("Q");
+        create("QuoteHeader", "divisionCode", division, "orderCode", quote, "customerCode", customer, "shipToCode", "MN**",
+                "orderType", "Q", "status", "W");
+        create("QuoteDetail", "divisionCode", division, "orderCode", quote, "lineNumber", 1L, "lineType", "S", "itemCode", "QI1",
+                "quantityOrdered", 3.0, "unitPrice", 5.0, "sellingUomCode", "EA");
+        PageClient client = PageClient.loggedIn();
+        PageClient.Response r = client.get("/sp/quotetransfer-c.jsp?doTransfer=true&divisionCode=" + division + "&orderCode=" + quote);
+        assertEquals(302, r.status);
+        GenericValue made = (GenericValue) ((java.util.Map) session(client).getAttribute("quoteTransferPage")).get("salesOrder");
+        assertNotNull(made);
+        assertEquals(1, find("SalesOrderDetail", "divisionCode", division, "orderCode", made.getString("orderCode")).size());
+    }
+
+    @Test
     public void suggestedItemPopupListsTheSuggestions() throws Exception {
         String item = code("SI");
         create("SuggestedItem", "itemCode", item, "suggestedItemCode", item + "X", "comments", "BUY ALSO");

@@ -278,7 +278,7 @@ public final class openordersummary_002dt_jsp extends org.apache.jasper.runtime.
       out.write(org.apache.taglibs.standard.functions.Functions.escapeXml((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${openOrderSummary.startDate}", java.lang.String.class, (PageContext) _jspx_page_context, null, false)));
       out.write("\"/>&nbsp;-&nbsp;\n                <input   type=\"text\" name=\"endingDate\" class=\"formInput\" size=\"15\" maxlength=\"15\" value=\"");
       out.write(org.apache.taglibs.standard.functions.Functions.escapeXml((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${openOrderSummary.endDate}", java.lang.String.class, (PageContext) _jspx_page_context, null, false)));
-      out.write("\"/>\n            </td>  \n        <tr>\n       \n        ");
+      out.write("\"/>\n            </td>  \n        </tr>\n       \n        ");
       // The amount row appears only when the report option equals 2.
       if (writeOrderAmountIf(_jspx_page_context)) return;
       out.write("<tr class=\"formRow\">\n            <td class=\"formLabel\" colspan=\"4\">\n                <div class=\"tabContainer\" align=\"center\">\n                    ");
@@ -391,7 +391,7 @@ public final class openordersummary_002dt_jsp extends org.apache.jasper.runtime.
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
-        out.write("</tr>\n                ");
+        out.write("<tr>\n                ");
         if (writeOrderAmount(_jspx_th_c_if_1, _jspx_page_context)) return true;
         out.write("</tr>\n        ");
         int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();

@@ -474,12 +474,12 @@ public final class carrier_jsp extends org.apache.jasper.runtime.HttpJspBase
               _jspx_th_tiles_put_8.doInitBody();
             }
             do {
-              // The action URL comes from a c:url helper. Because the method is get, the hidden
-              // action flags and the field values travel in the query string.
+              // The action URL comes from a c:url helper. The method is post, so the hidden
+              // action flags and the field values (the access password too) travel in the body.
               out.write("<form name=\"main\" action=\"");
               if (_jspx_meth_c_005furl_005f0(_jspx_th_tiles_put_8, _jspx_page_context))
                 return;
-              out.write("\" method=\"get\">\n            <input type=\"hidden\" name=\"query\" value=\"0\"/>\n            <input type=\"hidden\" name=\"save\" value=\"0\"/>\n            <input type=\"hidden\" name=\"deleteOpt\" value=\"0\"/>             \n            <input type=\"hidden\" name=\"update\" value=\"0\"/>   \n            <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">                \n                <tr>\n                    <td class=\"boxTop\">\n                        ");
+              out.write("\" method=\"post\">\n            <input type=\"hidden\" name=\"query\" value=\"0\"/>\n            <input type=\"hidden\" name=\"save\" value=\"0\"/>\n            <input type=\"hidden\" name=\"deleteOpt\" value=\"0\"/>             \n            <input type=\"hidden\" name=\"update\" value=\"0\"/>   \n            <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\">                \n                <tr>\n                    <td class=\"boxTop\">\n                        ");
               if (_jspx_meth_fmt_005fmessage_005f1(_jspx_th_tiles_put_8, _jspx_page_context))
                 return;
               out.write("</td>\n                </tr>\n\n                ");

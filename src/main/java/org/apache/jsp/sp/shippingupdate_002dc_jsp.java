@@ -168,8 +168,8 @@ public final class shippingupdate_002dc_jsp extends org.apache.jasper.runtime.Ht
         do {
 
 			SessionInfo tagSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
-			// Throws if subSessionId is not an integer or no sessionInfo is in the session, before
-			// the login check below runs.
+			// Throws if subSessionId is not an integer, before the login check below runs; without a
+			// sessionInfo subSession stays null and the login check redirects.
 			PanelSessionInfo subSession = tagSessionInfo == null ? null : tagSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 			pageContext.setAttribute("subSession",subSession); 
 		
@@ -333,9 +333,6 @@ sessionInfoLoginCheck.setLastHeartBeat();
 					if(results.size() == 0) {
 						feedBack.addHeaderMessage(new com.sunbeltdcs.util.FeedBackMessage("generic.error.noResultsFound",FeedBackMessage.INFORMATION));
 					} else {
-						// The success message is added before any row is stored, so it is shown
-						// even if a later store throws.
-						feedBack.addHeaderMessage(new com.sunbeltdcs.util.FeedBackMessage("generic.success.update",FeedBackMessage.INFORMATION));
 						// Each matched row is marked "Y" and stored one at a time, so a failure
 						// part way leaves earlier rows already marked and later rows untouched.
 						for(int i = 0; i < results.size(); i ++) {
@@ -371,6 +368,8 @@ sessionInfoLoginCheck.setLastHeartBeat();
 								wcv.store();
 							}
 						}
+						// The success message is added only after every row and carrier is stored.
+						feedBack.addHeaderMessage(new com.sunbeltdcs.util.FeedBackMessage("generic.success.update",FeedBackMessage.INFORMATION));
 						ShippingUpdatePage currentPage = shippingUpdatePage;
 						// Mode 4 is set only when at least one row was found; an empty result
 						// leaves the mode as it was.

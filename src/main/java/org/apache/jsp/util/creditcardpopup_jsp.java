@@ -586,7 +586,7 @@ public final class creditcardpopup_jsp extends HttpJspBase
       out.write("</div>\n<form name=\"main\" action=\"");
       if (renderFormActionUrl(_jspx_page_context))
         return;
-      out.write("\" method=\"GET\">\n    <table  border=\"0\" cellpadding=\"0\" cellspacing=\"0\" align=\"center\">\n        <center>\n        <tr>\n            <td class=\"boxTop\">");
+      out.write("\" method=\"POST\">\n    <table  border=\"0\" cellpadding=\"0\" cellspacing=\"0\" align=\"center\">\n        <center>\n        <tr>\n            <td class=\"boxTop\">");
       if (renderCreditLookupTitle(_jspx_page_context))
         return;
       out.write("</td>\n        </tr>\n        \n        ");
@@ -1413,18 +1413,18 @@ public final class creditcardpopup_jsp extends HttpJspBase
       out.write("\" accessKey=\"");
       out.write( (String) PageContextImpl.proprietaryEvaluate("${status.count}", String.class, _jspx_page_context, null, false) );
       out.write("\"><div class=\"tdContent\">");
-      out.write( (String) PageContextImpl.proprietaryEvaluate("${t.creditCompanyCode}", String.class, _jspx_page_context, null, false) );
+      out.write( Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${t.creditCompanyCode}", String.class, _jspx_page_context, null, false)) );
       out.write("</div></a></td>\n                                        <td class=\"displayCell\"><a class=\"tdButton\" href=\"");
       if( renderAutoFillUrl2(parentTag,_jspx_page_context, counter))
         return true;
       out.write("\" accessKey=\"");
       out.write( (String) PageContextImpl.proprietaryEvaluate("${status.count}", String.class, _jspx_page_context, null, false) );
       out.write("\"><div class=\"tdContent\">");
-      out.write( (String) PageContextImpl.proprietaryEvaluate("${t.creditCardNumberTrimmed}", String.class, _jspx_page_context, null, false) );
+      out.write( Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${t.creditCardNumberTrimmed}", String.class, _jspx_page_context, null, false)) );
       out.write("</div></a></td>\n                                        <td class=\"displayCell\"><div class=\"tdContent\">");
-      out.write( (String) PageContextImpl.proprietaryEvaluate("${d:upshiftTrim(t.nameOnCard)}", String.class, _jspx_page_context, creditcardpopup_jsp.upshiftFnMap, false) );
+      out.write( Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${d:upshiftTrim(t.nameOnCard)}", String.class, _jspx_page_context, creditcardpopup_jsp.upshiftFnMap, false)) );
       out.write("</div></td>\n                                        <td class=\"displayCell\"><div class=\"tdContent\">");
-      out.write( (String) PageContextImpl.proprietaryEvaluate("${t.expireDate}", String.class, _jspx_page_context, null, false) );
+      out.write( Functions.escapeXml((String) PageContextImpl.proprietaryEvaluate("${t.expireDate}", String.class, _jspx_page_context, null, false)) );
       out.write("</div></td>   \n                                        ");
       return false;
     }

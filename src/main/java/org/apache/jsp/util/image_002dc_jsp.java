@@ -367,7 +367,7 @@ public final class image_002dc_jsp extends HttpJspBase implements JspSourceDepen
             }
             Rule rules = new Rule("Image", delegator);
             // Each check validates one request field against the Image rules, copies it into
-            // image, and reports problems through feedBack. The new-record branch reads those
+            // image, and reports problems through feedBack. Both save branches read those
             // problems back through getHasErrors.
             rules.check("imageName", feedBack, image, request, 1);
             rules.check("title", feedBack, image, request, 1);
@@ -383,18 +383,22 @@ public final class image_002dc_jsp extends HttpJspBase implements JspSourceDepen
                 WhenTag _jspx_th_c_when_2 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
                 _jspx_th_c_when_2.setPageContext(_jspx_page_context);
                 _jspx_th_c_when_2.setParent(_jspx_th_c_choose_1);
-                // Update mode stores whatever the checks produced. Unlike the new-record branch,
-                // this path does not consult feedBack.getHasErrors before calling store.
+                // Update mode stores what the checks produced. Like the new-record branch, this
+                // path consults feedBack.getHasErrors before calling store.
                 _jspx_th_c_when_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${imagePage.updateMode}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
                 int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
                 if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
                   do {
+                  if (!feedBack.getHasErrors()) {
                   ImageValue value = imagePage.getImage();
                   value.setAllFields(image, true, null, new Boolean(true));
                   value.store();
                   imagePage.refreshList();
                   feedBack.addHeaderMessage(new FeedBackMessage("generic.save.successful", FeedBackMessage.INFORMATION));
                   imageTable.setSorted(false);    
+                  } else {
+                    feedBack.addHeaderMessage(new FeedBackMessage("generic.save.failed", FeedBackMessage.INFORMATION));
+                  }
                     int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
                     if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                       break;

@@ -57,6 +57,8 @@ public class ImageTest {
         GenFixture.create("Image", "imageCode", code, "imageName", name, "title", "Used", "path", path);
         GenFixture.create("WebCategory", "webCategoryCode", GenFixture.code("C"), "title", "Tools", "picturePath", path);
         client.get("/util/image-t.jsp?imageCode=" + code);
+        client.get("/util/image-c.jsp?save=1&imageName=" + name + "&title=Changed");
+        assertEquals("Used", GenFixture.find("Image", "imageCode", code).getString("title"));
         client.get("/util/image-c.jsp?deleteFlag=1");
         assertNotNull(GenFixture.find("Image", "imageCode", code));
     }

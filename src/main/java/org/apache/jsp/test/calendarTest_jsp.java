@@ -336,14 +336,16 @@ public final class calendarTest_jsp extends org.apache.jasper.runtime.HttpJspBas
     l = calendar.getRelated("Event");
     System.out.println("EVENTS: " + l.size());
     pageContext.setAttribute("events", l);
+    if (!l.isEmpty()) {
     EventValue event = (EventValue)l.get(0);
-    System.out.println("EVENT -> " + event.getString("description").trim());
-    System.out.println("LOCATION -> " + event.getString("location").trim());
+    System.out.println("EVENT -> " + String.valueOf(event.getString("description")).trim());
+    System.out.println("LOCATION -> " + String.valueOf(event.getString("location")).trim());
     // Sets the first event's location to a fixed text and persists it with store(), so each
     // request that reaches this line writes that row.
     event.set("location", "ORDER POINT HEADQUARTERS");
     event.store();
     pageContext.setAttribute("event", event);
+    }
 
       // Renders the layout; everything visible to the client is produced from here on.
       if (insertStandardLayout(_jspx_page_context))

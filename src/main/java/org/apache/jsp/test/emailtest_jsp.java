@@ -193,7 +193,6 @@ com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = null;
       if (_jspx_meth_c_url_0(_jspx_page_context))
         return;
       out.write("\", 'popupEmail',\n\t\t\t\t\t  //'screenX=75,screenY=75,top=75,left=75,height=350,scrollbars=yes,resizable=yes,width=500');\n</script>\n\n\n");
-      feedBack.addHeaderMessage(new FeedBackMessage("generic.send.successful", FeedBackMessage.INFORMATION));
       Map args = new HashMap();
       args.put("sendVia", com.sunbeltdcs.web.Main.getSetting("smtp.host"));
       args.put("sendPort", "9000");
@@ -207,8 +206,9 @@ com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = null;
       args.put("attachments", l);
       args.put("ccList", l);
       dispatcher.runSync("sendMail", args);
+      feedBack.addHeaderMessage(new FeedBackMessage("generic.send.successful", FeedBackMessage.INFORMATION));
       System.out.println("sent email...");
-      out.write("</body>\n\n</head> \n");
+      out.write("</body>\n\n</html> \n");
   } catch (Throwable t) { 
     if (!(t instanceof SkipPageException)){
       out = _jspx_out;

@@ -63,6 +63,21 @@ public class FilePagesTest {
     }
 
     @Test
+    public void catalogSplitKeepsTheLastRecordOfTheFile() throws Exception {
+        String folder = "/home/user/THUMB_BACKUP";
+        File made = Rows.makeFolder(folder);
+        File input = new File(folder, "catalog-2010-07-29.csv");
+        try {
+            write(input, "\"H\",\"TPCAT3\",\"a\",\"b\",\"c\",\"d\",\"e\",\"1\",\"z\"\r\n");
+            assertEquals(200, PageClient.loggedIn().get("/test/C101-loaditem.jsp").status);
+            assertEquals("[1] TPCAT3\n", read(folder + "/items").replace("\r", ""));
+        } finally {
+            cleanUp(made, input, new File(folder, "catalogs"), new File(folder, "items"), new File(folder, "debug"),
+                    new File(folder, "all-lines"));
+        }
+    }
+
+    @Test
     public void balanceCheckListsItemsTheHistoryDoesNotExplain() throws Exception {
         GenericDelegator delegator = PageClient.delegator();
         delegator.create("WarehouseItem", Rows.map("itemCode", "TPBAL1", "warehouseCode", "1", "quantity", new Double(5)));

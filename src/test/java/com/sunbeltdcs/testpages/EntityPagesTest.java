@@ -19,6 +19,7 @@ import org.ofbiz.entity.model.ModelEntity;
 import com.sunbeltdcs.htmlparser.StringExtractorFromString;
 import com.sunbeltdcs.rules.BaseValue;
 import com.sunbeltdcs.rules.ItemValue;
+import com.sunbeltdcs.rules.OperatorValue;
 import com.sunbeltdcs.util.TempTable;
 import com.sunbeltdcs.web.Main;
 import com.sunbeltdcs.web.PageClient;
@@ -127,6 +128,21 @@ public class EntityPagesTest {
         assertTrue(handler.location.endsWith("/test/calendarevent.jsp"));
         event.refresh();
         assertEquals("EXAMPLE CORP HEADQUARTERS", event.getString("location").trim());
+    }
+
+    @Test
+    public void calendarPagesTakeACalendarWithoutEvents() throws Exception {
+        GenericDelegator delegator = PageClient.delegator();
+        delegator.create("Operator", Rows.map("operatorId", new Long(778201), "loginName", "tpcal",
+                "cryptPassword", OperatorValue.crypt("pw"), "status", "A"));
+        delegator.create("Calendar", Rows.map("operatorId", new Long(778201), "description", "EMPTY CALENDAR"));
+        PageClient client = new PageClient();
+        assertEquals(302, client.post("/login.jsp", "loginName", "tpcal", "password", "pw").status);
+
+        PageClient.Response page = client.get("/test/calendarTest.jsp");
+        assertEquals(200, page.status);
+        assertTrue(page.body.contains("<h1>tpcal</h1>"));
+        assertTrue(client.get("/test/calendarevent-c.jsp").location.endsWith("/test/calendarevent.jsp"));
     }
 
     @Test

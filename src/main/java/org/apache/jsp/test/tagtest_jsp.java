@@ -724,7 +724,7 @@ if(handleInsertTag(_jspx_page_context))
         out.print(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${contextPath}", String.class, (PageContext)this.getJspContext(), null, false));
         out.write("/test/tab2.jsp';\n            } else if (showTab == '3') {\n                showTabFile = '");
         out.print(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${contextPath}", String.class, (PageContext)this.getJspContext(), null, false));
-        out.write("/test/tab1.jsp';\n            }\n            setFieldFromXML(");
+        out.write("/test/tab3.jsp';\n            }\n            setFieldFromXML(");
         out.print(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${returnXML}", String.class, (PageContext)this.getJspContext(), null, false));
         out.write(", \"main\",\"currentTab\", \"showTab\");\n            \n            if (getSimpleValueFromXML(");
         out.print(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${returnXML}", String.class, (PageContext)this.getJspContext(), null, false));

@@ -241,16 +241,17 @@ db.createTable(modelEntity,new HashMap<String,ModelEntity>(),false);
 Map m = new HashMap();
 m.put("marktabid", new Long(1));
 m.put("desc", "HELLO WORLD");
-// Runs on every request with marktabid 1, so a second run may fail on the table or the row if they
-// already exist.
+// The row with marktabid 1 and its index are added only when no such row exists yet.
+if (delegator.findByAnd(modelEntity.getEntityName(), m).isEmpty()) {
 BaseValue bv = (BaseValue)delegator.create(modelEntity.getEntityName(),m);
 
-// Each request draws a new sequence id, giving a new index name such as idx10000 that never
-// clashes with an earlier one.
+// Each run that adds the row draws a new sequence id, giving a new index name such as idx10000
+// that never clashes with an earlier one.
 org.ofbiz.entity.model.ModelIndex modelIndex = new org.ofbiz.entity.model.ModelIndex(modelEntity, "idx" + delegator.getNextSeqId("indexName"), false); 
 modelIndex.addIndexField("marktabid");
 
 db.createDeclaredIndex(modelEntity, modelIndex);
+}
 
 
       out.write("<html>\n");

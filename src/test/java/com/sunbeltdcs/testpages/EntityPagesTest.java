@@ -62,6 +62,20 @@ public class EntityPagesTest {
     }
 
     @Test
+    public void tableMadeAtRunTimeKeepsOneRowWhenTheCheckRunsAgain() throws Exception {
+        PageClient client = PageClient.loggedIn();
+        try (Connection c = connection(); Statement s = c.createStatement()) {
+            s.execute("DROP TABLE IF EXISTS tab0001");
+            client.get("/test/temptable2.jsp");
+            assertTrue(client.get("/test/temptable2.jsp").body.contains("Check Log"));
+            ResultSet rs = s.executeQuery("SELECT count(*) FROM tab0001");
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+            s.execute("DROP TABLE tab0001");
+        }
+    }
+
+    @Test
     public void sessionTempTableGetsItsRow() throws Exception {
         PageClient client = PageClient.loggedIn();
         assertEquals(200, client.get("/test/temptable3.jsp").status);

@@ -210,11 +210,13 @@ m.put("fieldsToSelect", fieldsToSelect );
 m.put("orderBy", orderBy );
 List l = dbUtil.getList( m );
 System.out.println("LIST SIZE: " + l.size() );
+if ( !l.isEmpty() ) {
 StockHistoryViewValue gv = (StockHistoryViewValue) l.get(0);
 System.out.println("GOT IT : " + gv.get("transactionDate"));
 System.out.println("GOT IT : " + gv.get("mark"));
+}
 
-out.write("<a href=\"http://www.ofbiz.org/dtds/entitymodel.dtd\">dtd</a>\n\n</body>\n\n</head> \n");
+out.write("<a href=\"http://www.ofbiz.org/dtds/entitymodel.dtd\">dtd</a>\n\n</body>\n\n</html> \n");
      } catch (Throwable t) {
         if (!(t instanceof SkipPageException)){
             out = _jspx_out;

@@ -257,7 +257,7 @@ if (price == null) {
       out.write("\">DO TEST</a>\n\n<ul>\n");
       if (_jspx_meth_c_forEach_var_varStatus_items_0(_jspx_page_context))
         return;
-      out.write("</ul>\n\n\n</body>\n</head> \n");
+      out.write("</ul>\n\n\n</body>\n</html> \n");
     } catch (Throwable t) {
       if (!(t instanceof SkipPageException)){
         out = _jspx_out;

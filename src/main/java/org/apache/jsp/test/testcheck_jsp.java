@@ -231,7 +231,7 @@ m = dispatcher.runSync("fixWarehouseItem", hm);
       out.write("</body>\n");
       // Output is written only after both services finish; any exception clears the buffer
       // instead.
-      out.write("</head> \n");
+      out.write("</html> \n");
     } catch (Throwable t) {
       // Errors other than SkipPageException clear buffered output and are passed to the page's
       // error handling.

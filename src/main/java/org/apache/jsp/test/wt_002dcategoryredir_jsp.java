@@ -174,6 +174,7 @@ public final class wt_002dcategoryredir_jsp extends org.apache.jasper.runtime.Ht
 		Map categories = site.getCategories();
 
 		BufferedWriter urlfix = new BufferedWriter(new FileWriter("/home/devuser/urlfix.csv"));
+		try {
 
 		Set keyset = categories.keySet();
 		Iterator keyIt = keyset.iterator();
@@ -191,7 +192,7 @@ public final class wt_002dcategoryredir_jsp extends org.apache.jasper.runtime.Ht
 			YahooItem complex = (YahooItem) categories.get(key);
 			String url = complex.getUrl();
 			url = url.replaceFirst("http://www.storefront.example","");
-			String urlNoHtml = url.replaceAll(".html","");
+			String urlNoHtml = url.replaceAll("\\.html$","");
 			Map m = new HashMap();
 			m.put("sourceURI",url);
 			List l = delegator.findByAnd("WebsiteRedirect",m);
@@ -264,7 +265,9 @@ return;
 		System.out.println("MANY: " + many);
 		System.out.println("TOTAL BAD: " + totalBad);
 
+		} finally {
 		urlfix.close();
+		}
 	
     } catch (Throwable t) {
       if (!(t instanceof SkipPageException)){

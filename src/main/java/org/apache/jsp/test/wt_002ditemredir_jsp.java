@@ -182,7 +182,7 @@ public final class wt_002ditemredir_jsp extends org.apache.jasper.runtime.HttpJs
 			YahooItem complex = (YahooItem) items.get(key);
 			String url = complex.getUrl();
 			url = url.replaceFirst("http://www.storefront.example","");
-			String urlNoHtml = url.replaceAll(".html","");
+			String urlNoHtml = url.replaceAll("\\.html$","");
 			Map m = new HashMap();
 			m.put("sourceURI",url);
 			List l = delegator.findByAnd("WebsiteRedirect",m);

@@ -187,8 +187,8 @@ implements org.apache.jasper.runtime.JspSourceDependent {
 
   String lastUrl = request.getRequestURI();
 
-  // The login check runs only after the subSessionId block, so an unauthenticated request that
-  // carries subSessionId fails there with an exception and never reaches this redirect.
+  // The login check runs only after the subSessionId block; an unauthenticated request that
+  // carries subSessionId looks up no panel there and reaches this redirect.
   if ((sessionInfo2==null)||(sessionInfo2.getOperator() == null)){
     // send user to the login page if there is no session info or no operator
     session.setAttribute("lastURI", lastUrl);

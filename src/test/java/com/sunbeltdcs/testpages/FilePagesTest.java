@@ -142,4 +142,24 @@ public class FilePagesTest {
             cleanUp(made, export, urlfix);
         }
     }
+
+    @Test
+    public void categoryWithHtmlInItsNameFindsItsCatalogNode() throws Exception {
+        GenericDelegator delegator = PageClient.delegator();
+        delegator.create("CatalogNode", Rows.map("urlText", "/tp-xhtml"));
+        String folder = "/home/devuser";
+        File made = Rows.makeFolder(folder);
+        File export = new File(folder, "objinfo.xml");
+        File urlfix = new File(folder, "urlfix.csv");
+        try {
+            write(export, "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n<StoreExport><Products>\n"
+                    + "<Product Id=\"tp-xhtml\" Name=\"TP Xhtml\"><Url>http://www.storefront.example/tp-xhtml.html</Url></Product>\n"
+                    + "</Products></StoreExport>\n");
+            assertEquals(200, PageClient.loggedIn().get("/test/wt-categoryredir.jsp").status);
+            assertFalse(read(urlfix.getPath()).contains("tp-xhtml"));
+        } finally {
+            delegator.removeByAnd("CatalogNode", Rows.map("urlText", "/tp-xhtml"));
+            cleanUp(made, export, urlfix);
+        }
+    }
 }

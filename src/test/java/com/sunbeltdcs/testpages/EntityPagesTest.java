@@ -118,6 +118,12 @@ public class EntityPagesTest {
     }
 
     @Test
+    public void complexAliasPageRunsWithoutStockHistoryOnItsDate() throws Exception {
+        PageClient.delegator().removeByAnd("StockHistory", Rows.map("transactionDate", java.sql.Date.valueOf("2000-04-20")));
+        assertTrue(PageClient.loggedIn().get("/test/testcomplexalias.jsp").body.contains("dtd</a>"));
+    }
+
+    @Test
     public void calendarPagesListAndMoveTheFirstEvent() throws Exception {
         GenericDelegator delegator = PageClient.delegator();
         GenericValue operator = (GenericValue) delegator.findByAnd("Operator", Rows.map("loginName", "admin")).get(0);

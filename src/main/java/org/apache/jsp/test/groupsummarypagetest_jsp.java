@@ -344,7 +344,7 @@ public final class groupsummarypagetest_jsp extends HttpJspBase
           out.write((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.permanentDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
           out.write("</body>\n");
           out.write("\n");
-          out.write("</head> \n");
+          out.write("</html> \n");
 
         }
         

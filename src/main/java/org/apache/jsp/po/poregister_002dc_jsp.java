@@ -509,7 +509,7 @@ if(request.getParameter("reprintOption")!=null)purchaseOrderRegister.setReprintO
                         PurchaseOrderRegister register=purchaseOrderRegister;
                         register.setMode(1);
                       
-              out.write("<sess:removeAttribute name=\"purchaseOrderRegisterTable\"/>    \n    ");
+              session.removeAttribute("purchaseOrderRegisterTable");
               int evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;

@@ -549,10 +549,9 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
           int _jspx_eval_c_005fwhen_005f3 = _jspx_th_c_005fwhen_005f3.doStartTag();
           if (_jspx_eval_c_005fwhen_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
-              // query sets mode 1 just as backDetail does; neither branch touches the current
-              // list.
+              // query sets mode 1 just as backDetail does and drops the cached table.
               spOrderStatusReport.setMode(1);
-              out.write("<sess:removeAttribute name=\"spOrderStatusReportTable\"/>\n    \n");
+              session.removeAttribute("spOrderStatusReportTable");
               int evalDoAfterBody = _jspx_th_c_005fwhen_005f3.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;

@@ -159,12 +159,10 @@ public final class testDP_jsp extends HttpJspBase implements JspSourceDependent 
 				do {
 					SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 					// subSessionId must parse as an Integer. If not, the exception is reported
-					// through handlePageException. Without "sessionInfo" the lookup is skipped.
-					if (_sessionInfo != null) {
-						PanelSessionInfo subSession = _sessionInfo.
-								getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-						_jspx_page_context.setAttribute("subSession", subSession);
-					}
+					// through handlePageException. Without "sessionInfo" no panel is looked up.
+					PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.
+							getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+					_jspx_page_context.setAttribute("subSession", subSession);
 					int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
 					if (evalDoAfterBody != IfTag.EVAL_BODY_AGAIN)
 						break;

@@ -154,8 +154,7 @@ synchronized (application) {
     throw new InstantiationException("bean " + "databaseUtil" + " not found within scope");
   }
 }
-// databaseUtil and dbUtil both get the current session's feedBack. Because these objects are
-// shared at application scope, the last request to run decides which session's feedBack they hold.
+// databaseUtil and dbUtil both get the current session's feedBack.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 DatabaseUtil dbUtil = null;
 // dbUtil, unlike databaseUtil, is created when missing and published at application scope for

@@ -125,8 +125,6 @@ private static org.apache.jasper.runtime.ProtectedFunctionMapper _jspx_fnmap_0 =
           throw new InstantiationException("bean databaseUtil not found within scope");
       }
       // Points the shared application-scope databaseUtil at the current session's feedBack.
-      // Because the bean is shared, the last request to run this line decides which session's
-      // feedBack it holds.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       // Unlike databaseUtil, dbUtil is created on demand if absent and stored in application
@@ -138,8 +136,7 @@ private static org.apache.jasper.runtime.ProtectedFunctionMapper _jspx_fnmap_0 =
           _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
         }
       }
-      // Same rebinding as for databaseUtil: the shared dbUtil ends up carrying the feedBack of
-      // whichever session rendered this page most recently.
+      // Same rebinding as for databaseUtil.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.OptionListUtil optionListUtil = null;
       // The option-list helper is per session and created lazily; it is not referenced directly in

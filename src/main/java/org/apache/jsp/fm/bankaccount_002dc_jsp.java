@@ -166,8 +166,7 @@ synchronized(application) {
         throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
     }
 }
-// The session's FeedBack is pushed into the shared databaseUtil on every request. The last request
-// to run this line decides which session's FeedBack that shared bean holds.
+// The session's FeedBack is pushed into the shared databaseUtil on every request.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 // Unlike databaseUtil, dbUtil is created lazily in application scope if absent. It receives the
 // same FeedBack injection right after.

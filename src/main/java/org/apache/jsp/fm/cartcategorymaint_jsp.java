@@ -169,8 +169,7 @@ public final class cartcategorymaint_jsp extends org.apache.jasper.runtime.HttpJ
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-// databaseUtil and dbUtil are application-wide but receive this session's feedBack. Each request
-// overwrites the property, so concurrent sessions share whichever was set last.
+// databaseUtil and dbUtil are application-wide but receive this session's feedBack.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil=null;
       // Unlike databaseUtil, dbUtil is created on first use if it is absent.

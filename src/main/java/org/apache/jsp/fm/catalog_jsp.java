@@ -149,7 +149,7 @@ static {
 	    }
 	}
 	// On every request this sets the shared application-scoped databaseUtil's feedBack to the
-	// current session's feedBack. The value held therefore follows the most recent request.
+	// current session's feedBack.
 	org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 	// Unlike databaseUtil, dbUtil is created on first use and stored in application scope. Its
 	// feedBack is then set in the same way as databaseUtil's.

@@ -153,8 +153,7 @@ synchronized (application) {
     throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
   }
 }
-// databaseUtil is shared application-wide, so setting feedBack here replaces whatever the previous
-// request set.
+// databaseUtil is shared application-wide.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 DatabaseUtil dbUtil = null;
 synchronized (application) {

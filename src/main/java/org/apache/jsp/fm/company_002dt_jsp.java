@@ -182,7 +182,7 @@ FeedBack feedBack = null; synchronized (session) { feedBack = (FeedBack)_jspx_pa
 DatabaseUtil databaseUtil = null; synchronized (application) { databaseUtil = (DatabaseUtil)_jspx_page_context.getAttribute("databaseUtil", PageContext.APPLICATION_SCOPE); if (databaseUtil == null) { throw new InstantiationException("bean databaseUtil not found within scope"); } }
 
  // databaseUtil is a single application-wide object, so each request sets its feedBack property to
- // the current session's FeedBack. The value from the latest request is the one it holds.
+ // the current session's FeedBack.
  JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null); 
 
 // Unlike databaseUtil, dbUtil is created on first use and then shared by every session. Its

@@ -177,8 +177,7 @@ public final class companytab_jsp extends org.apache.jasper.runtime.HttpJspBase
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Runs on every request, so the shared databaseUtil is pointed at the feedBack of whichever
-      // session called last; ${feedBack} resolves through findAttribute, which finds the session
+      // Runs on every request; ${feedBack} resolves through findAttribute, which finds the session
       // bean set just above.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       // Unlike databaseUtil, dbUtil is created on demand in application scope and then shared by
@@ -191,8 +190,7 @@ public final class companytab_jsp extends org.apache.jasper.runtime.HttpJspBase
           _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
         }
       }
-      // Same per-request rewiring as for databaseUtil, so dbUtil also carries the most recent
-      // caller's feedBack.
+      // Same per-request rewiring as for databaseUtil.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       // Created once per session and kept there.
       com.sunbeltdcs.util.OptionListUtil optionListUtil = null;

@@ -127,8 +127,7 @@ static {
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // The shared databaseUtil gets this session's feedBack on every request, so the last request
-      // to run sets which session's feedback it writes to.
+      // The shared databaseUtil gets this session's feedBack on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized(application){

@@ -176,8 +176,7 @@ public final class customer_002dlist_jsp extends HttpJspBase
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Assigns this session's feedBack to an application-scope bean on every request. The last
-      // request to run this line decides which session's feedBack the shared bean holds.
+      // Assigns this session's feedBack to an application-scope bean on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

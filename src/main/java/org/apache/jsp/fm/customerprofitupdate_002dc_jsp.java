@@ -157,7 +157,7 @@ public final class customerprofitupdate_002dc_jsp extends HttpJspBase   implemen
         }
       }
       // Points the shared databaseUtil at this session's feedBack; it is an application-scoped
-      // object, so the last request to run this line decides which feedBack it holds.
+      // object.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

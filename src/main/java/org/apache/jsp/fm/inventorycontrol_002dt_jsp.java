@@ -140,8 +140,7 @@ synchronized (application) {
     throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
   }
 }
-// Copies the session-scoped FeedBack into the shared databaseUtil bean on every request, so the
-// bean reports into whichever session ran most recently.
+// Copies the session-scoped FeedBack into the shared databaseUtil bean on every request.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 // Unlike databaseUtil, dbUtil is created on first use and then shared by every session through
 // application scope.

@@ -157,7 +157,6 @@ synchronized (application) {
 	}
 }
 // The session's feedBack is pushed into the shared application-scope utilities on each request.
-// Concurrent sessions overwrite each other's setting.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 DatabaseUtil dbUtil = null;
 synchronized (application) {

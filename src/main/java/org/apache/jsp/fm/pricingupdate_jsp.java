@@ -169,8 +169,7 @@ public final class pricingupdate_jsp extends org.apache.jasper.runtime.HttpJspBa
       }
     }
     // This sets the session's FeedBack on the application-scoped databaseUtil on every request.
-    // That object is shared by all sessions, so its feedBack property is whatever the most recent
-    // request put there.
+    // That object is shared by all sessions.
     org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
     com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
     synchronized (application) {

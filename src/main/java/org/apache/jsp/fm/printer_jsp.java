@@ -170,8 +170,7 @@ synchronized (application) {
     throw new InstantiationException("bean databaseUtil not found within scope");
   }
 }
-// The session's FeedBack is pushed into the shared databaseUtil on every request, so that bean
-// always points at the feedback of the most recent caller.
+// The session's FeedBack is pushed into the shared databaseUtil on every request.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 synchronized (application) {

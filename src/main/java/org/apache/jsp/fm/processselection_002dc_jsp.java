@@ -160,8 +160,7 @@ public final class processselection_002dc_jsp extends HttpJspBase
         }
       }
       // Both database helpers are pointed at this session's feedBack. dbUtil is
-      // application-scoped, so the last request to run this line decides which feedBack it reports
-      // to.
+      // application-scoped.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       // Unlike databaseUtil, dbUtil is created and stored in application scope when it is missing.

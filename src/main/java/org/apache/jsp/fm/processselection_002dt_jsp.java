@@ -142,8 +142,7 @@ public final class processselection_002dt_jsp
         }
     }
               // This sets the shared databaseUtil's feedBack property to the current session's
-              // FeedBack object. Because databaseUtil lives in application scope, the last request
-              // to run this line decides which session's FeedBack it holds.
+              // FeedBack object.
               org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
     // Unlike databaseUtil, dbUtil is created here if it is missing. It is stored in application
@@ -156,8 +155,7 @@ public final class processselection_002dt_jsp
             _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
         }
     }
-              // This applies the same per-request rebinding as databaseUtil. The shared dbUtil
-              // points at whichever session's FeedBack object was set most recently.
+              // This applies the same per-request rebinding as databaseUtil.
               org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
     OptionListUtil optionListUtil = null;

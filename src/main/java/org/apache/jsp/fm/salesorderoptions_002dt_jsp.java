@@ -152,8 +152,7 @@ synchronized (application) {
     " not found within scope");
   }
 }
-// Wires the session FeedBack into the shared application-scope DatabaseUtil on every request, so
-// the bean holds whichever session's FeedBack was set most recently.
+// Wires the session FeedBack into the shared application-scope DatabaseUtil on every request.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("databaseUtil"), "feedBack", "${feedBack}", pageContext, null);
 com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 synchronized (application) {

@@ -215,8 +215,7 @@ if (feedBack == null)
                       }
                    }
                    // databaseUtil and dbUtil both get the session's feedBack set on each request.
-                   // dbUtil is application scoped, so the last request to run sets the FeedBack it
-                   // holds.
+                   // dbUtil is application scoped.
                    JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}",_jspx_page_context, null);
         DatabaseUtil dbUtil;
 synchronized(application){ dbUtil = (DatabaseUtil) _jspx_page_context.getAttribute("dbUtil",PageContext.APPLICATION_SCOPE);

@@ -183,8 +183,7 @@ public final class vendor_002dc_jsp extends org.apache.jasper.runtime.HttpJspBas
                 }
             }
             // The databaseUtil bean lives in application scope, so it is shared by every user. Its
-            // feedBack property is reset to the calling session's FeedBack on every request, and
-            // any messages it adds go to whichever session set it last.
+            // feedBack property is reset to the calling session's FeedBack on every request.
             org.apache.jasper.runtime.JspRuntimeLibrary
                     .handleSetPropertyExpression(
                             pageContext

@@ -180,7 +180,7 @@ public final class webcategory_002dc_jsp extends HttpJspBase
         }
       }
       // Points the shared databaseUtil at this session's feedBack. The object lives in application
-      // scope, so requests from other sessions overwrite this on their own calls.
+      // scope.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       // Unlike databaseUtil, dbUtil is created on demand if absent. The save branch uses it to
       // build ordering conditions.

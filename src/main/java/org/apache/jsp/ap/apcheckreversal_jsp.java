@@ -188,7 +188,6 @@ public final class apcheckreversal_jsp extends org.apache.jasper.runtime.HttpJsp
         }
       }
       // The application-wide databaseUtil is handed this session's feedBack on every request.
-      // Concurrent sessions therefore overwrite each other's reference on that shared bean.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null); 
       DatabaseUtil dbUtil = null;
       synchronized (application) {

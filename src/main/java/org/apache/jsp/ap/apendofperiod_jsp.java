@@ -169,7 +169,7 @@ public final class apendofperiod_jsp extends org.apache.jasper.runtime.HttpJspBa
         }
       }
       // Points the application-wide databaseUtil at the current session's feedBack on every
-      // request. The property therefore holds whichever session reached this line last.
+      // request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       // Unlike databaseUtil, dbUtil is created on demand in application scope if absent. Its

@@ -153,7 +153,7 @@ public final class apopenitempurge_002dc_jsp extends HttpJspBase implements JspS
         }
     }
     // Wires the session's feedBack into the shared application-scope databaseUtil on every
-    // request. The last session to call this wins for all users of that shared object.
+    // request.
     org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
     com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
     // Unlike databaseUtil, dbUtil is created lazily when absent. It then receives the same

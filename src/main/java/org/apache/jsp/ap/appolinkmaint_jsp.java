@@ -208,9 +208,7 @@ private static  java.util.List _jspx_dependants;
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Both database utilities are given the current session's feedBack on every request. Because
-      // those utilities live in application scope, the last request to set it decides which
-      // session's feedBack they write to.
+      // Both database utilities are given the current session's feedBack on every request.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       // Unlike databaseUtil, dbUtil is created on demand instead of being required.

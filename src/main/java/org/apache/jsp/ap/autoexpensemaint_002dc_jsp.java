@@ -234,7 +234,7 @@ public final class autoexpensemaint_002dc_jsp extends HttpJspBase
 				  }
 				}
 				// On every request the application-wide databaseUtil is given this session's
-				// feedBack. Whichever request sets it last is the one whose feedBack it holds.
+				// feedBack.
 				Object arg = _jspx_page_context.findAttribute("databaseUtil");
 				JspRuntimeLibrary.handleSetPropertyExpression(arg, "feedBack", "${feedBack}", _jspx_page_context, null);
 

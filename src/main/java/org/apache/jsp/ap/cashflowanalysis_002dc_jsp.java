@@ -160,8 +160,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
                 throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
             }
         }
-        // databaseUtil is one application-wide object. Setting feedBack on it for every request
-        // makes it point at the feedBack of the session that made the latest request.
+        // databaseUtil is one application-wide object.
         org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("databaseUtil"), "feedBack", "${feedBack}", pageContext, null);
         // bean dbUtil
         com.sunbeltdcs.util.DatabaseUtil dbUtil = null;

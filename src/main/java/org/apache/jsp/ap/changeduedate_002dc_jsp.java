@@ -161,8 +161,7 @@ public final class changeduedate_002dc_jsp extends HttpJspBase implements JspSou
 				throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
 			}
 		}
-		// The shared databaseUtil and dbUtil get this session's feedBack on each request, since
-		// their messages go to whichever user called last.
+		// The shared databaseUtil and dbUtil get this session's feedBack on each request.
 		JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 

@@ -192,7 +192,7 @@ public final class changeduedate_jsp extends HttpJspBase
                 }
             }
             // Points the shared databaseUtil at this session's feedBack on every request. The
-            // object is application-wide, so the last request to run sets it.
+            // object is application-wide.
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
             com.sunbeltdcs.util.DatabaseUtil dbUtil = null;

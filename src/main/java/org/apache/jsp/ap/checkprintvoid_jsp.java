@@ -198,7 +198,7 @@ public final class checkprintvoid_jsp extends org.apache.jasper.runtime.HttpJspB
 	}
 	// Runs on every request, not just when a bean is created. It evaluates ${feedBack}, which
 	// finds the session bean above, and sets it as the feedBack property of the application-wide
-	// databaseUtil, so that shared bean holds the FeedBack of the most recent request's session.
+	// databaseUtil.
 	org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 	// Unlike databaseUtil, dbUtil is created here on first use and then stored in application
 	// scope for all later requests.

@@ -130,8 +130,7 @@ public final class checkregisterajax_jsp extends org.apache.jasper.runtime.HttpJ
           throw new  InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Points the shared databaseUtil at this session's feedBack on every request, so the object
-      // it reports to changes with whichever session used it last.
+      // Points the shared databaseUtil at this session's feedBack on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression((java.lang.Object) _jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

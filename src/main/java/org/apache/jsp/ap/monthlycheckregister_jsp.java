@@ -177,8 +177,7 @@ public final class monthlycheckregister_jsp
       {
 	    Object expr = null;
     	expr = _jspx_page_context.findAttribute("databaseUtil");
-	    // The session feedBack is wired into the shared databaseUtil on every request, so the last
-	    // request to run this line determines which feedBack that application-wide bean holds.
+	    // The session feedBack is wired into the shared databaseUtil on every request.
 	    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(expr, "feedBack", "${feedBack}", _jspx_page_context, null);
       }
       // Unlike databaseUtil, dbUtil is created on demand when it is absent.
@@ -193,8 +192,6 @@ public final class monthlycheckregister_jsp
       {
 	    Object expr = null;
     	expr = _jspx_page_context.findAttribute("dbUtil");
-	    // This carries the same last-writer-wins rule as databaseUtil, because dbUtil is
-	    // application scoped.
 	    org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(expr, "feedBack", "${feedBack}", _jspx_page_context, null);
       }
       com.sunbeltdcs.util.OptionListUtil optionListUtil = null;

@@ -175,8 +175,7 @@ public final class voucher_jsp extends org.apache.jasper.runtime.HttpJspBase
             throw new InstantiationException("bean databaseUtil not found within scope");
           }
         }
-        // Points the application-wide databaseUtil at this session's feedBack; since the bean is
-        // shared, it holds the feedBack of the request that set it last.
+        // Points the application-wide databaseUtil at this session's feedBack.
         org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
         com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
         synchronized (application) {

@@ -196,7 +196,7 @@ public final class calibrationitem_002dt_jsp extends org.apache.jasper.runtime.H
         }
       }
       // The feedBack bean is written into the shared application-scoped utilities on every
-      // request, so the most recent request's session feedBack is what they hold.
+      // request.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

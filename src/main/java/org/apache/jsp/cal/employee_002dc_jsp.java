@@ -157,8 +157,6 @@ public final class employee_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
         }
       }
       // Every request points the application-wide databaseUtil at the current session's feedBack.
-      // Because the bean is shared, whichever request ran this line last decides where
-      // databaseUtil's messages go.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -175,8 +175,7 @@ public final class vendorajax_jsp
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // The application-wide `databaseUtil` gets this session's `feedBack` on every request, so
-      // its last setter is whichever request ran most recently.
+      // The application-wide `databaseUtil` gets this session's `feedBack` on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

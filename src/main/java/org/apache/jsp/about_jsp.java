@@ -183,8 +183,7 @@ public final class about_jsp extends org.apache.jasper.runtime.HttpJspBase
                 }
             }
             // Sets the feedBack property of the application-wide databaseUtil to this session's
-            // feedBack through EL; because that bean is shared, it holds whichever session's value
-            // was set last.
+            // feedBack through EL.
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             DatabaseUtil dbUtil = null;
             // Unlike databaseUtil, dbUtil is created and stored on first use instead of being

@@ -173,8 +173,7 @@ public final class leftbar_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
       }
       // Runs on every request. It sets the application-wide databaseUtil's feedBack property to
-      // the current session's FeedBack, so the value held by that shared bean is replaced each
-      // time this page is served.
+      // the current session's FeedBack.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       // Find-or-create in application scope: the first request stores a new DatabaseUtil under

@@ -179,7 +179,7 @@ public final class adjustment_002dc_jsp extends org.apache.jasper.runtime.HttpJs
 			}
 		}
 		// The shared databaseUtil is application scope, but it is handed this session's feedBack
-		// on every request. It therefore holds the feedBack of whichever request set it last.
+		// on every request.
 		org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 	

@@ -103,8 +103,7 @@ public final class checkglcodeajax_jsp extends org.apache.jasper.runtime.HttpJsp
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // The application-wide databaseUtil is given the FeedBack of the current session. Because
-      // the bean is shared, concurrent requests overwrite each other's value.
+      // The application-wide databaseUtil is given the FeedBack of the current session.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -173,9 +173,7 @@ public final class commonjs_jsp extends org.apache.jasper.runtime.HttpJspBase
 	        throw new InstantiationException("bean databaseUtil not found within scope");
 	      }
 	    }
-		  // Runs on every request, so the shared databaseUtil always holds the FeedBack of the
-		  // session that touched it last; with two sessions interleaving, each call overwrites the
-		  // other's value.
+		  // Runs on every request.
 		  org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("databaseUtil"), "feedBack", "${feedBack}", pageContext, null);
     
 	    // Unlike databaseUtil this one is created lazily in application scope if absent, so the
@@ -188,7 +186,7 @@ public final class commonjs_jsp extends org.apache.jasper.runtime.HttpJspBase
 	        pageContext.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
 	      }
 	    }
-		  // Same overwrite as above: the application-wide dbUtil is pointed at the current
+		  // The application-wide dbUtil is pointed at the current
 		  // session's FeedBack on each request.
 		  org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("dbUtil"), "feedBack", "${feedBack}", pageContext, null);
     

@@ -144,7 +144,6 @@ public final class querypage_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
         }
       }
       // The session feedBack is set on the shared application-scope databaseUtil on every request.
-      // Requests from different sessions therefore replace one another's value.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

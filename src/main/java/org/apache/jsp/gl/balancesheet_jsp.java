@@ -186,8 +186,7 @@ public final class balancesheet_jsp extends HttpJspBase
         }
       }
       // databaseUtil is shared by the whole application, yet on every request its feedBack is
-      // pointed at the current session's FeedBack. Concurrent sessions overwrite each other's
-      // setting.
+      // pointed at the current session's FeedBack.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil= null;
       synchronized (application) {

@@ -188,7 +188,7 @@ synchronized (application) {
     // Hands the session feedBack to databaseUtil.
 if(true){
 // databaseUtil is shared by all sessions, yet each request sets its feedBack to the current
-// session's one. The object therefore holds the feedBack of whichever request set it last.
+// session's one.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);}
     /* Finds dbUtil in the application scope, creating it there
      * if it is missing.

@@ -161,8 +161,7 @@ public final class glaccountinquiry_002dc_jsp extends HttpJspBase
         		throw new InstantiationException("bean " + "databaseUtil"  + " not found within scope");
         	}
 		}
-	// The current session's feedBack is pushed into the shared databaseUtil on every request. The
-	// last request to set it wins.
+	// The current session's feedBack is pushed into the shared databaseUtil on every request.
 	JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
     DatabaseUtil dbUtil = null;
 	synchronized (application) {

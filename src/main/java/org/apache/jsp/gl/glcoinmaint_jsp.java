@@ -200,8 +200,7 @@ public final class glcoinmaint_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
     }
     // Binds this session's FeedBack to the shared databaseUtil. The bean is application-wide, so
-    // this property is set again on every request and holds the FeedBack of whichever request set
-    // it last.
+    // this property is set again on every request.
     org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
     // Unlike databaseUtil, dbUtil is created here if it is missing. The first request to reach

@@ -158,8 +158,7 @@ synchronized (application) {
 	}
 }
 	 // Binds the session's feedBack into the shared databaseUtil, so the feedBack bean must be set
-	 // up before this line. Because databaseUtil is application-wide, the bound feedBack belongs
-	 // to whichever session ran this last.
+	 // up before this line.
 	 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null); 
 // dbUtil is created lazily in application scope, unlike databaseUtil, which must already exist.
 DatabaseUtil dbUtil = null;

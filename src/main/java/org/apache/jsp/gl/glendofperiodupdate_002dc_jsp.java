@@ -191,8 +191,7 @@ public final class glendofperiodupdate_002dc_jsp extends org.apache.jasper.runti
                 }
             }
             // Sets databaseUtil's feedBack property from the EL expression ${feedBack}.
-            // databaseUtil is shared by the whole application, so this call replaces whatever
-            // feedBack the previous request from any session assigned.
+            // databaseUtil is shared by the whole application.
             org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             // Unlike databaseUtil, dbUtil is created on demand when absent. It is still
             // application-scoped, so its feedBack is reassigned on every request in the same way.

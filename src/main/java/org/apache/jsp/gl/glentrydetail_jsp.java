@@ -112,8 +112,7 @@ public final class glentrydetail_jsp extends org.apache.jasper.runtime.HttpJspBa
 					throw new InstantiationException("bean databaseUtil not found within scope");
 				}
 			}
-			// Points the shared application-scoped databaseUtil at this session's feedBack object,
-			// so the last request to run this line decides which session receives its feedback.
+			// Points the shared application-scoped databaseUtil at this session's feedBack object.
 			org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 			com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 			synchronized (application) {

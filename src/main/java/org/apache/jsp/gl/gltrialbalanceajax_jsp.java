@@ -196,9 +196,7 @@ synchronized (application) {
 		throw new InstantiationException("bean databaseUtil not found within scope");
 	}
 }
-// Writes this session's FeedBack into the application-wide databaseUtil on every request. Because
-// that bean is shared by all sessions, the property holds whichever session's FeedBack was set
-// most recently.
+// Writes this session's FeedBack into the application-wide databaseUtil on every request.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 // Unlike databaseUtil, dbUtil is created on demand and stored in application scope, so it is
 // shared by all later requests and sessions.

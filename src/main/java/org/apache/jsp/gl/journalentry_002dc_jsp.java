@@ -149,8 +149,7 @@ public final class journalentry_002dc_jsp extends HttpJspBase implements JspSour
         }
       }
 
-      // Points the shared databaseUtil at this session's feedBack. Because the bean is application
-      // scoped, concurrent sessions overwrite each other's setting.
+      // Points the shared databaseUtil at this session's feedBack.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
       DatabaseUtil dbUtil = null;

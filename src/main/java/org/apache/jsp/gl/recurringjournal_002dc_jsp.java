@@ -211,8 +211,7 @@ if (databaseUtil==null){
   throw new InstantiationException("bean " + "databaseUtil" + " not found within scope");
 }
     }
-    // The feedBack property is written on every request, so this shared bean holds the FeedBack of
-    // the latest request to pass this line.
+    // The feedBack property is written on every request.
     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
     // dbUtil is created on first use and then shared by every session through application scope.

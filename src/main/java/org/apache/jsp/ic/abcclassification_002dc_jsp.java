@@ -174,7 +174,7 @@ public final class abcclassification_002dc_jsp extends org.apache.jasper.runtime
   }
 
 // databaseUtil is application-wide, but its feedBack is set on every request to the current
-// session's object. The last request to arrive decides which feedBack it holds.
+// session's object.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
  

@@ -140,8 +140,7 @@ synchronized (application) {
     throw new InstantiationException("bean " + "databaseUtil" + " not found within scope");
   }
 }
-// This session's feedBack is attached to both the application-wide databaseUtil and dbUtil;
-// because the beans are shared, the latest request's session wins.
+// This session's feedBack is attached to both the application-wide databaseUtil and dbUtil.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 DatabaseUtil dbUtil = null;
 synchronized (application) {

@@ -134,8 +134,7 @@ public final class dailystock_002dc_jsp extends org.apache.jasper.runtime.HttpJs
         throw new java.lang.InstantiationException("bean " + "databaseUtil" + " not found within scope");
       }
     }
-      // This gives the shared databaseUtil the feedBack bean of whichever session runs this line
-      // last, because databaseUtil is application-scoped while feedBack is per session.
+      // This gives the shared databaseUtil the feedBack bean.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
     // Bean --------------

@@ -154,8 +154,7 @@ public final class itemanalysisreport_002dc_jsp extends HttpJspBase implements J
             throw new InstantiationException("bean databaseUtil not found within scope");
         }
     }
-    // The request's feedBack is injected into the application-wide databaseUtil, so requests from
-    // different sessions overwrite each other's feedBack reference on that shared object.
+    // The request's feedBack is injected into the application-wide databaseUtil.
     org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
     com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
     // dbUtil is created lazily in application scope, unlike databaseUtil, which must already

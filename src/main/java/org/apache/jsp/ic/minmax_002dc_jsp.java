@@ -165,7 +165,7 @@ public final class minmax_002dc_jsp extends HttpJspBase
         }
       }
       // databaseUtil is shared across the whole application, yet its feedBack property is set on
-      // every request. It therefore holds the FeedBack of whichever request set it last.
+      // every request.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 

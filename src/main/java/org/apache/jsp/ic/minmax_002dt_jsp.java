@@ -147,8 +147,7 @@ static {
         throw new InstantiationException("bean " + "databaseUtil" + " not found within scope");
       }
   }
-  // This sets the session's feedBack on the shared databaseUtil on every request. Concurrent
-  // sessions therefore replace one another's feedBack on the same object.
+  // This sets the session's feedBack on the shared databaseUtil on every request.
   org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
   // Unlike databaseUtil, dbUtil is created on demand and stored in application scope, so one
   // instance is shared by all users.

@@ -132,8 +132,7 @@ public final class aragingdetail_002dc_jsp extends org.apache.jasper.runtime.Htt
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // The session feedBack object is set on the shared databaseUtil on every request, so the
-      // last request to do so decides which feedback it holds.
+      // The session feedBack object is set on the shared databaseUtil on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

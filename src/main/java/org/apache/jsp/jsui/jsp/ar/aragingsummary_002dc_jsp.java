@@ -162,8 +162,7 @@ public final class aragingsummary_002dc_jsp extends org.apache.jasper.runtime.Ht
       throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
     }
   }
-  // The shared databaseUtil gets this session's feedBack on every request. Its messages therefore
-  // go to whichever session set it last.
+  // The shared databaseUtil gets this session's feedBack on every request.
   org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
   DatabaseUtil dbUtil = null;
   synchronized (application) {

@@ -172,8 +172,7 @@ public final class machinetracking_002dc_jsp extends HttpJspBase
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Both DatabaseUtil instances are shared application-wide. Setting their feedBack here
-      // replaces it for every user on each request, so the last request wins.
+      // Both DatabaseUtil instances are shared application-wide.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack",
           "${feedBack}", _jspx_page_context, null);
 

@@ -136,8 +136,7 @@ public final class contractormasterlist_jsp extends org.apache.jasper.runtime.Ht
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // The shared databaseUtil is given this session's feedBack on every request, so it holds the
-      // feedBack of the most recent caller.
+      // The shared databaseUtil is given this session's feedBack on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

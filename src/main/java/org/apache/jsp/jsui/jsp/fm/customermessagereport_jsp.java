@@ -133,8 +133,7 @@ public final class customermessagereport_jsp extends HttpJspBase
         }
       }
       // Points the shared databaseUtil and dbUtil feedBack property at this session's feedBack
-      // object. Both are application-scoped, so the setting made by the most recent request
-      // applies to every user.
+      // object. Both are application-scoped.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

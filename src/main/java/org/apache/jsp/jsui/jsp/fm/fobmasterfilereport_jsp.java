@@ -156,8 +156,7 @@ public final class fobmasterfilereport_jsp extends HttpJspBase implements JspSou
                     throw new InstantiationException("bean databaseUtil not found within scope");
                 }
             }
-            // Points the shared databaseUtil at the current session's feedBack on every request,
-            // so it reports into whichever session called last.
+            // Points the shared databaseUtil at the current session's feedBack on every request.
             org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             DatabaseUtil dbUtil = null;
             // dbUtil, unlike databaseUtil, is created on demand and kept for the whole

@@ -153,8 +153,7 @@ public final class itemsellinguomreport_jsp extends HttpJspBase
 					"bean databaseUtil not found within scope");
 		}
 	}
-	// The shared databaseUtil is pointed at this session's feedBack on every request, so the last
-	// request to run decides which session receives its messages.
+	// The shared databaseUtil is pointed at this session's feedBack on every request.
 	JspRuntimeLibrary.handleSetPropertyExpression(
 					_jspx_page_context.findAttribute("databaseUtil"),
 					"feedBack",

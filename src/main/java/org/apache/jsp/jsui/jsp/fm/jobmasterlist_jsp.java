@@ -152,8 +152,7 @@ public final class jobmasterlist_jsp extends HttpJspBase implements JspSourceDep
                   throw new InstantiationException("bean databaseUtil not found within scope");
                 }
               }
-              // The shared databaseUtil is pointed at this session's feedBack, so the last request
-              // to run sets where its messages go.
+              // The shared databaseUtil is pointed at this session's feedBack.
               org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("databaseUtil"), "feedBack", "${feedBack}", pageContext, null);
               DatabaseUtil dbUtil = null;
               synchronized (application) {

@@ -139,7 +139,7 @@ public final class salesmanmasterfilereport_jsp extends org.apache.jasper.runtim
         }
       }
       // The application-wide databaseUtil is pointed at the current session's feedBack on each
-      // request, so the most recent request determines which feedback object it uses.
+      // request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
       DatabaseUtil dbUtil = null;

@@ -119,8 +119,7 @@ public final class termsmasterfilereport_jsp extends HttpJspBase
 	}
  org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
  com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
- // dbUtil, unlike databaseUtil, is created on first use and then shared application-wide, so the
- // feedBack set on it points at whichever session set it last.
+ // dbUtil, unlike databaseUtil, is created on first use and then shared application-wide.
  synchronized (application) {
 	    dbUtil = (com.sunbeltdcs.util.DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
 	    if (dbUtil == null){

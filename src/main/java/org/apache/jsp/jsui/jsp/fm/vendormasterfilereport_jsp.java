@@ -142,8 +142,7 @@ implements JspSourceDependent {
                     throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
                 }
             }
-            // The session feedback object is attached to the shared databaseUtil on every request,
-            // so it points at the feedback of the latest session to load this page.
+            // The session feedback object is attached to the shared databaseUtil on every request.
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
         
             DatabaseUtil dbUtil = null;

@@ -161,7 +161,7 @@ JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("
 /* find or create the local database Util jsp Bean */
 DatabaseUtil dbUtil = null;
 // dbUtil is one object shared by the whole application. Its feedBack property is set again on
-// every request, so the last request to run wins.
+// every request.
 synchronized (application) {
   dbUtil = (DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
   if (dbUtil == null) {

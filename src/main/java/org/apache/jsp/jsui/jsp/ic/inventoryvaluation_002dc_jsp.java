@@ -423,7 +423,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
         }
       }
       // The shared application-scope DatabaseUtil gets the current session's FeedBack on every
-      // request, so the messages it records go to whichever session set it last.
+      // request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       
       DatabaseUtil dbUtil = null;

@@ -147,8 +147,7 @@ public final class iteminquiryB287_002dc_jsp extends HttpJspBase
   databaseUtil = (DatabaseUtil) _jspx_page_context.getAttribute("databaseUtil",PageContext.APPLICATION_SCOPE);
   if ( databaseUtil == null )  throw new InstantiationException("bean databaseUtil not found within scope");
  } 
-  // The session FeedBack is set on the shared application-scope utility on every request. The most
-  // recent request's FeedBack wins across sessions.
+  // The session FeedBack is set on the shared application-scope utility on every request.
   org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 

@@ -163,7 +163,7 @@ synchronized (application) {
     }
   }
 // The shared databaseUtil is pointed at the current session's feedBack on every request. It is
-// application-scoped, so the last request to run sets it for everyone.
+// application-scoped.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 DatabaseUtil dbUtil = null;

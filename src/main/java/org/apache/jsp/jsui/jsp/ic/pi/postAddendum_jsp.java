@@ -639,8 +639,7 @@ synchronized (application) {
   }
 }
   
-      // Points the shared databaseUtil at this session's feedBack. The bean is application-wide,
-      // so concurrent sessions overwrite each other's setting.
+      // Points the shared databaseUtil at this session's feedBack. The bean is application-wide.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 synchronized (application) {

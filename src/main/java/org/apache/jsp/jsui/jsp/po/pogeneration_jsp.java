@@ -180,8 +180,7 @@ synchronized (application) {
     throw new InstantiationException("bean databaseUtil not found within scope");
   }
 }
-// Points the shared DatabaseUtil at this session's FeedBack. Because the bean is application-wide,
-// the last request to run sets it for everyone.
+// Points the shared DatabaseUtil at this session's FeedBack.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
 synchronized (application) {

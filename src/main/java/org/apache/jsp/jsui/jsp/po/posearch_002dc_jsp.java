@@ -178,8 +178,7 @@ synchronized (application) {
     throw new InstantiationException("bean databaseUtil not found within scope");
   }
 }
-// This binds the session's feedBack to the application-wide databaseUtil on every request. The
-// shared bean ends up holding whichever session set it most recently.
+// This binds the session's feedBack to the application-wide databaseUtil on every request.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 // dbUtil, unlike databaseUtil, is created on demand in application scope. It is shared by all

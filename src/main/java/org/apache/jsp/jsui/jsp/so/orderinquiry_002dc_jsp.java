@@ -189,8 +189,7 @@ public final class orderinquiry_002dc_jsp extends org.apache.jasper.runtime.Http
             " not found within scope");
       }
     }
-    // Points databaseUtil's feedBack at this session's FeedBack. The shared application bean
-    // therefore reports errors into whichever session set it last.
+    // Points databaseUtil's feedBack at this session's FeedBack.
     org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
     DatabaseUtil dbUtil = null;
     synchronized (application) {

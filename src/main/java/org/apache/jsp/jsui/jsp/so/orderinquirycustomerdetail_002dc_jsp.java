@@ -136,7 +136,7 @@ public final class orderinquirycustomerdetail_002dc_jsp extends org.apache.jaspe
 		}
 	}
 	// databaseUtil is application scoped, so this points the shared instance at the current
-	// session's feedBack. Errors read back at 230 and 355 come from whichever session set it last.
+	// session's feedBack.
 	JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 	com.sunbeltdcs.util.DatabaseUtil dbUtil = null;

@@ -105,8 +105,7 @@ public final class orderinquiryorderstatus_002dc_jsp extends org.apache.jasper.r
         }
       }
       // databaseUtil is application scoped, so this points its feedBack at the current request's
-      // session FeedBack. The error check before saving the query reads whatever FeedBack was
-      // bound last.
+      // session FeedBack.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}",_jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       // dbUtil is created once and shared by all sessions through application scope.

@@ -139,8 +139,7 @@ public final class dirty_jsp extends HttpJspBase implements JspSourceDependent {
           throw new java.lang.InstantiationException("bean " + "databaseUtil" + " not found within scope");
         }
       }
-// Copies the session-scoped feedBack into the shared application-scoped databaseUtil, so
-// concurrent requests from different sessions overwrite each other's value on this one instance.
+// Copies the session-scoped feedBack into the shared application-scoped databaseUtil.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
       DatabaseUtil dbUtil = null;

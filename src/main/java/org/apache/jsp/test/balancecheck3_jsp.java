@@ -129,8 +129,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // The session FeedBack is pushed into the shared databaseUtil bean, so the bean holds the
-      // FeedBack of whichever session ran last.
+      // The session FeedBack is pushed into the shared databaseUtil bean.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -193,8 +193,7 @@ public final class calendarTest_jsp extends org.apache.jasper.runtime.HttpJspBas
         }
       }
       // Copies this session's FeedBack into the feedBack property of the application-scoped
-      // databaseUtil on every request; because that bean is shared across sessions, the property
-      // holds whichever session set it last.
+      // databaseUtil on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       // Unlike databaseUtil, dbUtil is created on demand and stored in application scope, so the
       // first request to reach this point creates it for all sessions.

@@ -187,8 +187,7 @@ synchronized (application) {
     throw new InstantiationException("bean databaseUtil not found within scope");
   }
 }
-// Runs on every request, so the application-wide databaseUtil, which is shared by all sessions,
-// ends up holding whichever session's FeedBack was assigned last.
+// Runs on every request.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 // <jsp:useBean id='dbUtil' class='DatabaseUtil' scope='application' />

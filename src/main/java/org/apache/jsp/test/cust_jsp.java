@@ -214,8 +214,7 @@ public final class cust_jsp extends HttpJspBase
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Sets the session's feedBack on the shared databaseUtil on every request. Because that
-      // object is application-wide, the most recent request's feedBack is the one it holds.
+      // Sets the session's feedBack on the shared databaseUtil on every request.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

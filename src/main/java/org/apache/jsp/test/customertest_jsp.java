@@ -174,7 +174,7 @@ public final class customertest_jsp
         }
       }
       // The shared application-scope databaseUtil is given this session's feedBack on every
-      // request. Concurrent users therefore overwrite one another's value on the same instance.
+      // request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       // dbUtil is created lazily, once per application, if no other page has stored it. The

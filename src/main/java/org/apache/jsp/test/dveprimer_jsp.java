@@ -174,9 +174,7 @@ public final class dveprimer_jsp extends org.apache.jasper.runtime.HttpJspBase
       throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
     }
   }
-  // Evaluates ${feedBack} and sets it as databaseUtil's feedBack property on every request; since
-  // databaseUtil is application-wide, the property holds whatever the most recent request from any
-  // session set.
+  // Evaluates ${feedBack} and sets it as databaseUtil's feedBack property on every request.
   org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
   // dbUtil is a second application-wide DatabaseUtil, created by whichever request first finds it

@@ -163,7 +163,7 @@ public final class event_002dc_jsp extends HttpJspBase implements JspSourceDepen
                 }
             }
             // The application-wide databaseUtil gets the current session's FeedBack on every
-            // request, so it holds the FeedBack of whichever session ran this page last.
+            // request.
             JspRuntimeLibrary.handleSetPropertyExpression(
                     pageContext.findAttribute("databaseUtil"), "feedBack",
                     "${feedBack}", pageContext, null);

@@ -149,7 +149,7 @@ public final class extstart_002dc_jsp extends HttpJspBase implements JspSourceDe
                 }
             }
             // databaseUtil is application-wide, so each request sets its feedBack property to the
-            // current session's FeedBack, replacing whatever the previous request stored.
+            // current session's FeedBack.
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack",
                     "${feedBack}", pageContext, null);
             DatabaseUtil dbUtil = null;

@@ -198,8 +198,7 @@ public final class gettextfromhtml_jsp extends HttpJspBase
       // bean set-property feedBack begin
       
 	try {
-          // Every request sets dbUtil's feedBack to the current session's FeedBack, and dbUtil is
-          // shared, so concurrent sessions overwrite each other's value.
+          // Every request sets dbUtil's feedBack to the current session's FeedBack.
           org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}" , _jspx_page_context, null);
 	} catch (Exception ex) {
 	  throw ex;

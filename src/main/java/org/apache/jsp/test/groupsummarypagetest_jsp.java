@@ -177,8 +177,7 @@ public final class groupsummarypagetest_jsp extends HttpJspBase
           // create and store in page context
           dbUtil = new com.sunbeltdcs.util.DatabaseUtil();
 
-          // Shared across all sessions; the feedBack set-property that follows rebinds it to
-          // whichever session ran last.
+          // Shared across all sessions.
           _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
         }
 

@@ -201,8 +201,7 @@ public final class jointest_jsp extends org.apache.jasper.runtime.HttpJspBase
                 throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
               }
             }
-            // This runs on every request, so the shared databaseUtil is given the feedBack of
-            // whichever session ran last.
+            // This runs on every request.
             org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
             synchronized (application) {

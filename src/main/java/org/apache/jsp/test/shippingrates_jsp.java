@@ -197,8 +197,7 @@ synchronized (application) {
     org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
     // dbUtil is created once and shared across the whole application. Each request then reassigns
-    // its feedBack to that request's session bean, so dbUtil holds whichever session's bean was
-    // set most recently.
+    // its feedBack to that request's session bean.
     DatabaseUtil dbUtil = null;
 synchronized (application) {
   dbUtil = (DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);

@@ -122,8 +122,7 @@ public final class temptable2_jsp extends org.apache.jasper.runtime.HttpJspBase
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Hands the session FeedBack to the shared application-scope databaseUtil, so the last
-      // request to run sets the value all sessions see.
+      // Hands the session FeedBack to the shared application-scope databaseUtil.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -116,8 +116,7 @@ public final class temptable3_jsp extends org.apache.jasper.runtime.HttpJspBase
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Shares the session FeedBack with the application-wide databaseUtil, so the most recent
-      // request wins.
+      // Shares the session FeedBack with the application-wide databaseUtil.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -121,8 +121,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Points the application-scoped databaseUtil at this session's feedBack. The bean is shared,
-      // so concurrent sessions overwrite each other's value.
+      // Points the application-scoped databaseUtil at this session's feedBack.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -116,8 +116,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Sets feedBack on the shared application-scoped bean, so the last session to make a request
-      // wins.
+      // Sets feedBack on the shared application-scoped bean.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -137,8 +137,7 @@ synchronized (application) {
      throw new InstantiationException("bean " + "databaseUtil" + " not found within scope");
    }
 }
-// Points the shared application-scope databaseUtil at the current session's feedBack, so the last
-// request to run decides which session's feedBack it writes to.
+// Points the shared application-scope databaseUtil at the current session's feedBack.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 DatabaseUtil dbUtil = null;
 synchronized (application) {

@@ -133,8 +133,7 @@ synchronized (application) {
      throw new InstantiationException("bean " + "databaseUtil" + " not found within scope");
    }
 }
-// databaseUtil is shared by the whole application, so its feedBack gets overwritten with the
-// feedBack of whichever session ran last.
+// databaseUtil is shared by the whole application.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 DatabaseUtil dbUtil = null;
 synchronized (application) {

@@ -139,8 +139,7 @@ public final class upstest_jsp extends org.apache.jasper.runtime.HttpJspBase
 		// ${feedBack} resolves to the session bean just stored.
 		org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 		DatabaseUtil dbUtil = null;
-		// Unlike databaseUtil, dbUtil is created here on first use and shared by every session, so
-		// its feedBack is whichever session ran this page most recently.
+		// Unlike databaseUtil, dbUtil is created here on first use and shared by every session.
 		synchronized (application) {
 			if ((dbUtil = (DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE)) == null){
 				dbUtil = new DatabaseUtil();

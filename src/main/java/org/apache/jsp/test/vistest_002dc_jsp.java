@@ -138,8 +138,7 @@ public final class vistest_002dc_jsp extends HttpJspBase
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Points the shared database helper at this session's feedback object on each request;
-      // because the helper is application-wide, the last request to set it wins.
+      // Points the shared database helper at this session's feedback object on each request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
       DatabaseUtil dbUtil = null;

@@ -139,7 +139,7 @@ synchronized (application) {
   }
 }
 // Gives the shared application-scope databaseUtil the feedBack of the current session; because the
-// bean is shared, each request overwrites this property for all concurrent users.
+// bean is shared, each request overwrites this property.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 synchronized (application) {

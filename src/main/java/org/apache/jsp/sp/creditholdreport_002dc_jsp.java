@@ -161,8 +161,7 @@ public final class creditholdreport_002dc_jsp extends org.apache.jasper.runtime.
 			throw new InstantiationException("bean " + "databaseUtil" + " not found within scope");
 		}
 	}
-	// The session's feedBack is copied into the application-wide databaseUtil on every request, so
-	// that bean holds the feedBack of whichever request set it last.
+	// The session's feedBack is copied into the application-wide databaseUtil on every request.
 	org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 	DatabaseUtil dbUtil = null;

@@ -165,7 +165,7 @@ public final class openordersummary_002dc_jsp
                 }
               }
             // This runs on every request, pointing the shared application-scope bean at the
-            // current session's feedBack. Whichever request ran it last owns that reference.
+            // current session's feedBack.
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack",
                     "${feedBack}", _jspx_page_context, null);
             

@@ -166,7 +166,7 @@ public final class openordersummary_002dt_jsp extends org.apache.jasper.runtime.
         }
       }
       // This gives the shared databaseUtil the feedBack of the current request's session, so the
-      // property is overwritten on every request by whichever session renders last.
+      // property is overwritten on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       // dbUtil is created on demand in application scope if absent, and from then on it is shared

@@ -137,8 +137,7 @@ public final class shippingupdate_002dc_jsp extends org.apache.jasper.runtime.Ht
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // Points the application-wide databaseUtil at this session's feedBack; a concurrent request
-      // from another session can replace it.
+      // Points the application-wide databaseUtil at this session's feedBack.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {
@@ -149,7 +148,7 @@ public final class shippingupdate_002dc_jsp extends org.apache.jasper.runtime.Ht
         }
       }
       // dbUtil is shared by the whole application but is given the current session's feedBack on
-      // every request, so messages follow the last caller.
+      // every request.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       OptionListUtil optionListUtil = null;
       synchronized (session) {

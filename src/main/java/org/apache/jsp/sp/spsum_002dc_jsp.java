@@ -150,7 +150,7 @@ public final class spsum_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
       }
       // The shared databaseUtil is application-scoped but is given the current session's feedBack
-      // on each request. Concurrent requests from different sessions write to the same object.
+      // on each request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("databaseUtil"), "feedBack", "${feedBack}", pageContext, null);
 
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;

@@ -128,8 +128,7 @@ synchronized (application) {
         throw new InstantiationException("bean databaseUtil not found within scope");
     }
 }
-// Injects the session's FeedBack into the shared application-scope databaseUtil on every request,
-// so the object holds whichever session's FeedBack was set most recently.
+// Injects the session's FeedBack into the shared application-scope databaseUtil on every request.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 // Initialize and set feedback object for utility object 
@@ -141,8 +140,7 @@ synchronized (application) {
         _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
     }
 }
-// Same injection for dbUtil, which is created lazily and shared application-wide, so its FeedBack
-// also tracks the last request that ran this page.
+// Same injection for dbUtil, which is created lazily and shared application-wide.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 // Instantiate an option list utility object

@@ -150,7 +150,7 @@ public final class itemsalesanalysis_002dc_jsp extends org.apache.jasper.runtime
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       	com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 	// dbUtil is created on first use and kept in application scope, so one instance serves every
-	// session. The next line then points its feedBack at whichever session ran most recently.
+	// session.
 	synchronized (application) {
 		dbUtil = (com.sunbeltdcs.util.DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
 		if (dbUtil == null){

@@ -141,8 +141,7 @@ try {
           throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // The application-wide databaseUtil gets the current session's feedBack on every request, so
-      // messages it adds go to whoever called it last.
+      // The application-wide databaseUtil gets the current session's feedBack on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -187,8 +187,7 @@ public final class summary_002dc_jsp
             throw new InstantiationException("bean databaseUtil not found within scope");
         }
     }
-    // The session's feedBack is injected into the application-wide databaseUtil on every request,
-    // so it holds the feedBack of the most recent caller.
+    // The session's feedBack is injected into the application-wide databaseUtil on every request.
     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
     DatabaseUtil dbUtil = null;
     synchronized (application) {

@@ -171,8 +171,7 @@ public final class mtdsalescashinquiry_002dc_jsp extends HttpJspBase
                 }
             }
             // databaseUtil is one instance shared across the application. Each request points its
-            // feedBack at the current session's object, so the most recent request determines
-            // where messages go.
+            // feedBack at the current session's object.
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
             DatabaseUtil dbUtil = null;

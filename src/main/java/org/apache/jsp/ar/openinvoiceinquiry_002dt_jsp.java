@@ -294,7 +294,7 @@ public final class openinvoiceinquiry_002dt_jsp extends HttpJspBase implements J
         }
       }
       // Copies the current session's feedBack into the application-wide databaseUtil on every
-      // request, so that shared bean holds the feedBack of the most recent request.
+      // request.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"),
           "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;

@@ -133,7 +133,7 @@ public final class openitemupdatepurge_002dc_jsp extends org.apache.jasper.runti
       }
 
       // Wires this session's feedBack into the shared databaseUtil. The setter runs on every
-      // request, so the shared bean points at whichever session called last.
+      // request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;

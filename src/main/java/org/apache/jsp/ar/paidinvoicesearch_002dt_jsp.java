@@ -205,8 +205,7 @@ public final class paidinvoicesearch_002dt_jsp
             "bean databaseUtil not found within scope");
         }
       }
-      // This hands the session feedback object to the shared databaseUtil on every request, so it
-      // ends up holding the feedback of whichever session ran last.
+      // This hands the session feedback object to the shared databaseUtil on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -169,8 +169,7 @@ public final class linedetail_jsp extends org.apache.jasper.runtime.HttpJspBase
             org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
             // dbUtil is created on first use and shared through application scope. Its feedBack
-            // property is overwritten on each request with the session's feedBack of whichever
-            // request ran last.
+            // property is overwritten on each request with the session's feedBack.
             com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
             synchronized (application) {
             	dbUtil = (com.sunbeltdcs.util.DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);

@@ -188,7 +188,7 @@ synchronized (application) {
   }
 }
 // The application-wide databaseUtil has its feedBack property set on every request to the current
-// session's FeedBack. The last request to run sets the value it holds.
+// session's FeedBack.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 DatabaseUtil dbUtil = null;

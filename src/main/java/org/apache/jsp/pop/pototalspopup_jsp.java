@@ -168,8 +168,7 @@ public final class pototalspopup_jsp extends org.apache.jasper.runtime.HttpJspBa
         }
       }
       // The databaseUtil bean must already be in application scope or the page fails above. Its
-      // feedBack is then re-pointed at this session's FeedBack on every request. Because the bean
-      // is shared, the last request to run wins.
+      // feedBack is then re-pointed at this session's FeedBack on every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
       DatabaseUtil dbUtil = null;

@@ -179,8 +179,7 @@ synchronized (application) {
       " not found within scope");
     }
 }
-// databaseUtil is shared application-wide, but its feedBack is reassigned on every request. It
-// therefore holds the FeedBack of the most recent request.
+// databaseUtil is shared application-wide, but its feedBack is reassigned on every request.
 JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 DatabaseUtil dbUtil = null;

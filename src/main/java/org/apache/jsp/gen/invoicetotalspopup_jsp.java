@@ -155,8 +155,7 @@ synchronized (application) {
 		throw new java.lang.InstantiationException("bean databaseUtil not found within scope");
 	}
 }
-// This runs on every request. The application-scoped databaseUtil therefore holds the feedBack of
-// whichever session most recently rendered this page.
+// This runs on every request.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 synchronized (application) {

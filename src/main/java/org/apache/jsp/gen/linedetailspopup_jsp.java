@@ -195,7 +195,7 @@ synchronized (application) {
   }
 }
 // The application-wide databaseUtil gets its feedBack property set from the current session on
-// every request, so it holds whichever session touched it last.
+// every request.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 DatabaseUtil dbUtil = null;
 synchronized (application) {

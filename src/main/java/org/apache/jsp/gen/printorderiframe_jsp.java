@@ -131,7 +131,7 @@ public final class printorderiframe_jsp extends org.apache.jasper.runtime.HttpJs
 		}
 	}
 	// This rebinds the application-scoped databaseUtil to the current session's feedBack on every
-	// request, so it always holds the most recent request's instance.
+	// request.
 	org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
 

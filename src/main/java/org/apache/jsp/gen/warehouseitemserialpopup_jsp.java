@@ -195,8 +195,7 @@ public final class warehouseitemserialpopup_jsp extends HttpJspBase
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
-      // The session's FeedBack is set on the application-wide DatabaseUtil on every request, so
-      // that bean ends up holding the FeedBack of the most recent request.
+      // The session's FeedBack is set on the application-wide DatabaseUtil on every request.
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

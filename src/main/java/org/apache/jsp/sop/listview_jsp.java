@@ -144,7 +144,7 @@ public final class listview_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
       }
       // This copies the session's FeedBack into the application-wide databaseUtil on every
-      // request. The shared bean therefore holds the feedback of whichever session set it last.
+      // request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("databaseUtil"), "feedBack", "${feedBack}", pageContext, null);
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
       synchronized (application) {

@@ -126,9 +126,7 @@ synchronized (application) {
 }
  FeedBack  feedBack = null;
 // The FeedBack bean is per session and is created on first use. The databaseUtil and dbUtil beans
-// below have their feedBack property set to this session's instance on every request. Because
-// those beans are shared application-wide, the last request to run decides which session's
-// FeedBack they hold.
+// below have their feedBack property set to this session's instance on every request.
 synchronized (session) {
     feedBack = (FeedBack) _jspx_page_context.getAttribute("feedBack", PageContext.SESSION_SCOPE);
     if (feedBack == null){

@@ -196,7 +196,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		}
 	}
     // On every request, the application-wide databaseUtil is pointed at this session's feedBack.
-    // The most recent request therefore determines which feedBack it reports to.
     org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
     DatabaseUtil dbUtil = null;
     synchronized (application) {

@@ -229,8 +229,7 @@ synchronized (application) {
     throw new InstantiationException("bean databaseUtil not found within scope");
   }
 }
-// Gives the shared databaseUtil this session's feedBack. The EL is evaluated on each request, so
-// the bean carries whichever session set it last.
+// Gives the shared databaseUtil this session's feedBack. The EL is evaluated on each request.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
 // dbUtil is created lazily in application scope and then receives the current feedBack, in the

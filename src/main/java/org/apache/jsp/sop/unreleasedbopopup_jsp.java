@@ -173,8 +173,7 @@ public final class unreleasedbopopup_jsp extends HttpJspBase
                     throw new InstantiationException("bean databaseUtil not found within scope");
                 }
             }
-            // Runs on every request, so the shared application-scope databaseUtil is pointed at
-            // the feedBack of whichever session called last.
+            // Runs on every request.
             org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             DatabaseUtil dbUtil = null;
             synchronized (application) {

@@ -150,7 +150,6 @@ synchronized (application) {
     }
 }
 // The application-wide databaseUtil is pointed at the current session's feedBack on every request.
-// Concurrent requests from different sessions therefore overwrite each other's setting.
 org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 // Unlike databaseUtil, dbUtil is created on demand if it is absent.
 DatabaseUtil dbUtil = null;

@@ -207,7 +207,7 @@ public final class salespurchaseorderstatusreport_jsp extends HttpJspBase
 			}
 		}
 	// Both database utilities receive the current session's feedBack on every request. The dbUtil
-	// one is shared application-wide, so it holds whichever session's feedBack was set on it last.
+	// one is shared application-wide.
 	JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 	DatabaseUtil dbUtil = null;
 		synchronized (application) {

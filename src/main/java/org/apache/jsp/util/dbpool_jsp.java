@@ -199,7 +199,7 @@ public final class dbpool_jsp extends org.apache.jasper.runtime.HttpJspBase
         }
       }
       // Sets the feedBack property of the databaseUtil bean to this session's FeedBack. The bean
-      // is application-scoped, so the property is shared by all sessions and is reassigned on
+      // is application-scoped, so the property is reassigned on
       // every request.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       // Unlike databaseUtil, dbUtil is created on demand and stored application-wide. Only the

@@ -168,8 +168,7 @@ public final class image_002dc_jsp extends HttpJspBase implements JspSourceDepen
         }
       }
       // Both DatabaseUtil beans live in application scope, but each request points their feedBack
-      // property at the current session's FeedBack. Concurrent requests from different sessions
-      // therefore overwrite each other's binding.
+      // property at the current session's FeedBack.
       org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
       DatabaseUtil dbUtil = null;
       synchronized (application) {

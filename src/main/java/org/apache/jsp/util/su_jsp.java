@@ -326,8 +326,7 @@ public final class su_jsp extends HttpJspBase
         _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
       }
     }
-    // Runs on every request, so the shared dbUtil's feedBack property always points at the
-    // FeedBack of the session that most recently ran this page.
+    // Runs on every request.
     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
     // One OptionListUtil per session, created on first use under the session lock, in the same way

@@ -305,7 +305,7 @@ synchronized (session) {
       // get the main sessionInfo object and then the panel session info, put the panel session info in the
       // page context
       SessionInfo sessionInfoForSub = (SessionInfo) session.getAttribute( "sessionInfo");
-      PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo( new Integer( (String) request.getParameter("subSessionId")));
+      PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo( new Integer( request.getParameter("subSessionId")));
       pageContext.setAttribute("subSession", subSession);
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -449,33 +449,33 @@ CustomerPerformancePage customerPerformancePage = null;
 	   page.put( "includeProfit", new Boolean( true));
 
 	if( request.getParameter("showProfit") != null )
-	  page.setIncludeProfitReport( (String) (request.getParameter("showProfit")));
+	  page.setIncludeProfitReport( request.getParameter("showProfit"));
 
-	page.setPeriod1FromYear1( (String) request.getParameter("period1FromYear1"));
-        page.setPeriod1FromMonth1( (String) request.getParameter("period1FromMonth1"));
-        page.setPeriod1FromYear2( (String) request.getParameter("period1FromYear2"));
-        page.setPeriod1FromMonth2( (String) request.getParameter("period1FromMonth2"));
-        page.setPeriod1ToYear1( (String) request.getParameter("period1ToYear1"));
-        page.setPeriod1ToMonth1( (String) request.getParameter("period1ToMonth1"));
-        page.setPeriod1ToYear2( (String) request.getParameter("period1ToYear2"));
-        page.setPeriod1ToMonth2( (String) request.getParameter("period1ToMonth2"));
+	page.setPeriod1FromYear1( request.getParameter("period1FromYear1"));
+        page.setPeriod1FromMonth1( request.getParameter("period1FromMonth1"));
+        page.setPeriod1FromYear2( request.getParameter("period1FromYear2"));
+        page.setPeriod1FromMonth2( request.getParameter("period1FromMonth2"));
+        page.setPeriod1ToYear1( request.getParameter("period1ToYear1"));
+        page.setPeriod1ToMonth1( request.getParameter("period1ToMonth1"));
+        page.setPeriod1ToYear2( request.getParameter("period1ToYear2"));
+        page.setPeriod1ToMonth2( request.getParameter("period1ToMonth2"));
 
 
 	// Period 2 inputs pass through dbUtil.getString, unlike period 1, because blank period 2
 	// values are legal: period 2 is optional.
-	page.setPeriod2ToYear1( (String) dbUtil.getString(request.getParameter("period2ToYear1")));
-        page.setPeriod2ToMonth1( (String) dbUtil.getString(request.getParameter("period2ToMonth1")));
-        page.setPeriod2ToYear2( (String) dbUtil.getString(request.getParameter("period2ToYear2")));
-        page.setPeriod2ToMonth2( (String) dbUtil.getString(request.getParameter("period2ToMonth2")));
-        page.setPeriod2FromYear1( (String) dbUtil.getString(request.getParameter("period2FromYear1")));
-        page.setPeriod2FromMonth1( (String) dbUtil.getString(request.getParameter("period2FromMonth1")));
-        page.setPeriod2FromYear2( (String) dbUtil.getString(request.getParameter("period2FromYear2")));
-        page.setPeriod2FromMonth2( (String) dbUtil.getString(request.getParameter("period2FromMonth2")));
+	page.setPeriod2ToYear1( dbUtil.getString(request.getParameter("period2ToYear1")));
+        page.setPeriod2ToMonth1( dbUtil.getString(request.getParameter("period2ToMonth1")));
+        page.setPeriod2ToYear2( dbUtil.getString(request.getParameter("period2ToYear2")));
+        page.setPeriod2ToMonth2( dbUtil.getString(request.getParameter("period2ToMonth2")));
+        page.setPeriod2FromYear1( dbUtil.getString(request.getParameter("period2FromYear1")));
+        page.setPeriod2FromMonth1( dbUtil.getString(request.getParameter("period2FromMonth1")));
+        page.setPeriod2FromYear2( dbUtil.getString(request.getParameter("period2FromYear2")));
+        page.setPeriod2FromMonth2( dbUtil.getString(request.getParameter("period2FromMonth2")));
 
 	if( request.getParameter("showDetailedCustomerInfo") != null )
 	{
-	   System.out.println( " customer info" + (String) (request.getParameter("showDetailedCustomerInfo")));
-	   page.setShowDetailedCustomer( (String) (request.getParameter("showDetailedCustomerInfo")));
+	   System.out.println( " customer info" + request.getParameter("showDetailedCustomerInfo"));
+	   page.setShowDetailedCustomer( request.getParameter("showDetailedCustomerInfo"));
         }
 
 	// The period 1 fields are always validated. Any failures go to feedBack, which stops the query
@@ -492,14 +492,14 @@ CustomerPerformancePage customerPerformancePage = null;
 	boolean ignorePeriod2 = false;
 	// Period 2 is ignored only when all eight of its fields are blank. If even one is filled, all
 	// eight are validated.
-	if ( (SimpleChecks.isZeroLength( (String) (request.getParameter("period2FromYear1"))))
-	     &&(SimpleChecks.isZeroLength( (String) (request.getParameter("period2FromMonth1"))))
-	     &&(SimpleChecks.isZeroLength( (String) (request.getParameter("period2FromYear2"))))
-	     &&(SimpleChecks.isZeroLength( (String) (request.getParameter("period2FromMonth2"))))
-	     &&(SimpleChecks.isZeroLength( (String) (request.getParameter("period2ToYear2"))))
-	     &&(SimpleChecks.isZeroLength( (String) (request.getParameter("period2ToMonth2"))))
-	     &&(SimpleChecks.isZeroLength( (String) (request.getParameter("period2ToYear1"))))
-	     &&(SimpleChecks.isZeroLength( (String) (request.getParameter("period2ToMonth1")))))
+	if ( (SimpleChecks.isZeroLength( request.getParameter("period2FromYear1")))
+	     &&(SimpleChecks.isZeroLength( request.getParameter("period2FromMonth1")))
+	     &&(SimpleChecks.isZeroLength( request.getParameter("period2FromYear2")))
+	     &&(SimpleChecks.isZeroLength( request.getParameter("period2FromMonth2")))
+	     &&(SimpleChecks.isZeroLength( request.getParameter("period2ToYear2")))
+	     &&(SimpleChecks.isZeroLength( request.getParameter("period2ToMonth2")))
+	     &&(SimpleChecks.isZeroLength( request.getParameter("period2ToYear1")))
+	     &&(SimpleChecks.isZeroLength( request.getParameter("period2ToMonth1"))))
 	{
 	  ignorePeriod2 = true;
 	}
@@ -524,52 +524,52 @@ CustomerPerformancePage customerPerformancePage = null;
 	// fields and "M" filters invoice detail fields. Any other value adds no filters.
 	if( page.get("reportOption").equals( "C"))
 	{
-	  databaseUtil.addToConditionString("Customer", "customerCode", (String) request.getParameter("customerCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "name1", (String) request.getParameter("name1"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "city", (String) request.getParameter("city"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "state", (String) request.getParameter("state"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "status", (String) request.getParameter("status"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "routeCode", (String) request.getParameter("routeCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "zip", (String) request.getParameter("zip"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "highSales", (String) request.getParameter("highSales"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "highProfit", (String) request.getParameter("highProfit"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "openDate", (String) request.getParameter("openDate"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "highProfitYear", (String) request.getParameter("highProfitYear"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "dateApproved", (String) request.getParameter("dateApproved"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "lastInvoiceDate", (String) request.getParameter("lastInvoiceDate"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "salesman1", (String) request.getParameter("salesman1"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "salesman2", (String) request.getParameter("salesman2"), conditions, false, true);
-	  databaseUtil.addToConditionString("Customer", "customerClassCode", (String) request.getParameter("customerClassCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "customerCode", request.getParameter("customerCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "name1", request.getParameter("name1"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "city", request.getParameter("city"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "state", request.getParameter("state"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "status", request.getParameter("status"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "routeCode", request.getParameter("routeCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "zip", request.getParameter("zip"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "highSales", request.getParameter("highSales"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "highProfit", request.getParameter("highProfit"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "openDate", request.getParameter("openDate"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "highProfitYear", request.getParameter("highProfitYear"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "dateApproved", request.getParameter("dateApproved"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "lastInvoiceDate", request.getParameter("lastInvoiceDate"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "salesman1", request.getParameter("salesman1"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "salesman2", request.getParameter("salesman2"), conditions, false, true);
+	  databaseUtil.addToConditionString("Customer", "customerClassCode", request.getParameter("customerClassCode"), conditions, false, true);
 	}
 	else if( page.get("reportOption").equals( "S"))
 	{
-	  databaseUtil.addToConditionString("InvoiceHeader", "divisionCode", (String) request.getParameter("divisionCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "warehouseCode", (String) request.getParameter("warehouseCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "orderType", (String) request.getParameter("orderType"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "customerCode", (String) request.getParameter("customerCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "salesmanCode", (String) request.getParameter("salesmanCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "invoiceDate", (String) request.getParameter("invoiceDate"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "sequence", (String) request.getParameter("sequence"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "routeCode", (String) request.getParameter("routeCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "termsCode", (String) request.getParameter("termsCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "cityTaxCode", (String) request.getParameter("cityTaxCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "stateTaxCode", (String) request.getParameter("stateTaxCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceHeader", "countyTaxCode", (String) request.getParameter("countyTaxCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "divisionCode", request.getParameter("divisionCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "warehouseCode", request.getParameter("warehouseCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "orderType", request.getParameter("orderType"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "customerCode", request.getParameter("customerCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "salesmanCode", request.getParameter("salesmanCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "invoiceDate", request.getParameter("invoiceDate"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "sequence", request.getParameter("sequence"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "routeCode", request.getParameter("routeCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "termsCode", request.getParameter("termsCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "cityTaxCode", request.getParameter("cityTaxCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "stateTaxCode", request.getParameter("stateTaxCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceHeader", "countyTaxCode", request.getParameter("countyTaxCode"), conditions, false, true);
 
 	}
 	else if( page.get("reportOption").equals( "M"))
 	{
-	  databaseUtil.addToConditionString("InvoiceDetail", "divisionCode", (String) request.getParameter("divisionCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "invoiceCode", (String) request.getParameter("invoiceCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "warehouseCode", (String) request.getParameter("warehouseCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "lineType", (String) request.getParameter("lineType"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "customerCode", (String) request.getParameter("customerCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "itemCode", (String) request.getParameter("itemCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "vendorCode", (String) request.getParameter("vendorCode"), conditions, false, true);
-          databaseUtil.addToConditionString("InvoiceDetail", "merchandiseClassCode", (String) request.getParameter("merchandiseClassCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "invoiceDate", (String) request.getParameter("invoiceDate"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "salesmanCode", (String) request.getParameter("salesmanCode"), conditions, false, true);
-	  databaseUtil.addToConditionString("InvoiceDetail", "manufactureCode", (String) request.getParameter("manufactureCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "divisionCode", request.getParameter("divisionCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "invoiceCode", request.getParameter("invoiceCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "warehouseCode", request.getParameter("warehouseCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "lineType", request.getParameter("lineType"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "customerCode", request.getParameter("customerCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "itemCode", request.getParameter("itemCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "vendorCode", request.getParameter("vendorCode"), conditions, false, true);
+          databaseUtil.addToConditionString("InvoiceDetail", "merchandiseClassCode", request.getParameter("merchandiseClassCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "invoiceDate", request.getParameter("invoiceDate"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "salesmanCode", request.getParameter("salesmanCode"), conditions, false, true);
+	  databaseUtil.addToConditionString("InvoiceDetail", "manufactureCode", request.getParameter("manufactureCode"), conditions, false, true);
 
 	}
 
@@ -1008,14 +1008,14 @@ System.out.println("FROM DATE: " + fromDate + " " +  toDate);
 	   dve.addMemberEntity( "C", "Customer");
            dve.addViewLink( "ID", "C", Boolean.FALSE, UtilMisc.toList( new ModelKeyMap( "customerCode", "customerCode")));
            dve.addAlias( "C", "zip", null, null, null, Boolean.FALSE, null);
-	   databaseUtil.addToConditionString( "Customer", "zip", (String) (request.getParameter("zip")), conditions, false, true);
+	   databaseUtil.addToConditionString( "Customer", "zip", request.getParameter("zip"), conditions, false, true);
 	   // When salesmanCodeCurrent is given, rows are filtered by the customer's current salesman1
 	   // instead of by the salesman on the invoice line.
 	   if(  salesmanCodeCurrent  != null && salesmanCodeCurrent.trim().length() > 0)
 	   {
 	   	dve.addAlias( "C", "salesman1", null, "salesmanCode", null, Boolean.FALSE, null);
 		fieldsToSelect.add( "salesman1");
-	   	databaseUtil.addToConditionString( "Customer", "salesman1", (String) (request.getParameter("salesmanCodeCurrent")), conditions, false, true);
+	   	databaseUtil.addToConditionString( "Customer", "salesman1", request.getParameter("salesmanCodeCurrent"), conditions, false, true);
 	   }else{
                dve.addAlias( "ID", "salesmanCode", null, null, null, Boolean.FALSE, null);
 	   }
@@ -1226,55 +1226,55 @@ System.out.println("customerperformance-c.jsp prior year to date list size1: " +
 	       	   // The period is compared as a yyyyMM string, and both range ends are inclusive.
 	       	   // Null sales or cost counts as 0.
 	       	   if ( recPeriod.compareTo( period1String1) >= 0 && recPeriod.compareTo( period2String1) <= 0 ) {
-	       		sales1 = (Double) gv.getDouble("sales");
-	       		Double cost1 = (Double) gv.getDouble("cost");
+	       		sales1 = gv.getDouble("sales");
+	       		Double cost1 = gv.getDouble("cost");
 	       		if ( sales1 == null ) sales1 = new Double(0);
 	       		if ( cost1 == null ) cost1 = new Double(0);
                         profit1 = sales1.doubleValue()-cost1.doubleValue();
 		       	if (sales1.doubleValue() != 0) profitRate1 = ((profit1/sales1.doubleValue())*100);
 		       	fieldMap.put( "sales1", sales1);
 		       	fieldMap.put( "cost1", cost1);
-	       		fieldMap.put( "profit1", new Double( (double) (profit1)));
-	       		fieldMap.put( "profitRate1", new Double( (double) (profitRate1))); }
+	       		fieldMap.put( "profit1", new Double( profit1));
+	       		fieldMap.put( "profitRate1", new Double( profitRate1)); }
 
 	       	   if ( recPeriod.compareTo( period1String2) >= 0 && recPeriod.compareTo( period2String2) <= 0 ) {
-	       		sales2 = (Double) gv.getDouble("sales");
-	       		Double cost2 = (Double) gv.getDouble("cost");
+	       		sales2 = gv.getDouble("sales");
+	       		Double cost2 = gv.getDouble("cost");
 	       		if ( sales2 == null ) sales2 = new Double(0);
 	       		if ( cost2 == null ) cost2 = new Double(0);
                         profit2 = sales2.doubleValue()-cost2.doubleValue();
 		       	if (sales2.doubleValue() != 0) profitRate2 = ((profit2/sales2.doubleValue())*100);
 		       	fieldMap.put( "sales2", sales2);
 		       	fieldMap.put( "cost2", cost2);
-	       		fieldMap.put( "profit2", new Double( (double) (profit2)));
-	       		fieldMap.put( "profitRate2", new Double( (double) (profitRate2))); }
+	       		fieldMap.put( "profit2", new Double( profit2));
+	       		fieldMap.put( "profitRate2", new Double( profitRate2)); }
 
 	       	   // Columns 3 and 4 are filled only when period 2 is in use. Otherwise they stay 0,
 	       	   // and variance2 stays 0 as well.
 	       	   if ( ignorePeriod2 != true) {
 	       	       if ( recPeriod.compareTo( period3String1) >= 0 && recPeriod.compareTo( period4String1) <= 0 ) {
-	       		sales3 = (Double) gv.getDouble("sales");
-	       		Double cost3 = (Double) gv.getDouble("cost");
+	       		sales3 = gv.getDouble("sales");
+	       		Double cost3 = gv.getDouble("cost");
 	       		if ( sales3 == null ) sales3 = new Double(0);
 	       		if ( cost3 == null ) cost3 = new Double(0);
                         profit3 = sales3.doubleValue()-cost3.doubleValue();
 		       	if (sales3.doubleValue() != 0) profitRate3 = ((profit3/sales3.doubleValue())*100);
 		       	fieldMap.put( "sales3", sales3);
 		       	fieldMap.put( "cost3", cost3);
-	       		fieldMap.put( "profit3", new Double( (double) (profit3)));
-	       		fieldMap.put( "profitRate3", new Double( (double) (profitRate3))); }
+	       		fieldMap.put( "profit3", new Double( profit3));
+	       		fieldMap.put( "profitRate3", new Double( profitRate3)); }
 
 	       	       if ( recPeriod.compareTo( period3String2) >= 0 && recPeriod.compareTo( period4String2) <= 0 ) {
-	       		sales4 = (Double) gv.getDouble("sales");
-	       		Double cost4 = (Double) gv.getDouble("cost");
+	       		sales4 = gv.getDouble("sales");
+	       		Double cost4 = gv.getDouble("cost");
 	       		if ( sales4 == null ) sales4 = new Double(0);
 	       		if ( cost4 == null ) cost4 = new Double(0);
                         profit4 = sales4.doubleValue()-cost4.doubleValue();
 		       	if (sales4.doubleValue() != 0) profitRate4 = ((profit4/sales4.doubleValue())*100);
 		       	fieldMap.put( "sales4", sales4);
 		       	fieldMap.put( "cost4", cost4);
-	       		fieldMap.put( "profit4", new Double( (double) (profit4)));
-	       		fieldMap.put( "profitRate4", new Double( (double) (profitRate4))); }
+	       		fieldMap.put( "profit4", new Double( profit4));
+	       		fieldMap.put( "profitRate4", new Double( profitRate4)); }
 	       		}
 
 	       	   if ( sales1 == null) sales1 = new Double(0);

@@ -1460,7 +1460,7 @@ orderInquiryPage.getReportPath();
         _jspx_th_response_encodeRedirectURL_0.doInitBody();
       }
       do {
-          ((JspWriter)out).write("orderinquiry.jsp");
+          out.write("orderinquiry.jsp");
      } while (_jspx_th_response_encodeRedirectURL_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_response_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
@@ -1545,7 +1545,7 @@ orderInquiryPage.getReportPath();
         _jspx_th_response_encodeRedirectURL_1.doInitBody();
       }
       do {
-          ((JspWriter)out).write("orderinquiry.jsp");
+          out.write("orderinquiry.jsp");
      } while (_jspx_th_response_encodeRedirectURL_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_response_encodeRedirectURL_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
@@ -1714,7 +1714,7 @@ orderInquiryPage.getReportPath();
         _jspx_th_response_encodeRedirectURL_2.doInitBody();
       }
       do {
-          ((JspWriter)out).write("orderinquiry.jsp");
+          out.write("orderinquiry.jsp");
         if (renderIf3(_jspx_th_response_encodeRedirectURL_2, (PageContext) _jspx_page_context))
           return true;
       } while (_jspx_th_response_encodeRedirectURL_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);

@@ -175,7 +175,7 @@ try {
           // The panel session is looked up by the numeric subSessionId. A value that is not an
           // integer throws, and the exception goes to the page's error handling.
           com.sunbeltdcs.util.SessionInfo sessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : (com.sunbeltdcs.util.PanelSessionInfo) sessionInfo.getPanelSessionInfo(new Integer((String) request.getParameter("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           // Stored in page scope so the local variable read after the tag body can pick it up.
           // Without the parameter it stays null.
           pageContext.setAttribute("subSession", subSession);
@@ -534,7 +534,7 @@ try {
           if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
               //case of new summarize by
-          int summarizeBy = Integer.parseInt((String)request.getParameter("summarizeBy"));
+          int summarizeBy = Integer.parseInt(request.getParameter("summarizeBy"));
           salesDistributionPage.setSummarizedMode(true);
           String summaryField = null;
           // Summaries always group on an InvoiceDetail column, so the table is fixed and only the
@@ -701,7 +701,7 @@ try {
               // by. That field and its table were stored by the summarize step or restored by the
               // back step.
               databaseUtil.addToConditionString(salesDistributionPage.getSummaryTable(), salesDistributionPage.getSummaryField(),
-                  (String) request.getParameter("subDetailValue"), firstListConditions,false,false); 
+                  request.getParameter("subDetailValue"), firstListConditions,false,false); 
               java.util.Map getListMap1 = new java.util.HashMap();
               getListMap1.put("dve",dve1);                            
               getListMap1.put("conditions",firstListConditions);            
@@ -736,7 +736,7 @@ try {
               for (int i=0; i < origConditions.size(); i++) secondListConditions.add(origConditions.get(i));
               // The same drill-down filter is applied to the misc-charge query, so both halves of
               // the combined list cover the same subset.
-              databaseUtil.addToConditionString(salesDistributionPage.getSummaryTable(), salesDistributionPage.getSummaryField(), (String) request.getParameter("subDetailValue"), secondListConditions,false,false); 
+              databaseUtil.addToConditionString(salesDistributionPage.getSummaryTable(), salesDistributionPage.getSummaryField(), request.getParameter("subDetailValue"), secondListConditions,false,false); 
               java.util.Map getListMap2 = new java.util.HashMap();
               getListMap2.put("dve",dve2);                            
               getListMap2.put("conditions",secondListConditions);

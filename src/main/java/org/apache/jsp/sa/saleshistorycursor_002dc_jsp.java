@@ -487,7 +487,7 @@ synchronized (session) {
 					// Parse the desired sort method from the search and add it to the transient variable
 					StringTokenizer tokens = new StringTokenizer(sort, ",");
 					while (tokens.hasMoreTokens()) {
-						String key = (String)tokens.nextToken();
+						String key = tokens.nextToken();
 						if (key.equals("extendedPrice")) {
 							orderBy.add(key + " DESC");
 						} else {
@@ -617,7 +617,7 @@ synchronized (session) {
 					// Every field in a header search sorts ascending; there is no descending
 					// special case here.
 					while (tokens.hasMoreTokens()) {
-						String key = (String)tokens.nextToken();
+						String key = tokens.nextToken();
 						orderBy.add(key);
 					}
 					

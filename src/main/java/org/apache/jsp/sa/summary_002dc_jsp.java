@@ -915,7 +915,7 @@ public final class summary_002dc_jsp
                 _jspx_th_response_encodeRedirectURL_0.doInitBody();
             }
             do {
-          ((JspWriter)out).write("summary.jsp");
+          out.write("summary.jsp");
             } while (_jspx_th_response_encodeRedirectURL_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_response_encodeRedirectURL_0 != Tag.EVAL_BODY_INCLUDE)
               out = _jspx_page_context.popBody();
@@ -999,7 +999,7 @@ public final class summary_002dc_jsp
                 _jspx_th_response_encodeRedirectURL_1.doInitBody();
             }
             do {
-          ((JspWriter)out).write("summary.jsp");
+          out.write("summary.jsp");
             } while (_jspx_th_response_encodeRedirectURL_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_response_encodeRedirectURL_1 != Tag.EVAL_BODY_INCLUDE)
               out = _jspx_page_context.popBody();
@@ -1060,7 +1060,7 @@ public final class summary_002dc_jsp
                 _jspx_th_response_encodeRedirectURL_2.doInitBody();
             }
             do {
-          ((JspWriter)out).write("summary.jsp");
+          out.write("summary.jsp");
             } while (_jspx_th_response_encodeRedirectURL_2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_response_encodeRedirectURL_2 != Tag.EVAL_BODY_INCLUDE)
               out = _jspx_page_context.popBody();
@@ -1121,7 +1121,7 @@ public final class summary_002dc_jsp
                 _jspx_th_response_encodeRedirectURL_3.doInitBody();
             }
             do {
-          ((JspWriter)out).write("summary.jsp");
+          out.write("summary.jsp");
             } while (_jspx_th_response_encodeRedirectURL_3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_response_encodeRedirectURL_3 != Tag.EVAL_BODY_INCLUDE)
               out = _jspx_page_context.popBody();

@@ -111,10 +111,10 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
       jspxOut = out;
 
       GenericDelegator delegator = null;
-      // Scope 4 is application scope. The delegator and databaseUtil beans must already be stored
+      // The delegator and databaseUtil beans must already be stored
       // there; if they are not, the page fails instead of creating them.
       synchronized (application) {
-        delegator = (GenericDelegator)jspPageContext.getAttribute("delegator", 4);
+        delegator = (GenericDelegator)jspPageContext.getAttribute("delegator", PageContext.APPLICATION_SCOPE);
         if (delegator == null){
           throw new InstantiationException("bean delegator not found within scope");
         }
@@ -122,20 +122,20 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
       DatabaseUtil databaseUtil = null;
       synchronized (application) {
-        databaseUtil = (DatabaseUtil)jspPageContext.getAttribute("databaseUtil", 4);
+        databaseUtil = (DatabaseUtil)jspPageContext.getAttribute("databaseUtil", PageContext.APPLICATION_SCOPE);
         if (databaseUtil == null) {
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
       }
 
       FeedBack feedBack = null;
-      // Scope 3 is session scope. One FeedBack per session is created on first use, so messages
+      // One FeedBack per session is created on first use, so messages
       // from earlier requests stay in it until they are cleared elsewhere.
       synchronized (session) {
-        feedBack = (FeedBack)jspPageContext.getAttribute("feedBack", 3);
+        feedBack = (FeedBack)jspPageContext.getAttribute("feedBack", PageContext.SESSION_SCOPE);
         if (feedBack == null) {
           feedBack = new FeedBack();
-          jspPageContext.setAttribute("feedBack", feedBack, 3);
+          jspPageContext.setAttribute("feedBack", feedBack, PageContext.SESSION_SCOPE);
         }
       }
 
@@ -143,10 +143,10 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
       // dbUtil is shared by the whole application and is created on first use under the
       // application lock, so concurrent first requests store only one instance.
       synchronized (application) {
-        dbUtil = (DatabaseUtil)jspPageContext.getAttribute("dbUtil", 4);
+        dbUtil = (DatabaseUtil)jspPageContext.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
         if (dbUtil == null) {
           dbUtil = new DatabaseUtil();
-          jspPageContext.setAttribute("dbUtil", dbUtil, 4);
+          jspPageContext.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
         }
       }
 
@@ -194,10 +194,10 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
       // The page bean lives in the session. Delegator and sessionInfo are injected only when it is
       // first created. A clear request removes it, so the next request builds a fresh one.
       synchronized (session) {
-        salesmanCustomerPage = (SalesmanCustomerPage)jspPageContext.getAttribute("salesmanCustomerPage", 3);
+        salesmanCustomerPage = (SalesmanCustomerPage)jspPageContext.getAttribute("salesmanCustomerPage", PageContext.SESSION_SCOPE);
         if (salesmanCustomerPage == null) {
           salesmanCustomerPage = new SalesmanCustomerPage();
-          jspPageContext.setAttribute("salesmanCustomerPage", salesmanCustomerPage, 3);
+          jspPageContext.setAttribute("salesmanCustomerPage", salesmanCustomerPage, PageContext.SESSION_SCOPE);
           JspRuntimeLibrary.handleSetPropertyExpression(jspPageContext.findAttribute("salesmanCustomerPage"), "delegator", "${delegator}", jspPageContext, null);
 
           JspRuntimeLibrary.handleSetPropertyExpression(jspPageContext.findAttribute("salesmanCustomerPage"), "sessionInfo", "${sessionInfo}", jspPageContext, null);

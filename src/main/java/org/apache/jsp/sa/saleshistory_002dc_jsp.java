@@ -1,5 +1,6 @@
 package org.apache.jsp.sa;
 
+import com.sunbeltdcs.page.sa.QueryStatus;
 import com.sunbeltdcs.page.sa.SalesHistoryPage;
 import com.sunbeltdcs.rules.CompanyInfo;
 import com.sunbeltdcs.rules.SalesHistory;
@@ -1034,7 +1035,7 @@ if(!databaseUtil.getFeedBack().getHasErrors()) {
         System.out.println("\n result salesHistory List size = " + salesHistoryList.size());
         // 50000 or more rows adds an information message rather than an error, and the results are
         // still stored.
-        if(salesHistoryList.size() >= 50000)
+        if(salesHistoryList.size() >= QueryStatus.ROW_LIMIT)
         	feedBack.addHeaderMessage(new FeedBackMessage("generic.save.info.totalmorethan50k", FeedBackMessage.INFORMATION));
     	if(salesHistoryPage.getQueryStatus().getErrorFlag()){
             feedBack.addHeaderMessage(salesHistoryPage.getQueryStatus().getFeedBackErrorMessage());

@@ -116,10 +116,10 @@ public final class itemranking_jsp extends org.apache.jasper.runtime.HttpJspBase
 	// A missing sessionInfo attribute and one whose operator is null are treated alike below: both
 	// lead to the login redirect.
 	SessionInfo sessionInfoLoginCheck = (SessionInfo) session.getAttribute("sessionInfo");
-	String addressAtionLogin = request.getRemoteAddr();
-	String sessionIpAdl = null;
-	if (sessionInfoLoginCheck != null) sessionIpAdl = sessionInfoLoginCheck.getIpAddress();
-	if (sessionIpAdl == null) sessionIpAdl = " ";
+	String remoteIpAddress = request.getRemoteAddr();
+	String sessionIpAddress = null;
+	if (sessionInfoLoginCheck != null) sessionIpAddress = sessionInfoLoginCheck.getIpAddress();
+	if (sessionIpAddress == null) sessionIpAddress = " ";
     // getRequestURI includes the context path but not the query string, so a request to
     // .../sa/itemranking.jsp?x=1 yields only the path part.
     String lastUrl = request.getRequestURI();

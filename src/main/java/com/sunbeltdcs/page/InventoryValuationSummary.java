@@ -343,7 +343,7 @@ public class InventoryValuationSummary extends SummaryPage {
         totals.clear();
         iterator.beforeFirst();
         GenericValue row;
-        while ((row = (GenericValue) iterator.next()) != null) {
+        while ((row = iterator.next()) != null) {
             Map m = new HashMap(row.getAllFields());
             double extended = number(row.get("extendedValue"));
             if (negativeOnHandAtZero && extended < 0) {

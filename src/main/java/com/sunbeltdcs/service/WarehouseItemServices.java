@@ -73,7 +73,7 @@ public class WarehouseItemServices {
             EntityListIterator it = delegator.findListIteratorByCondition("WarehouseItem", null, null, null);
             try {
                 GenericValue warehouseItem;
-                while ((warehouseItem = (GenericValue) it.next()) != null) {
+                while ((warehouseItem = it.next()) != null) {
                     Map key = new HashMap();
                     key.put("itemCode", warehouseItem.getString("itemCode"));
                     key.put("warehouseCode", warehouseItem.getString("warehouseCode"));

@@ -85,7 +85,7 @@ public class SpReportsTest {
         assertEquals(302, r.status);
         r = client.get("/sp/openordersummary-t.jsp");
         assertTrue(r.body, r.body.contains(today()));
-        Map totals = (Map) ((com.sunbeltdcs.page.sp.OpenOrderSummary) session(client).getAttribute("openOrderSummary")).getTotals();
+        Map totals = ((com.sunbeltdcs.page.sp.OpenOrderSummary) session(client).getAttribute("openOrderSummary")).getTotals();
         assertTrue(((Integer) totals.get("orderCount")).intValue() >= 2);
         assertTrue(SpFixture.report(client, "openOrderSummary").length() > 0);
 

@@ -115,8 +115,8 @@ public class ListManager {
     }
 
     /** A field whose request parameter filters the list, with DatabaseUtil's two matching flags. */
-    public void addQueryField(String entity, String field, boolean flag1, boolean flag2) {
-        queryFields.add(new Object[] { entity, field, Boolean.valueOf(flag1), Boolean.valueOf(flag2) });
+    public void addQueryField(String entity, String field, boolean ignoreCase, boolean upShift) {
+        queryFields.add(new Object[] { entity, field, Boolean.valueOf(ignoreCase), Boolean.valueOf(upShift) });
     }
 
     public void resetQueryFields() {

@@ -211,7 +211,7 @@ public class CashFlowAnalysisPage extends SummaryPage {
 
     /** Whether a summary is shown (mode 3), so a step back shows the detail it was made from. */
     public boolean getSummarizeMode() {
-        return getMode() == 3;
+        return getMode() == SUMMARIZE_MODE;
     }
 
     public void clearHistory() {

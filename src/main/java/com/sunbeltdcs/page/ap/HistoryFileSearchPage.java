@@ -196,13 +196,13 @@ public class HistoryFileSearchPage extends SummaryPage {
         clearReportInfo();
         setReportType("apHistoryFileSearch");
         setLandscape(true);
-        setReportFileName(getMode() == 3 ? "apHistorySummary.jasper"
+        setReportFileName(getMode() == SUMMARIZE_MODE ? "apHistorySummary.jasper"
                 : searchOption == 1 ? "apExpenseHistory.jasper" : "apHistory.jasper");
         addParameter("summaryField", getSummaryField());
     }
 
     public void setAllCsvFields() {
-        if (getMode() == 3) {
+        if (getMode() == SUMMARIZE_MODE) {
             ApUtil.setCsvFields(this, new String[] {"summaryField", "vendorName", "groupCount", "invoiceTotal:currency",
                 "discountTotal:currency"});
         } else if (searchOption == 1) {

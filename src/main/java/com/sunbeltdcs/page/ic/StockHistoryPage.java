@@ -71,7 +71,7 @@ public class StockHistoryPage extends SummaryPage {
 
     /** Back to the selection: results, summaries and queries are dropped, the entered values stay. */
     public void semiReset() {
-        setMode(1);
+        setMode(DETAIL_MODE);
         setCurrentList(null);
         pageSummary = new LinkedList();
         groupList = new LinkedList();

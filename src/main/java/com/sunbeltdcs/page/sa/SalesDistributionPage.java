@@ -54,7 +54,7 @@ public class SalesDistributionPage extends SummaryPage {
     private List groupList = new LinkedList();
 
     public SalesDistributionPage() {
-        setMode(1);
+        setMode(DETAIL_MODE);
         setListsForQuery("1");
     }
 

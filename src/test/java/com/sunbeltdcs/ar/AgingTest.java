@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import com.sunbeltdcs.page.Report;
 import com.sunbeltdcs.page.ar.AgingPage;
 import com.sunbeltdcs.page.cvr.RolodexPage;
 import com.sunbeltdcs.web.PageClient;
@@ -90,7 +91,7 @@ public class AgingTest {
         assertEquals(33, d(group(page, c[0]).get("mtdCashReceived")), 0.001);
         assertEquals(33, d(page.totals.get("mtdCashReceived")), 0.001);
         assertEquals("arAgingPage_detail2A541.jasper", page.getReportFileName());
-        String text = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(page.getReportPath((short) 2))), "UTF-8");
+        String text = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(page.getReportPath(Report.TEXT))), "UTF-8");
         assertTrue(text, text.contains("mtdCashReceived: 33.0"));
     }
 

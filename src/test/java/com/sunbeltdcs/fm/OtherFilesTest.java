@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.sunbeltdcs.page.Maint;
+import com.sunbeltdcs.page.Report;
 import com.sunbeltdcs.web.PageClient;
 
 /**
@@ -98,7 +99,7 @@ public class OtherFilesTest {
         assertEquals("Y", find("SalesOrderHeader", "divisionCode", "01", "orderCode", order).getString("printedBooking"));
         com.sunbeltdcs.page.fm.WebCartOrder page = (com.sunbeltdcs.page.fm.WebCartOrder) session(client).getAttribute("webCartOrder");
         assertEquals(1, page.getCurrentList().size());
-        assertTrue(new java.io.File(page.getReportPath((short) 2)).length() > 0);
+        assertTrue(new java.io.File(page.getReportPath(Report.TEXT)).length() > 0);
 
         client.get(form + order);
         assertTrue(messages(client).contains("generic.error.noorders"));

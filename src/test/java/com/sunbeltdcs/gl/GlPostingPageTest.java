@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import com.sunbeltdcs.page.Report;
 import com.sunbeltdcs.page.gl.GlPostingPage;
 
 /**
@@ -44,7 +45,7 @@ public class GlPostingPageTest {
         assertEquals(50.0, ((Double) totals.get("crAmount")).doubleValue(), 0.001);
         page.put("fiscalYear", "2031");
         page.setReportType("receivingGlPosting");
-        String text = new String(Files.readAllBytes(Paths.get(page.getReportPath((short) 2))), "UTF-8");
+        String text = new String(Files.readAllBytes(Paths.get(page.getReportPath(Report.TEXT))), "UTF-8");
         assertTrue(text, text.contains("2031") && text.contains("2100") && text.contains("12.5") && text.contains("50"));
     }
 }

@@ -44,7 +44,7 @@ public class ControlRecordsTest {
 
     /** The company row as stored. */
     private GenericValue stored() throws Exception {
-        return delegator().findByPrimaryKey("CompanyInfo", FmFixture.map("recnum", 0));
+        return delegator().findByPrimaryKey("CompanyInfo", FmFixture.map("recnum", CompanyInfo.COMPANY_RECNUM));
     }
 
     @Test

@@ -198,7 +198,7 @@ public final class aphistoryfilesearch_002dc_jsp extends org.apache.jasper.runti
         	// This runs before the login check below; a subSessionId request with no sessionInfo
         	// looks up no panel and is redirected by that check.
         	SessionInfo sessionInfoForSub = (SessionInfo)session.getAttribute("sessionInfo");
-        	PanelSessionInfo subSession = sessionInfoForSub == null ? null : (PanelSessionInfo)sessionInfoForSub.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
+        	PanelSessionInfo subSession = sessionInfoForSub == null ? null : sessionInfoForSub.getPanelSessionInfo( new Integer(request.getParameter("subSessionId")) );
         	pageContext.setAttribute("subSession",subSession);
 
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
@@ -381,7 +381,7 @@ historyFileSearchPage.saveArgs(request);
 			while(params.hasMoreElements())
 			{
 				String paramName = (String) params.nextElement();				
-				String paramVal = (String) request.getParameter(paramName);
+				String paramVal = request.getParameter(paramName);
 
 				// Control and option parameters never count as search criteria, and neither do
 				// empty values. Only a non-empty, non-control parameter sets isQueryCriteriaExist.
@@ -681,7 +681,7 @@ historyFileSearchPage.saveArgs(request);
 				for(int i=0; i < historyList.size(); i++)
 				{
 					dveVal = (BaseValue)historyList.get(i);
-					Long rowid = (Long)dveVal.getLong("rowid");
+					Long rowid = dveVal.getLong("rowid");
 					String partialPaidFlag = dveVal.getString("partialPaidFlag");
 
 					if(filterMap.get(rowid) == null)

@@ -314,7 +314,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
                   do {
                     // The sort option is stored without re-running the query. The new order takes
                     // effect the next time the order set is built.
-                    cashFlowAnalysisPage.setSortOption((String) request.getParameter("vendorSortOption"));
+                    cashFlowAnalysisPage.setSortOption(request.getParameter("vendorSortOption"));
                     int evalDoAfterBody = _jspx_th_c_when_test_1.doAfterBody();
                     if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                       break;
@@ -403,7 +403,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
                     java.util.LinkedList conditions = new java.util.LinkedList();
                     // The sort option is stored before getOrderByList is called at setOrderSet, so
                     // the order list reflects this request's choice.
-                    cashFlowAnalysisPage.setSortOption((String)request.getParameter("vendorSortOption"));
+                    cashFlowAnalysisPage.setSortOption(request.getParameter("vendorSortOption"));
                     // The vendorCode restriction comes from the request parameter and is added to
                     // the same conditions list as the fixed filters below.
                     databaseUtil.addToConditionString("ApOpenItem", "vendorCode", request.getParameter("vendorCode"), conditions, true, true);
@@ -427,7 +427,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
                     // stored above.
                     cashFlowAnalysisPage.setOrderSet(cashFlowAnalysisPage.getOrderByList());
                     
-                    String vendorName = (String)request.getParameter("vendorName");
+                    String vendorName = request.getParameter("vendorName");
                     // The name is trimmed first, so a name made only of spaces counts as empty and
                     // adds no vendor filter.
                     if(vendorName != null) vendorName = vendorName.trim();
@@ -543,7 +543,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
                   do {
                           // summarizeBy is trimmed before use, so surrounding spaces do not change
                           // the field name.
-                          String groupField = ((String)request.getParameter("summarizeBy")).trim();
+                          String groupField = request.getParameter("summarizeBy").trim();
                           cashFlowAnalysisPage.setSummaryField(groupField);
                           com.sunbeltdcs.util.MapComparator comparator = new com.sunbeltdcs.util.MapComparator();
                           List sortFields = new LinkedList();
@@ -661,7 +661,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
                           List setList = new ArrayList();
                           // When no lastGroup was saved, setList stays an empty ArrayList. The
                           // branches below then show an empty list.
-                          Map lastResults = (Map)cashFlowAnalysisPage.getLastGroup();
+                          Map lastResults = cashFlowAnalysisPage.getLastGroup();
                           if(lastResults != null){ 
                             java.lang.String groupField = (String) lastResults.get("groupField");
                             // A blank or missing group field or group value leaves the page bean's

@@ -221,7 +221,7 @@ private static java.util.List jspDependants;
           // A non-numeric subSessionId makes the Integer constructor throw NumberFormatException,
           // and the request then ends in handlePageException instead of the normal flow.
           com.sunbeltdcs.util.SessionInfo sessionInfoBean = (SessionInfo)session.getAttribute("sessionInfo");
-					PanelSessionInfo subSession = sessionInfoBean == null ? null : (PanelSessionInfo) sessionInfoBean
+					PanelSessionInfo subSession = sessionInfoBean == null ? null : sessionInfoBean
 							.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
@@ -696,7 +696,7 @@ private static java.util.List jspDependants;
 								// reportOption supplies the checkFlag condition and decides what
 								// purge can later delete: R keeps the result as the reconciled
 								// list, and any other value sets an empty list.
-								String reportOption = (String) request.getParameter("reportOption");
+								String reportOption = request.getParameter("reportOption");
 								checkReconciliation.setReportOption(reportOption);
 								checkReconciliation.setSortOption(request.getParameter("sortField"));
 								List args = new java.util.LinkedList(); 

@@ -238,9 +238,9 @@ else
 	// returnUrl and returnPage are kept only when present in the request.
 	Map sessionMap = new HashMap();
 	if (request.getParameter("returnUrl") != null)
-		sessionMap.put("returnUrl", (String) request.getParameter("returnUrl"));
+		sessionMap.put("returnUrl", request.getParameter("returnUrl"));
 	if (request.getParameter("returnPage") != null)
-		sessionMap.put("returnPage", (String) request.getParameter("returnPage"));
+		sessionMap.put("returnPage", request.getParameter("returnPage"));
 
 	currentSession.setLastMySessionUrl(lastUrl, sessionMap);
 

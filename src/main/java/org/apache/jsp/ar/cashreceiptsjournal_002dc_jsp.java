@@ -369,7 +369,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageCont
 
             // The database orders by only three fields. The in-memory sort below refines this over
             // six fields.
-            cashReceiptsList = (List)delegator.findByAnd("CashReceipt", conditions, orderBy);
+            cashReceiptsList = delegator.findByAnd("CashReceipt", conditions, orderBy);
 
             List sortFields = new LinkedList();
             // Sort keys in priority order: bank, customer, date, reference, amount, then type.

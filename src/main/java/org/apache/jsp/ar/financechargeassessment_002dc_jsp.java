@@ -291,7 +291,7 @@ public final class financechargeassessment_002dc_jsp extends HttpJspBase
 
     // A null first argument is passed through cast as String, which selects that specific
     // constructor overload.
-    Rule rules = new Rule((String)null, (GenericDelegator)delegator);
+    Rule rules = new Rule((String)null, delegator);
     
     // Call the rules 
     rules.check("accessInvoiceFormDate", feedBack, fcaPage, request, 3);

@@ -198,7 +198,7 @@ public final class paidinvoicesearch_002dc_jsp extends org.apache.jasper.runtime
 		// subSessionId must parse as an integer to select a panel session from the logged-in
 		// SessionInfo.
 		if (sessionInfoForSub != null)
-			subSession = (PanelSessionInfo)sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+			subSession = sessionInfoForSub.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
 		pageContext.setAttribute("subSession", subSession);
 
             int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();

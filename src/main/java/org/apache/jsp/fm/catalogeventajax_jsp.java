@@ -204,7 +204,7 @@ synchronized (session) {
     // This is null whenever subSessionId was absent or empty. The if-body above is the only place
     // that sets it.
     PanelSessionInfo subSession = (PanelSessionInfo) pageContext.getAttribute("subSession");
-	Object sessionInfoLoginCheckTmp = (Object) session.getAttribute("sessionInfo");
+	Object sessionInfoLoginCheckTmp = session.getAttribute("sessionInfo");
 	SessionInfo sessionInfoLoginCheck = (SessionInfo) sessionInfoLoginCheckTmp;
 
 	request.getRemoteAddr();

@@ -171,7 +171,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
           com.sunbeltdcs.util.PanelSessionInfo subSession = null;
           // Without a sessionInfo in the session no panel is looked up; the login check below runs
           // only after this step.
-          subSession = _sessionInfo == null ? null : (com.sunbeltdcs.util.PanelSessionInfo) _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
+          subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
           _jspx_page_context.setAttribute("subSession", subSession, PageContext.PAGE_SCOPE);
           int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -413,12 +413,12 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		{
 
 			// customerCode
-			if (!SimpleChecks.isZeroLength( (String)request.getParameter("customerCode")) )
+			if (!SimpleChecks.isZeroLength( request.getParameter("customerCode")) )
 			{
 				cookedValues.put("customerCode", dbUtil.getString(request.getParameter("customerCode")));
 				
 				// make sure the customer exists in the database
-				List l = delegator.findByAnd("Customer", MapMaker.get("customerCode", ((String)(request.getParameter("customerCode"))).toUpperCase()));
+				List l = delegator.findByAnd("Customer", MapMaker.get("customerCode", request.getParameter("customerCode").toUpperCase()));
 				if (l.size() == 0)
 				{
 					feedBack.addKeyedMessage("customerCode", new FeedBackMessage("customerdoesnotexist", FeedBackMessage.ERROR));
@@ -429,9 +429,9 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		}
 
 		// name
-		if (!SimpleChecks.isZeroLength( (String)request.getParameter("name")) )
+		if (!SimpleChecks.isZeroLength( request.getParameter("name")) )
 		{
-			cookedValues.put("name", dbUtil.getString((String)request.getParameter("name")));
+			cookedValues.put("name", dbUtil.getString(request.getParameter("name")));
 		}
 		else
 		{
@@ -440,7 +440,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		}
 
 		// lastOrderCode
-		tmp = (String)request.getParameter("lastOrderCode");
+		tmp = request.getParameter("lastOrderCode");
 
 		// The last-used counters accept blank (stored as 0) or a number from 0 to 999999; anything
 		// else records a keyed error and blocks the save.
@@ -456,7 +456,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		}
 		
 		// lastInvoiceCode
-		tmp = (String)request.getParameter("lastInvoiceCode");
+		tmp = request.getParameter("lastInvoiceCode");
 		if (SimpleChecks.isZeroLength(tmp) || SimpleChecks.isNumber(tmp, 0.0, 999999.0))
 		{
 			if(SimpleChecks.isZeroLength( tmp ) ) tmp = "0";
@@ -469,7 +469,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		}
 
 		// lastDebitMemoCode
-		tmp = (String)request.getParameter("lastDebitMemoCode");
+		tmp = request.getParameter("lastDebitMemoCode");
 		if (SimpleChecks.isZeroLength(tmp) || SimpleChecks.isNumber(tmp, 0.0, 999999.0))
 		{
 			if(SimpleChecks.isZeroLength( tmp ) ) tmp = "0";
@@ -482,7 +482,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		}
 
 		// lastCreditMemoCode
-		tmp = (String)request.getParameter("lastCreditMemoCode");
+		tmp = request.getParameter("lastCreditMemoCode");
 		if (SimpleChecks.isZeroLength(tmp) || SimpleChecks.isNumber(tmp, 0.0, 999999.0))
 		{
 			if(SimpleChecks.isZeroLength( tmp ) ) tmp = "0";
@@ -495,7 +495,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		}
 
 		// lastCashOrderCode
-		tmp = (String)request.getParameter("lastCashOrderCode");
+		tmp = request.getParameter("lastCashOrderCode");
 		if (SimpleChecks.isZeroLength(tmp) || SimpleChecks.isNumber(tmp, 0.0, 999999.0))
 		{
 			if(SimpleChecks.isZeroLength( tmp ) ) tmp = "0";
@@ -508,7 +508,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		}
 
 		// lastQuotationOrderCode
-		tmp = (String)request.getParameter("lastQuotationOrderCode");
+		tmp = request.getParameter("lastQuotationOrderCode");
 		if (SimpleChecks.isZeroLength(tmp) || SimpleChecks.isNumber(tmp, 0.0, 999999.0))
 		{
 			if(SimpleChecks.isZeroLength( tmp ) ) tmp = "0";
@@ -521,7 +521,7 @@ public final class division_002dc_jsp extends org.apache.jasper.runtime.HttpJspB
 		}
 
 		// lastPoCode
-		tmp = (String)request.getParameter("lastPoCode");
+		tmp = request.getParameter("lastPoCode");
 		if (SimpleChecks.isZeroLength(tmp) || SimpleChecks.isNumber(tmp, 0.0, 999999.0))
 		{
 			if(SimpleChecks.isZeroLength( tmp ) ) tmp = "0";

@@ -823,7 +823,7 @@ System.out.println("itemTab is true, go to this branch");
 
 					// if coreTypeId has a value, then the item cannot be a core item (should be forced to N)
 					String coreTypeIdStr = request.getParameter("coreTypeId");
-					String coreItemFlag = (String) (request.getParameter("coreItemFlag") == null ? "N" : request.getParameter("coreItemFlag"));
+					String coreItemFlag = request.getParameter("coreItemFlag") == null ? "N" : request.getParameter("coreItemFlag");
 					// Any non-blank coreTypeId forces coreItemFlag to "N". Otherwise the submitted
 					// flag is kept, and a missing parameter defaults to "N". Whitespace-only
 					// coreTypeId counts as blank because of the trim.

@@ -435,12 +435,12 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                                 operatorTable.setSorted(false); 
                                 feedBack.addHeaderMessage(new FeedBackMessage("generic.save.successful",FeedBackMessage.INFORMATION));
                                 
-                                String key1 = (String)value.getString("loginName");
+                                String key1 = value.getString("loginName");
                                 SessionInfo tmpSess = null;
                                 SessionObject[] so = sessions.getSessionObjects();
                                 for (int i=0;i<so.length; i++){
                                     tmpSess = (SessionInfo)so[i];
-									String key2 = (String)tmpSess.getOperator().getString("loginName");
+									String key2 = tmpSess.getOperator().getString("loginName");
                                     if (key1.trim().equals(key2.trim())){
                                         tmpSess.setOperator((OperatorValue)value);
                                     }

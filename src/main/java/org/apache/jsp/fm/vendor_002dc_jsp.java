@@ -245,7 +245,7 @@ public final class vendor_002dc_jsp extends org.apache.jasper.runtime.HttpJspBas
                         // that through the page error handling.
                         com.sunbeltdcs.util.SessionInfo subSessionInfo = (SessionInfo) session
                                 .getAttribute("sessionInfo");
-                        com.sunbeltdcs.util.PanelSessionInfo subSession = subSessionInfo == null ? null : (PanelSessionInfo) subSessionInfo
+                        com.sunbeltdcs.util.PanelSessionInfo subSession = subSessionInfo == null ? null : subSessionInfo
                                 .getPanelSessionInfo(new Integer(
                                         request.getParameter("subSessionId")));
                         // subSession is stored in page scope only. When subSessionId is absent,

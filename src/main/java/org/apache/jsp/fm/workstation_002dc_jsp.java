@@ -492,7 +492,7 @@ public final class workstation_002dc_jsp extends HttpJspBase implements JspSourc
 		for (int i = 0; i < useList.size(); i ++){
 			Map map = (HashMap)useList.get(i); 
 			String reportType =(String) map.get("reportType");
-			String printerCode = (String) request.getParameter(reportType);
+			String printerCode = request.getParameter(reportType);
 			PrinterAssignmentValue printer = (PrinterAssignmentValue) (Object) delegator.findByPrimaryKey("PrinterAssignment", MapMaker.get("printerAssignmentCode", request.getParameter("printerAssignmentCode"),
 								"reportType", reportType ));
 			if (printer == null){

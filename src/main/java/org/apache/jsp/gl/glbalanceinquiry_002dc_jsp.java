@@ -404,7 +404,7 @@ public final class glbalanceinquiry_002dc_jsp extends HttpJspBase
           if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
             do {
 				{
-					GlBalanceInquiryPage page1 = (GlBalanceInquiryPage) glBalanceInquiryPage;
+					GlBalanceInquiryPage page1 = glBalanceInquiryPage;
 					// Switching the view sets a new page mode and marks the query as not
 					// completed, so the results must be queried again before they are shown.
 					page1.setPageMode(4);
@@ -432,7 +432,7 @@ public final class glbalanceinquiry_002dc_jsp extends HttpJspBase
           if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
             do {
 				{
-					GlBalanceInquiryPage page1 = (GlBalanceInquiryPage) glBalanceInquiryPage;
+					GlBalanceInquiryPage page1 = glBalanceInquiryPage;
 					page1.setPageMode(3);
 				}
 				glBalanceInquiryPage.setQueryCompleted(false);
@@ -458,7 +458,7 @@ public final class glbalanceinquiry_002dc_jsp extends HttpJspBase
           if (_jspx_eval_c_when_3 != Tag.SKIP_BODY) {
             do {
 				{
-					GlBalanceInquiryPage page1 = (GlBalanceInquiryPage) glBalanceInquiryPage;
+					GlBalanceInquiryPage page1 = glBalanceInquiryPage;
 					page1.setPageMode(5);
 				}
 				glBalanceInquiryPage.setQueryCompleted(false);

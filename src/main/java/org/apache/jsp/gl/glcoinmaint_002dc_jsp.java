@@ -501,7 +501,7 @@ public final class glcoinmaint_002dc_jsp extends org.apache.jasper.runtime.HttpJ
 
         if (panelSessionInfo_i1 != null) {
 			com.sunbeltdcs.util.PanelSessionInfo subSession = panelSessionInfo_i1.getPanelSessionInfo(new Integer(_jspx_page_context.getRequest().getParameter("subSessionId")));
-			_jspx_page_context.setAttribute("subSession", (com.sunbeltdcs.util.PanelSessionInfo) subSession);
+			_jspx_page_context.setAttribute("subSession", subSession);
         }
         if (_jspx_th_c_if_0.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;

@@ -232,11 +232,11 @@ synchronized (session) {
     else {
 		// Only returnUrl and returnPage are kept with the last URL, and only when they were sent.
 		Map loginCheckMap = new HashMap();
-		if ((String) request.getParameter("returnUrl") != null){
-			loginCheckMap.put("returnUrl", (String) request.getParameter("returnUrl"));
+		if (request.getParameter("returnUrl") != null){
+			loginCheckMap.put("returnUrl", request.getParameter("returnUrl"));
 		}
-		if ((String) request.getParameter("returnPage") != null){
-			loginCheckMap.put("returnPage", (String) request.getParameter("returnPage"));
+		if (request.getParameter("returnPage") != null){
+			loginCheckMap.put("returnPage", request.getParameter("returnPage"));
 		}
 		sessionInfoLoginCheck.setLastMySessionUrl(lastUrl, loginCheckMap);
 		sessionInfoLoginCheck.setLastActivity();
@@ -940,7 +940,7 @@ synchronized (session) {
 							  if (_jspx_eval_c_when_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 							    do {
 							            
-							            Division divisionRules = new Division((GenericValue) maint.getCurrentValue());
+							            Division divisionRules = new Division(maint.getCurrentValue());
 							            
 							            boolean okToDelete = true;
 							            FeedBackMessage tmpMessage = null;

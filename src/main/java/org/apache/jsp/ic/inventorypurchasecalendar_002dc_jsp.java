@@ -614,7 +614,7 @@ PanelSessionInfo subSession = (PanelSessionInfo) pageContext.getAttribute("subSe
                 _jspx_th_c_url_0.doInitBody();
             }
             do {
-                    ((JspWriter) out).write("inventorypurchasecalendar.jsp");
+                    out.write("inventorypurchasecalendar.jsp");
                 int evalDoAfterBody = _jspx_th_c_url_0.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;

@@ -222,10 +222,10 @@ public final class itemanalysisreport_002dc_jsp extends HttpJspBase implements J
 
     Map loginCheckMap = new HashMap();
     if(request.getParameter("returnUrl") != null) {
-        loginCheckMap.put("returnUrl", (String) request.getParameter("returnUrl"));
+        loginCheckMap.put("returnUrl", request.getParameter("returnUrl"));
     }
     if(request.getParameter("returnPage") != null) {
-        loginCheckMap.put("returnPage", (String) request.getParameter("returnPage"));
+        loginCheckMap.put("returnPage", request.getParameter("returnPage"));
     }
     // returnUrl and returnPage are recorded only when they were sent; an absent parameter leaves
     // its key out of the map.

@@ -839,7 +839,7 @@ public final class itempriceanalysis_002dc_jsp extends org.apache.jasper.runtime
             throws Throwable {
 
     PageContext pageContext = _jspx_page_context;
-    JspWriter out = (JspWriter) pageContext.getOut();
+    JspWriter out = pageContext.getOut();
             org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_res_encodeRedirectUrl_0 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_res_encodeRedirectUrl.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
     _jspx_th_res_encodeRedirectUrl_0.setPageContext(_jspx_page_context);
     _jspx_th_res_encodeRedirectUrl_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_res_sendRedirect_0);

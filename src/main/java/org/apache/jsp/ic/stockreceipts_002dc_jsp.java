@@ -1372,11 +1372,11 @@ public final class stockreceipts_002dc_jsp extends HttpJspBase
 			   
 					// Deleting a layer posts an "H" row that removes its full quantity at its own
 					// cost. For example, a layer of 6 at 4.00 posts -6 and -24.00.
-					Double quantity = ( Double )lotFifo.getDouble("quantity");
+					Double quantity = lotFifo.getDouble("quantity");
 					quantity = new Double(quantity.doubleValue() * -1);
 					stockRegisterMap.put("quantity", quantity);
 					
-					Double unitCost = ( Double )lotFifo.getDouble("unitCost");
+					Double unitCost = lotFifo.getDouble("unitCost");
 					stockRegisterMap.put("unitCost", unitCost);
 					
 					Double change = new Double(quantity.doubleValue() * unitCost.doubleValue());
@@ -1388,11 +1388,11 @@ public final class stockreceipts_002dc_jsp extends HttpJspBase
 				// The warehouse quantity and month-to-date adjustments both drop by the layer
 				// quantity. Either field being null throws here, before anything is stored.
 				Double d;   
-				   d = ( Double )warehouseItem.getDouble("quantity");
+				   d = warehouseItem.getDouble("quantity");
 				   d = new Double(d.doubleValue() - lotFifo.getDouble("quantity").doubleValue());
 				   warehouseItem.set("quantity", d);
 				   
-				   d = ( Double )warehouseItem.getDouble("monthToDateAdjustments");
+				   d = warehouseItem.getDouble("monthToDateAdjustments");
 				   d = new Double(d.doubleValue() - lotFifo.getDouble("quantity").doubleValue());
 				   warehouseItem.set("monthToDateAdjustments", d);
 				   

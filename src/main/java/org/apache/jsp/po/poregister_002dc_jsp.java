@@ -433,7 +433,7 @@ if(request.getParameter("reprintOption")!=null)purchaseOrderRegister.setReprintO
                      getListMap.put("orderBy", orderBy);
                                           
                      // run the query
-                     List orderList=(List)delegator.findByAnd("PurchaseOrderHeader",conditions,orderBy);
+                     List orderList=delegator.findByAnd("PurchaseOrderHeader",conditions,orderBy);
                                          
                      // An empty result adds an error message to the session's FeedBack and
                      // redirects. The message then survives into the next request through the
@@ -454,7 +454,7 @@ if(request.getParameter("reprintOption")!=null)purchaseOrderRegister.setReprintO
                      session.removeAttribute("purchaseOrderRegisterTable");
                      // The raw query result is passed through getNewList, and the list it returns
                      // becomes the bean's current list.
-                     orderList = (List)register.getNewList(orderList);
+                     orderList = register.getNewList(orderList);
                      register.setCurrentList(orderList);
                              
                    }    

@@ -493,7 +493,7 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
             getListMap.put( "dve", dve );
             getListMap.put( "conditions", conditions );
             getListMap.put( "orderBy", spOrderStatusReport.getOrderByList() );
-            List orderList = (List) dbUtil.getList( getListMap );
+            List orderList = dbUtil.getList( getListMap );
             // An empty result adds generic.error.norecords to the header messages and redirects;
             // the bean's mode and current list are left as they were.
             if (orderList.size() == 0) {

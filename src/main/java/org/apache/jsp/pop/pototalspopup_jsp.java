@@ -425,7 +425,7 @@ public final class pototalspopup_jsp extends org.apache.jasper.runtime.HttpJspBa
     javax.servlet.jsp.JspWriter out = _jspx_page_context.getOut();
     // c:set purchaseOrderHeader = popPage.header
     java.lang.String var = null;
-    var = (java.lang.String)"purchaseOrderHeader";
+    var = "purchaseOrderHeader";
     java.lang.Object value = null;
     value = org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${popPage.header}", java.lang.Object.class, (PageContext)_jspx_page_context, null, false);
     SetTag _jspx_th_setVar_0 = (SetTag) setVarValuePool.get(SetTag.class);

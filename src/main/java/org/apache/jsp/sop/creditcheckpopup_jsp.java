@@ -404,7 +404,7 @@ public final class creditcheckpopup_jsp
                                             OperatorValue operator = (OperatorValue) databaseUtil.getJustOne("Operator",m);
 
                                             if (operator != null) {
-                                                SecurityValue security = (SecurityValue) operator.getSecurity();
+                                                SecurityValue security = operator.getSecurity();
                                                 if (security.getCheckManagerFunctions() && security.getCheckChangeCreditHoldStatus()) {
                                                     pageContext.setAttribute("authOk","true");
                                                 } else {
@@ -452,13 +452,13 @@ public final class creditcheckpopup_jsp
                                         do {
 
                                             SalesOrderHeaderValue header = (SalesOrderHeaderValue) pageContext.getAttribute("header");
-                                            String status = (String) header.getString("status");
+                                            String status = header.getString("status");
                                             if (request.getParameter("setCreditCheck") != null && request.getParameter("setCreditCheck").equals("H")) {
                                                 if (status != null && !status.equals("E")) {
                                                     if (status != null && !status.equals("H")) {
-                                                        header.set("holdFlag", (String) header.getString("status"));
+                                                        header.set("holdFlag", header.getString("status"));
                                                     } else {
-                                                        String holdFlag = (String) header.getString("holdFlag");
+                                                        String holdFlag = header.getString("holdFlag");
                                                         if (holdFlag == null || holdFlag.trim().length() == 0 || holdFlag.equals("H") ) {
                                                             if (header.getIsBilling()) {
                                                                 header.set("holdFlag", "S");

@@ -379,7 +379,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
         	// Invoice rows carry their date as invoiceDate, which is aliased from the header
         	// transactionDate; the sort below keys on "transactionDate", a name only register and
         	// history rows get from an alias.
-        	Date tmpDate = (java.sql.Date) bv.getDate("invoiceDate");
+        	Date tmpDate = bv.getDate("invoiceDate");
         	if (tmpDate != null && tmpDate.getTime() > newest.getTime()) {
         		newest = new Date(tmpDate.getTime());
         	}
@@ -397,7 +397,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
         		delta -= bv.getAsDouble("quantity");
         	}
 
-        	Date tmpDate = (java.sql.Date) bv.getDate("receivedDate");
+        	Date tmpDate = bv.getDate("receivedDate");
         	if (tmpDate != null && tmpDate.getTime() > newest.getTime()) {
         		newest = new Date(tmpDate.getTime());
         	}
@@ -416,7 +416,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
         		delta -= bv.getAsDouble("quantity");
         	}
         			
-        	Date tmpDate = (java.sql.Date) bv.getDate("transactionDate");
+        	Date tmpDate = bv.getDate("transactionDate");
         	if (tmpDate != null && tmpDate.getTime() > newest.getTime()) {
         		newest = new Date(tmpDate.getTime());
         	}
@@ -435,7 +435,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
         		delta -= bv.getAsDouble("quantity");
         	}
         	
-        	Date tmpDate = (java.sql.Date) bv.getDate("transactionDate");
+        	Date tmpDate = bv.getDate("transactionDate");
         	if (tmpDate != null && tmpDate.getTime() > newest.getTime()) {
         		newest = new Date(tmpDate.getTime());
         	}
@@ -475,7 +475,7 @@ public final class balancecheck3_jsp extends org.apache.jasper.runtime.HttpJspBa
         	// comes from transactionDate, which is null for rows that lack that field.
         	if (balance < 0 && firstNegative) {
         		firstNegative = false;
-        		firstNegativeDate = (java.sql.Date) bv.getDate("transactionDate");
+        		firstNegativeDate = bv.getDate("transactionDate");
         	}
         }
 		        

@@ -175,10 +175,10 @@ com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = null;
       } else {
         Map loginCheckMap = new HashMap();
         if (request.getParameter("returnUrl") != null) {
-          loginCheckMap.put( "returnUrl", (String) request.getParameter("returnUrl"));
+          loginCheckMap.put( "returnUrl", request.getParameter("returnUrl"));
         }
         if (request.getParameter("returnPage") != null) {
-          loginCheckMap.put( "returnPage", (String) request.getParameter("returnPage"));
+          loginCheckMap.put( "returnPage", request.getParameter("returnPage"));
         }
         sessionInfoLoginCheck.setLastMySessionUrl(lastUrl, loginCheckMap);
         sessionInfoLoginCheck.setLastActivity();
@@ -220,7 +220,7 @@ com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = null;
 					System.out.println("HELLO: " + x.get(i));
 				}
 
-  			db.deleteTable((ModelEntity) mr.getEntityCache().get("MarkTable"), (List) null);
+  			db.deleteTable(mr.getEntityCache().get("MarkTable"), (List) null);
  
 				mr.getEntityCache().remove("MarkTable");
  

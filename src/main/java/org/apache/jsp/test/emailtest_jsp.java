@@ -177,10 +177,10 @@ com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = null;
       } else {
         Map loginCheckMap = new HashMap();
         if (request.getParameter("returnUrl") != null) {
-          loginCheckMap.put( "returnUrl", (String) request.getParameter("returnUrl"));
+          loginCheckMap.put( "returnUrl", request.getParameter("returnUrl"));
         }
         if (request.getParameter("returnPage") != null) {
-          loginCheckMap.put( "returnPage", (String) request.getParameter("returnPage"));
+          loginCheckMap.put( "returnPage", request.getParameter("returnPage"));
         }
         sessionInfoLoginCheck.setLastMySessionUrl(lastUrl, loginCheckMap);
         sessionInfoLoginCheck.setLastActivity();

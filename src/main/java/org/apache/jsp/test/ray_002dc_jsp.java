@@ -147,7 +147,7 @@ public final class ray_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
                 if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                     do {
                         SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-                        PanelSessionInfo subSession = _sessionInfo == null ? null : (PanelSessionInfo) _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
+                        PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new java.lang.Integer(request.getParameter("subSessionId")));
                         pageContext.setAttribute("subSession", subSession);
                         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
                         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {

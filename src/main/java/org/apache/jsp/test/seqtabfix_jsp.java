@@ -400,7 +400,7 @@ synchronized (session) {
           {
               // Default id field is the table name with its first character lowercased plus "Id",
               // so "SalesOrderHeader" becomes "salesOrderHeaderId".
-              idName = (String) JspFunctions.downshiftFirstCharTrim(tableName) + "Id";
+              idName = JspFunctions.downshiftFirstCharTrim(tableName) + "Id";
           }
         
           System.out.println("\nTable: " + tableName  + "   field: " + idName);

@@ -278,7 +278,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     // The entity is read back from the cache before it is dropped, which means the cache entry
     // must still exist at this point. Keep the order: drop the table first, then remove the cache
     // and group entries.
-    dbutil.deleteTable((org.ofbiz.entity.model.ModelEntity)reader.getEntityCache().get(entity.getEntityName()), (List) null);
+    dbutil.deleteTable(reader.getEntityCache().get(entity.getEntityName()), (List) null);
     reader.getEntityCache().remove(entity.getEntityName());
     delegator.getModelGroupReader().getGroupCache().remove(entity.getEntityName());
     }

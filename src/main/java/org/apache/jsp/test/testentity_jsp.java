@@ -59,7 +59,7 @@ public final class testentity_jsp extends org.apache.jasper.runtime.HttpJspBase
      */
     public String getTableName(String entityName, GenericDelegator delegator)  {
         try {
-            ModelReader mr = (ModelReader) delegator.getModelReader();          
+            ModelReader mr = delegator.getModelReader();          
             for (Iterator it = mr.getEntityNamesIterator(); it.hasNext();) {
                     String name  = (String) it.next();
                     ModelEntity ent = mr.getModelEntity(name);
@@ -269,7 +269,7 @@ String columnType = "";
 // of 2.
 int tableCount = 1;
 
-ModelReader mr = (ModelReader) delegator.getModelReader();
+ModelReader mr = delegator.getModelReader();
 // Writes one entity element per entity name, in the order the model reader's iterator returns
 // them.
 for (Iterator it = mr.getEntityNamesIterator(); it.hasNext();) {

@@ -231,7 +231,7 @@ Map result = dispatcher.runSync("getPrice", pricingParameters);
 
 
 //do loop showing pricing list
-List flowList = (List) priceFlow;
+List flowList = priceFlow;
 _jspx_page_context.setAttribute("pageFlow", flowList);
 
 if (flowList != null) {

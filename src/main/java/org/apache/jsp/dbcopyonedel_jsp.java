@@ -91,7 +91,7 @@ public final class dbcopyonedel_jsp extends HttpJspBase implements JspSourceDepe
                 int count = 0;
                 boolean b = TransactionUtil.begin();
                 int errorCount = 0;
-                while ((gv = (GenericValue)list.next()) != null){
+                while ((gv = list.next()) != null){
                     try {
                       delegator.create(tableNameTo, gv);
                     } catch (Exception e) {

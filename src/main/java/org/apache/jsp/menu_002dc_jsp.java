@@ -200,9 +200,9 @@ public final class menu_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
   // times are then recorded on it.
   if (sessionInfoLoginCheck != null && sessionInfoLoginCheck.getOperator() != null) {
   	Map loginCheckMap = new HashMap();
-  	if(request.getParameter("returnUrl") != null) loginCheckMap.put("returnUrl", (String)request.getParameter("returnUrl"));
-  	if(request.getParameter("returnPage") != null) loginCheckMap.put("returnPage", (String)request.getParameter("returnPage"));
-  	sessionInfoLoginCheck.setLastMySessionUrl(lastUrl, (Map)loginCheckMap);
+  	if(request.getParameter("returnUrl") != null) loginCheckMap.put("returnUrl", request.getParameter("returnUrl"));
+  	if(request.getParameter("returnPage") != null) loginCheckMap.put("returnPage", request.getParameter("returnPage"));
+  	sessionInfoLoginCheck.setLastMySessionUrl(lastUrl, loginCheckMap);
   	sessionInfoLoginCheck.setLastActivity();
   	sessionInfoLoginCheck.setLastURI(lastUrl);
   	sessionInfoLoginCheck.setLastHeartBeat();
@@ -310,7 +310,7 @@ public final class menu_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
 					menuItem = (MenuItemValue) menuOptionSelectList.get (optionNumber-1);
 					// menuType drives dispatch: "M" opens a submenu and P, R or S runs an object.
 					// Any other type sends no redirect from this branch.
-					menuType = (String)menuItem.getString("type");
+					menuType = menuItem.getString("type");
 					tmpUrl = menuItem.getString("url");
 					
 					// core item programs are only available when the company supports core items

@@ -685,7 +685,7 @@ public final class adjustment_002dc_jsp extends org.apache.jasper.runtime.HttpJs
           if (_jspx_eval_r_sendRedirect_1 != Tag.EVAL_BODY_INCLUDE) {
             // A body-content tag gets a pushed buffer, so its nested URL text is captured instead
             // of written out. The popBody below restores the writer.
-            r_sendRedirect_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) jspx_page_context.pushBody());
+            r_sendRedirect_1.setBodyContent(jspx_page_context.pushBody());
             r_sendRedirect_1.doInitBody();
           }
           do {
@@ -1071,7 +1071,7 @@ public final class adjustment_002dc_jsp extends org.apache.jasper.runtime.HttpJs
         int _jspx_eval_r_sendRedirect_2 = r_sendRedirect_2.doStartTag();
         if (_jspx_eval_r_sendRedirect_2 != Tag.SKIP_BODY) {
           if (_jspx_eval_r_sendRedirect_2 != Tag.EVAL_BODY_INCLUDE) {
-            r_sendRedirect_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) jspx_page_context.pushBody());
+            r_sendRedirect_2.setBodyContent(jspx_page_context.pushBody());
             r_sendRedirect_2.doInitBody();
           }
           do {

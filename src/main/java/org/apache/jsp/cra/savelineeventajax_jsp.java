@@ -149,7 +149,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
  
            		SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
            		if (sessionInfo != null) {
-           		PanelSessionInfo subSession = (PanelSessionInfo) sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+           		PanelSessionInfo subSession = sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
            		pageContext.setAttribute("subSession",subSession);
            		}
            	

@@ -539,7 +539,7 @@ public final class itemhistoryupdate_002dc_jsp extends HttpJspBase
 		    } else {
 			 	// Re-parsing and printing the number normalises the text; for example, "07" is
 			 	// stored as "7".
-			 	updatePage.put("currentRunPeriod", (new Integer((String)request.getParameter("accountingPeriod"))).toString());
+			 	updatePage.put("currentRunPeriod", (new Integer(request.getParameter("accountingPeriod"))).toString());
 		    }
 		} catch (NumberFormatException nfe) {
 			feedBack.addHeaderMessage(new FeedBackMessage("apVoucher.error.outOfRange.period",FeedBackMessage.ERROR));
@@ -551,7 +551,7 @@ public final class itemhistoryupdate_002dc_jsp extends HttpJspBase
  		    if (year<1) {
 			   feedBack.addHeaderMessage(new FeedBackMessage("apVoucher.error.outOfRange.fiscalYear",FeedBackMessage.ERROR));
 		    } else {
-			 	updatePage.put("currentRunYear", (new Integer((String)request.getParameter("fiscalYear"))).toString());
+			 	updatePage.put("currentRunYear", (new Integer(request.getParameter("fiscalYear"))).toString());
 		    }
 	    } catch (NumberFormatException nfe) {
 			feedBack.addHeaderMessage(new FeedBackMessage("apVoucher.error.outOfRange.fiscalYear",FeedBackMessage.ERROR));
@@ -633,7 +633,7 @@ public final class itemhistoryupdate_002dc_jsp extends HttpJspBase
 	    if (period<1 || period >12) {
 		   feedBack.addHeaderMessage(new FeedBackMessage("apVoucher.error.outOfRange.period",FeedBackMessage.ERROR));
 	    } else {
-		 	updatePage.put("currentRunPeriod", (new Integer((String)request.getParameter("accountingPeriod"))).toString());
+		 	updatePage.put("currentRunPeriod", (new Integer(request.getParameter("accountingPeriod"))).toString());
 	    }
 	} catch (NumberFormatException nfe) {
 		feedBack.addHeaderMessage(new FeedBackMessage("apVoucher.error.outOfRange.period",FeedBackMessage.ERROR));
@@ -645,7 +645,7 @@ public final class itemhistoryupdate_002dc_jsp extends HttpJspBase
 		    if (year<1) {
 		   feedBack.addHeaderMessage(new FeedBackMessage("apVoucher.error.outOfRange.fiscalYear",FeedBackMessage.ERROR));
 	    } else {
-		 	updatePage.put("currentRunYear", (new Integer((String)request.getParameter("fiscalYear"))).toString());
+		 	updatePage.put("currentRunYear", (new Integer(request.getParameter("fiscalYear"))).toString());
 	    }
     } catch (NumberFormatException nfe) {
 		feedBack.addHeaderMessage(new FeedBackMessage("apVoucher.error.outOfRange.fiscalYear",FeedBackMessage.ERROR));

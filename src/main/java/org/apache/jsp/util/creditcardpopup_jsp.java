@@ -488,7 +488,7 @@ public final class creditcardpopup_jsp extends HttpJspBase
                   mapCc.put("creditCardNumber", request.getParameter("creditCardNumber"));
                   List tmpList = delegator.findByAnd("CustomerCreditCard", mapCc);
                   if (tmpList.size() == 0){
-                      cookedValues.put("expireDate", DatabaseUtil.makeExpireDate((String)request.getParameter("expireDate")) );
+                      cookedValues.put("expireDate", DatabaseUtil.makeExpireDate(request.getParameter("expireDate")) );
                       GenericValue value = delegator.create("CustomerCreditCard", cookedValues);
                       creditCardMaint.setCurrentValue(value);
                       paymentPage.put("currentCreditCard",value);

@@ -244,10 +244,10 @@ synchronized (session) {
       java.util.Map loginCheckMap = new java.util.HashMap();
 
       if (request.getParameter("returnUrl") != null){
-        loginCheckMap.put("returnUrl", (String)request.getParameter("returnUrl"));
+        loginCheckMap.put("returnUrl", request.getParameter("returnUrl"));
       }
       if (request.getParameter("returnPage") != null){
-        loginCheckMap.put("returnPage", (String)request.getParameter("returnPage"));
+        loginCheckMap.put("returnPage", request.getParameter("returnPage"));
       }
 
       // Records the current URI together with any returnUrl or returnPage parameters. The map is

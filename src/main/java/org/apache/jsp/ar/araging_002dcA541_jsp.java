@@ -165,10 +165,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             _jspx_out = out;
             GenericDelegator delegator = null;
             synchronized(application) {
-                // Scope 4 is PageContext.APPLICATION_SCOPE. These beans must already exist at
+                // These beans must already exist at
                 // application level; a missing one aborts the request with InstantiationException
                 // instead of being created here.
-                delegator = (GenericDelegator)_jspx_page_context.getAttribute("delegator", 4);
+                delegator = (GenericDelegator)_jspx_page_context.getAttribute("delegator", PageContext.APPLICATION_SCOPE);
                 if (delegator == null) {
                     throw new InstantiationException("bean delegator not found within scope");
                 }
@@ -176,7 +176,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
 
             GenericDispatcher dispatcher = null;
             synchronized(application) {
-                dispatcher = (GenericDispatcher)_jspx_page_context.getAttribute("dispatcher", 4);
+                dispatcher = (GenericDispatcher)_jspx_page_context.getAttribute("dispatcher", PageContext.APPLICATION_SCOPE);
                 if (dispatcher == null) {
                     throw new InstantiationException("bean dispatcher not found within scope");
                 }
@@ -184,7 +184,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
 
             CompanyInfo companyInfo = null;
             synchronized(application) {
-                companyInfo = (CompanyInfo)_jspx_page_context.getAttribute("companyInfo", 4);
+                companyInfo = (CompanyInfo)_jspx_page_context.getAttribute("companyInfo", PageContext.APPLICATION_SCOPE);
                 if (companyInfo == null) {
                     throw new InstantiationException("bean companyInfo not found within scope");
                 }
@@ -192,18 +192,18 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
 
             FeedBack feedBack = null;
             synchronized(session) {
-                // Scope 3 is PageContext.SESSION_SCOPE. feedBack is created lazily once per
+                // feedBack is created lazily once per
                 // session, so messages from one request survive the redirect to the next.
-                feedBack = (FeedBack)_jspx_page_context.getAttribute("feedBack", 3);
+                feedBack = (FeedBack)_jspx_page_context.getAttribute("feedBack", PageContext.SESSION_SCOPE);
                 if (feedBack == null) {
                     feedBack = new FeedBack();
-                    _jspx_page_context.setAttribute("feedBack", feedBack, 3);
+                    _jspx_page_context.setAttribute("feedBack", feedBack, PageContext.SESSION_SCOPE);
                 }
             }
 
             DatabaseUtil databaseUtil = null;
             synchronized(application) {
-                databaseUtil = (DatabaseUtil)_jspx_page_context.getAttribute("databaseUtil", 4);
+                databaseUtil = (DatabaseUtil)_jspx_page_context.getAttribute("databaseUtil", PageContext.APPLICATION_SCOPE);
                 if (databaseUtil == null) {
                     throw new InstantiationException("bean databaseUtil not found within scope");
                 }
@@ -216,20 +216,20 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             synchronized(application) {
                 // dbUtil is created on first use at application scope, unlike databaseUtil, which
                 // must already exist.
-                dbUtil = (DatabaseUtil)_jspx_page_context.getAttribute("dbUtil", 4);
+                dbUtil = (DatabaseUtil)_jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
                 if (dbUtil == null) {
                     dbUtil = new DatabaseUtil();
-                    _jspx_page_context.setAttribute("dbUtil", dbUtil, 4);
+                    _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
                 }
             }
 
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             OptionListUtil optionListUtil = null;
             synchronized(session) {
-                optionListUtil = (OptionListUtil)_jspx_page_context.getAttribute("optionListUtil", 3);
+                optionListUtil = (OptionListUtil)_jspx_page_context.getAttribute("optionListUtil", PageContext.SESSION_SCOPE);
                 if (optionListUtil == null) {
                     optionListUtil = new OptionListUtil();
-                    _jspx_page_context.setAttribute("optionListUtil", optionListUtil, 3);
+                    _jspx_page_context.setAttribute("optionListUtil", optionListUtil, PageContext.SESSION_SCOPE);
                 }
             }
 
@@ -306,22 +306,22 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             sessionInfoLoginCheck.setLastHeartBeat();
             SessionInfo sessionInfo = null;
             synchronized(session) {
-                sessionInfo = (SessionInfo)_jspx_page_context.getAttribute("sessionInfo", 3);
+                sessionInfo = (SessionInfo)_jspx_page_context.getAttribute("sessionInfo", PageContext.SESSION_SCOPE);
                 if (sessionInfo == null) {
                     sessionInfo = new SessionInfo();
-                    _jspx_page_context.setAttribute("sessionInfo", sessionInfo, 3);
+                    _jspx_page_context.setAttribute("sessionInfo", sessionInfo, PageContext.SESSION_SCOPE);
                 }
             }
 
             AgingPage agingPage = null;
             synchronized(session) {
-                agingPage = (AgingPage)_jspx_page_context.getAttribute("agingPage", 3);
+                agingPage = (AgingPage)_jspx_page_context.getAttribute("agingPage", PageContext.SESSION_SCOPE);
                 // agingPage gets its delegator and sessionInfo only when it is first created. A
                 // session-scoped page that already exists keeps its earlier values until
                 // setSessionInfo further down.
                 if (agingPage == null) {
                     agingPage = new AgingPage();
-                    _jspx_page_context.setAttribute("agingPage", agingPage, 3);
+                    _jspx_page_context.setAttribute("agingPage", agingPage, PageContext.SESSION_SCOPE);
                     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("agingPage"), "delegator", "${delegator}", _jspx_page_context, null);
                     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("agingPage"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
                 }
@@ -329,10 +329,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
 
             RolodexPage notesReport = null;
             synchronized(session) {
-                notesReport = (RolodexPage)_jspx_page_context.getAttribute("notesReport", 3);
+                notesReport = (RolodexPage)_jspx_page_context.getAttribute("notesReport", PageContext.SESSION_SCOPE);
                 if (notesReport == null) {
                     notesReport = new RolodexPage();
-                    _jspx_page_context.setAttribute("notesReport", notesReport, 3);
+                    _jspx_page_context.setAttribute("notesReport", notesReport, PageContext.SESSION_SCOPE);
                     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("notesReport"), "delegator", "${delegator}", _jspx_page_context, null);
                     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("notesReport"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
                 }
@@ -340,10 +340,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
 
             RolodexPage mainRolodexPage = null;
             synchronized(session) {
-                mainRolodexPage = (RolodexPage)_jspx_page_context.getAttribute("mainRolodexPage", 3);
+                mainRolodexPage = (RolodexPage)_jspx_page_context.getAttribute("mainRolodexPage", PageContext.SESSION_SCOPE);
                 if (mainRolodexPage == null) {
                     mainRolodexPage = new RolodexPage();
-                    _jspx_page_context.setAttribute("mainRolodexPage", mainRolodexPage, 3);
+                    _jspx_page_context.setAttribute("mainRolodexPage", mainRolodexPage, PageContext.SESSION_SCOPE);
                     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("mainRolodexPage"), "delegator", "${delegator}", _jspx_page_context, null);
                     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("mainRolodexPage"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
                 }

@@ -102,42 +102,42 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
             out = pageContext.getOut();
             _jspx_out = out;
             GenericDelegator delegator = null;
-            // Scope 4 is application scope: delegator, dispatcher, companyInfo and databaseUtil
+            // delegator, dispatcher, companyInfo and databaseUtil
             // must already be there, and a missing one throws InstantiationException, which the
             // outer catch passes to handlePageException.
             synchronized (application) {
-                delegator = (GenericDelegator)_jspx_page_context.getAttribute("delegator", 4);
+                delegator = (GenericDelegator)_jspx_page_context.getAttribute("delegator", PageContext.APPLICATION_SCOPE);
                 if (delegator == null) {
                     throw new InstantiationException("bean delegator not found within scope");
                 }
             }
             GenericDispatcher dispatcher = null;
             synchronized (application) {
-                dispatcher = (GenericDispatcher)_jspx_page_context.getAttribute("dispatcher", 4);
+                dispatcher = (GenericDispatcher)_jspx_page_context.getAttribute("dispatcher", PageContext.APPLICATION_SCOPE);
                 if (dispatcher == null) {
                     throw new InstantiationException("bean dispatcher not found within scope");
                 }
             }
             CompanyInfo companyInfo = null;
             synchronized (application) {
-                companyInfo = (CompanyInfo)_jspx_page_context.getAttribute("companyInfo", 4);
+                companyInfo = (CompanyInfo)_jspx_page_context.getAttribute("companyInfo", PageContext.APPLICATION_SCOPE);
                 if (companyInfo == null) {
                     throw new InstantiationException("bean companyInfo not found within scope");
                 }
             }
-            // Scope 3 is session scope: feedBack is made on first use, so messages added here
+            // feedBack is made on first use, so messages added here
             // reach the page the redirect lands on.
             FeedBack feedBack = null;
             synchronized (session) {
-                feedBack = (FeedBack)_jspx_page_context.getAttribute("feedBack", 3);
+                feedBack = (FeedBack)_jspx_page_context.getAttribute("feedBack", PageContext.SESSION_SCOPE);
                 if (feedBack == null) {
                     feedBack = new FeedBack();
-                    _jspx_page_context.setAttribute("feedBack", feedBack, 3);
+                    _jspx_page_context.setAttribute("feedBack", feedBack, PageContext.SESSION_SCOPE);
                 }
             }
             DatabaseUtil databaseUtil = null;
             synchronized (application) {
-                databaseUtil = (DatabaseUtil)_jspx_page_context.getAttribute("databaseUtil", 4);
+                databaseUtil = (DatabaseUtil)_jspx_page_context.getAttribute("databaseUtil", PageContext.APPLICATION_SCOPE);
                 if (databaseUtil == null) {
                     throw new InstantiationException("bean databaseUtil not found within scope");
                 }
@@ -150,19 +150,19 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
             // dbUtil is made lazily in application scope and given this session's feedBack the
             // same way as databaseUtil.
             synchronized (application) {
-                dbUtil = (DatabaseUtil)_jspx_page_context.getAttribute("dbUtil", 4);
+                dbUtil = (DatabaseUtil)_jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
                 if (dbUtil == null) {
                     dbUtil = new DatabaseUtil();
-                    _jspx_page_context.setAttribute("dbUtil", dbUtil, 4);
+                    _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
                 }
             }
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             OptionListUtil optionListUtil = null;
             synchronized (session) {
-                optionListUtil = (OptionListUtil)_jspx_page_context.getAttribute("optionListUtil", 3);
+                optionListUtil = (OptionListUtil)_jspx_page_context.getAttribute("optionListUtil", PageContext.SESSION_SCOPE);
                 if (optionListUtil == null) {
                     optionListUtil = new OptionListUtil();
-                    _jspx_page_context.setAttribute("optionListUtil", optionListUtil, 3);
+                    _jspx_page_context.setAttribute("optionListUtil", optionListUtil, PageContext.SESSION_SCOPE);
                 }
             }
             IfTag _jspx_th_c_if_0 = (IfTag)this.ifTagPool.get(IfTag.class);
@@ -226,30 +226,30 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
             // only creates a new one if it sits under another scope.
             SessionInfo sessionInfo = null;
             synchronized (session) {
-                sessionInfo = (SessionInfo)_jspx_page_context.getAttribute("sessionInfo", 3);
+                sessionInfo = (SessionInfo)_jspx_page_context.getAttribute("sessionInfo", PageContext.SESSION_SCOPE);
                 if (sessionInfo == null) {
                     sessionInfo = new SessionInfo();
-                    _jspx_page_context.setAttribute("sessionInfo", sessionInfo, 3);
+                    _jspx_page_context.setAttribute("sessionInfo", sessionInfo, PageContext.SESSION_SCOPE);
                 }
             }
             // The delegator and sessionInfo are injected only when the Maint bean is first made.
             // Later requests in the session keep those first references.
             Maint coreTypePage = null;
             synchronized (session) {
-                coreTypePage = (Maint)_jspx_page_context.getAttribute("coreTypePage", 3);
+                coreTypePage = (Maint)_jspx_page_context.getAttribute("coreTypePage", PageContext.SESSION_SCOPE);
                 if (coreTypePage == null) {
                     coreTypePage = new Maint();
-                    _jspx_page_context.setAttribute("coreTypePage", coreTypePage, 3);
+                    _jspx_page_context.setAttribute("coreTypePage", coreTypePage, PageContext.SESSION_SCOPE);
                     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("coreTypePage"), "delegator", "${delegator}", _jspx_page_context, null);
                     JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("coreTypePage"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
                 }
             }
             ScrollingBean coreTypeTable = null;
             synchronized (session) {
-                coreTypeTable = (ScrollingBean)_jspx_page_context.getAttribute("coreTypeTable", 3);
+                coreTypeTable = (ScrollingBean)_jspx_page_context.getAttribute("coreTypeTable", PageContext.SESSION_SCOPE);
                 if (coreTypeTable == null) {
                     coreTypeTable = new ScrollingBean();
-                    _jspx_page_context.setAttribute("coreTypeTable", coreTypeTable, 3);
+                    _jspx_page_context.setAttribute("coreTypeTable", coreTypeTable, PageContext.SESSION_SCOPE);
                 }
             }
             // Request arguments are saved before the action branches so clear and clearButton can

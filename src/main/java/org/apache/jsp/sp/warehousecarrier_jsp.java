@@ -161,41 +161,41 @@ public final class warehousecarrier_jsp
 
       GenericDelegator delegator = null;
       synchronized (application) {
-        // Scope 4 is application scope. The delegator, dispatcher, companyInfo and databaseUtil
+        // The delegator, dispatcher, companyInfo and databaseUtil
         // must have been placed there in advance. If one is absent, the InstantiationException
         // reaches the page-level catch.
-        delegator = (GenericDelegator)jspPageContext.getAttribute("delegator", 4);
+        delegator = (GenericDelegator)jspPageContext.getAttribute("delegator", PageContext.APPLICATION_SCOPE);
         if (delegator == null) {
           throw new InstantiationException("bean delegator not found within scope");
         }
       }
       GenericDispatcher dispatcher = null;
       synchronized (application) {
-        dispatcher = (GenericDispatcher)jspPageContext.getAttribute("dispatcher", 4);
+        dispatcher = (GenericDispatcher)jspPageContext.getAttribute("dispatcher", PageContext.APPLICATION_SCOPE);
         if (dispatcher == null) {
           throw new InstantiationException("bean dispatcher not found within scope");
         }
       }
       CompanyInfo companyInfo = null;
       synchronized (application) {
-        companyInfo = (CompanyInfo)jspPageContext.getAttribute("companyInfo", 4);
+        companyInfo = (CompanyInfo)jspPageContext.getAttribute("companyInfo", PageContext.APPLICATION_SCOPE);
         if (companyInfo == null) {
           throw new InstantiationException("bean companyInfo not found within scope");
         }
       }
       FeedBack feedBack = null;
       synchronized (session) {
-        // Scope 3 is session scope, so each session gets one FeedBack, created on its first
+        // Each session gets one FeedBack, created on its first
         // request.
-        feedBack = (FeedBack)jspPageContext.getAttribute("feedBack", 3);
+        feedBack = (FeedBack)jspPageContext.getAttribute("feedBack", PageContext.SESSION_SCOPE);
         if (feedBack == null) {
           feedBack = new FeedBack();
-          jspPageContext.setAttribute("feedBack", feedBack, 3);
+          jspPageContext.setAttribute("feedBack", feedBack, PageContext.SESSION_SCOPE);
         }
       }
       DatabaseUtil databaseUtil = null;
       synchronized (application) {
-        databaseUtil = (DatabaseUtil)jspPageContext.getAttribute("databaseUtil", 4);
+        databaseUtil = (DatabaseUtil)jspPageContext.getAttribute("databaseUtil", PageContext.APPLICATION_SCOPE);
         if (databaseUtil == null) {
           throw new InstantiationException("bean databaseUtil not found within scope");
         }
@@ -208,10 +208,10 @@ public final class warehousecarrier_jsp
       synchronized (application) {
         // Unlike databaseUtil, dbUtil is created on demand and stored in application scope. Every
         // session therefore shares this one instance.
-        dbUtil = (DatabaseUtil)jspPageContext.getAttribute("dbUtil", 4);
+        dbUtil = (DatabaseUtil)jspPageContext.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
         if (dbUtil == null) {
           dbUtil = new DatabaseUtil();
-          jspPageContext.setAttribute("dbUtil", dbUtil, 4);
+          jspPageContext.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
         }
       }
       // The shared dbUtil receives the current session's feedBack on each request, replacing
@@ -220,10 +220,10 @@ public final class warehousecarrier_jsp
 
       OptionListUtil optionListUtil = null;
       synchronized (session) {
-        optionListUtil = (OptionListUtil)jspPageContext.getAttribute("optionListUtil", 3);
+        optionListUtil = (OptionListUtil)jspPageContext.getAttribute("optionListUtil", PageContext.SESSION_SCOPE);
         if (optionListUtil == null) {
           optionListUtil = new OptionListUtil();
-          jspPageContext.setAttribute("optionListUtil", optionListUtil, 3);
+          jspPageContext.setAttribute("optionListUtil", optionListUtil, PageContext.SESSION_SCOPE);
         }
       }
       IfTag ifTag = (IfTag)this.ifTestPool.get(IfTag.class);
@@ -311,18 +311,18 @@ public final class warehousecarrier_jsp
       synchronized (session) {
         // The login check above has already shown that "sessionInfo" exists in the session. This
         // lookup therefore finds it rather than creating a new one.
-        sessionInfo = (SessionInfo)jspPageContext.getAttribute("sessionInfo", 3);
+        sessionInfo = (SessionInfo)jspPageContext.getAttribute("sessionInfo", PageContext.SESSION_SCOPE);
         if (sessionInfo == null) {
           sessionInfo = new SessionInfo();
-          jspPageContext.setAttribute("sessionInfo", sessionInfo, 3);
+          jspPageContext.setAttribute("sessionInfo", sessionInfo, PageContext.SESSION_SCOPE);
         }
       }
       WarehouseCarrierPage warehouseCarrierPage = null;
       synchronized (session) {
-        warehouseCarrierPage = (WarehouseCarrierPage)jspPageContext.getAttribute("warehouseCarrierPage", 3);
+        warehouseCarrierPage = (WarehouseCarrierPage)jspPageContext.getAttribute("warehouseCarrierPage", PageContext.SESSION_SCOPE);
         if (warehouseCarrierPage == null) {
           warehouseCarrierPage = new WarehouseCarrierPage();
-          jspPageContext.setAttribute("warehouseCarrierPage", warehouseCarrierPage, 3);
+          jspPageContext.setAttribute("warehouseCarrierPage", warehouseCarrierPage, PageContext.SESSION_SCOPE);
           // The delegator and sessionInfo are injected only when the page bean is first created
           // for the session. A bean that already exists keeps the references it was given on the
           // earlier request.

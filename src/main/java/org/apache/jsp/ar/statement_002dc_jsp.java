@@ -576,7 +576,7 @@ while (parameters.hasMoreElements()) {
               ModelEntity me = delegator.getModelEntity("Customer");
               List fieldsToSelect = me.getAllFieldNames();
               EntityListIterator listIter = delegator.findListIteratorByCondition(dve, entityConditions,
-                  null, fieldsToSelect, orderBy, new EntityFindOptions(true, 1004, 1007, true));
+                  null, fieldsToSelect, orderBy, new EntityFindOptions(true, EntityFindOptions.TYPE_SCROLL_INSENSITIVE, EntityFindOptions.CONCUR_READ_ONLY, true));
               List customerList = new LinkedList();
               CustomerValue customerVal = null;
               // next() returns null when the rows run out, which ends the loop.

@@ -120,8 +120,7 @@ public final class fob_jsp extends org.apache.jasper.runtime.HttpJspBase
  String sessionIP = request.getRemoteAddr();
  String sessionIPHeader = null;
  if ( sessionInfoLoginCheck != null ) {
-   String sessionIpAddress = sessionInfoLoginCheck.getIpAddress();
-   sessionIPHeader = sessionIpAddress;
+   sessionIPHeader = sessionInfoLoginCheck.getIpAddress();
  }
  if ( sessionIPHeader == null ) sessionIPHeader = " ";
 

@@ -103,16 +103,16 @@ public final class updatenotice_jsp extends org.apache.jasper.runtime.HttpJspBas
     // This is null on a new session or before login. The cast expects any stored sessionInfo
     // attribute to be a SessionInfo; anything else throws a ClassCastException, which is handled
     // by the catch below.
-    com.sunbeltdcs.util.SessionInfo sessionInfo4721 = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
-    String realIp4721 = request.getRemoteAddr();
-    String ip4721 = null;
+    com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
+    String remoteIpAddress = request.getRemoteAddr();
+    String sessionIpAddress = null;
     // copy value to another
-    if(sessionInfo4721 != null) {
-        ip4721 = sessionInfo4721.getIpAddress();
+    if(sessionInfoLoginCheck != null) {
+        sessionIpAddress = sessionInfoLoginCheck.getIpAddress();
     }
     // assign a blank so no exception when null.
-    if(ip4721 == null) {
-        ip4721 = " ";
+    if(sessionIpAddress == null) {
+        sessionIpAddress = " ";
     }
 
     // Only the path is kept, because getRequestURI leaves out the query string. That is why
@@ -120,7 +120,7 @@ public final class updatenotice_jsp extends org.apache.jasper.runtime.HttpJspBas
     String myFramesUrl = (request.getRequestURI());
 
     // not logged in: remember the requested page and send the user to the login page
-    if (sessionInfo4721 == null || sessionInfo4721.getOperator()==null) {
+    if (sessionInfoLoginCheck == null || sessionInfoLoginCheck.getOperator()==null) {
         // The URI is saved in the session so it is still there after the redirect, and
         // encodeRedirectURL keeps the session id in the URL when cookies are off. The return is
         // needed because nothing more may be written once sendRedirect has run.
@@ -137,12 +137,12 @@ public final class updatenotice_jsp extends org.apache.jasper.runtime.HttpJspBas
         Map<String,String> lastUrlMap = new HashMap<String,String>();
         if (request.getParameter("returnUrl") != null) {lastUrlMap.put("returnUrl", request.getParameter("returnUrl"));}
         if (request.getParameter("returnPage") != null) {lastUrlMap.put("returnPage", request.getParameter("returnPage"));}
-        sessionInfo4721.setLastMySessionUrl(myFramesUrl, lastUrlMap);
+        sessionInfoLoginCheck.setLastMySessionUrl(myFramesUrl, lastUrlMap);
     }
         // record this request as the session's latest activity
-        sessionInfo4721.setLastActivity();
-        sessionInfo4721.setLastURI(myFramesUrl);
-        sessionInfo4721.setLastHeartBeat();
+        sessionInfoLoginCheck.setLastActivity();
+        sessionInfoLoginCheck.setLastURI(myFramesUrl);
+        sessionInfoLoginCheck.setLastHeartBeat();
 
       // The definition must come before the insert, because the insert looks up standardLayout by
       // bean name. A true result means a tag ended with SKIP_PAGE, so the rest of the page is

@@ -166,7 +166,7 @@ public final class aragingdetail_002dc_jsp extends org.apache.jasper.runtime.Htt
           
           // subSessionId must be an integer, or this throws before the login check is reached;
           // without session info subSession stays null.
-          PanelSessionInfo subSession = subSessionInfo == null ? null : (PanelSessionInfo) subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+          PanelSessionInfo subSession = subSessionInfo == null ? null : subSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           
           pageContext.setAttribute("subSession", subSession);
           

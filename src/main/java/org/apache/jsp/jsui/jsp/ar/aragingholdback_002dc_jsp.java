@@ -330,7 +330,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 				//ArAging Rules
 				if (arAgingPage.getMainOption() == 1){
 						ArAging rules = new ArAging((String)null, delegator);
-						arAgingPage.setDateTypeOption((String)request.getParameter("dateTypeOption"));
+						arAgingPage.setDateTypeOption(request.getParameter("dateTypeOption"));
 						arAgingPage.setDueExceptionFlag(request.getParameter("dueExceptionFlag"));
 						arAgingPage.setAccountType("");
 						rules.check("agingDate", feedBack, arAgingPage, request, 3);
@@ -350,9 +350,9 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 						
 						if(!feedbackErrors){
 							if (arAgingPage.getDateTypeOption() == 1) {
-								int column1 = Integer.parseInt((String)request.getParameter("column1"));
-								int column2 = Integer.parseInt((String) request.getParameter("column2"));
-								int column3 = Integer.parseInt((String) request.getParameter("column3"));
+								int column1 = Integer.parseInt(request.getParameter("column1"));
+								int column2 = Integer.parseInt(request.getParameter("column2"));
+								int column3 = Integer.parseInt(request.getParameter("column3"));
 								if (column2 < column1) {
 									feedBack.addKeyedMessage("column2", new FeedBackMessage("araging.error.dayscolumn2lessthancolumn1", FeedBackMessage.ERROR));
 								}
@@ -360,9 +360,9 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 									feedBack.addKeyedMessage("column3", new FeedBackMessage("araging.error.dayscolumn3lessthancolumn2", FeedBackMessage.ERROR));
 								}
 							} else if (arAgingPage.getDateTypeOption() == 2){
-								Date column1 = databaseUtil.getAsDate((String)request.getParameter("column1"));
-								Date column2 = databaseUtil.getAsDate((String)request.getParameter("column2"));
-								Date column3 = databaseUtil.getAsDate((String)request.getParameter("column3"));
+								Date column1 = databaseUtil.getAsDate(request.getParameter("column1"));
+								Date column2 = databaseUtil.getAsDate(request.getParameter("column2"));
+								Date column3 = databaseUtil.getAsDate(request.getParameter("column3"));
 								if (column2.after(column1)) {
 									feedBack.addKeyedMessage("column2", new FeedBackMessage("araging.error.datecolumn2greaterthancolumn1", FeedBackMessage.ERROR));
 								}
@@ -379,7 +379,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 								arAgingPage.setRolodexNotesFlag(request.getParameter("rolodexNotesFlag"));
 								if (arAgingPage.getRolodexNotesFlag().equals("Y") && arAgingPage.getLastNoteFlag().equals("N")) {
 									rules.check("noteDate", feedBack, arAgingPage, request, 128);
-									if (((String)request.getParameter("noteType")).trim().length() == 0 && ((String)request.getParameter("noteOperator")).trim().length() == 0) {
+									if (request.getParameter("noteType").trim().length() == 0 && request.getParameter("noteOperator").trim().length() == 0) {
 										rules.check("noteDate", feedBack, arAgingPage, request, 129);
 									}
 								}
@@ -389,8 +389,8 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 								}
 								
 								if(!feedbackErrors){
-									arAgingPage.setAgingDate((String)request.getParameter("agingDate"));
-									arAgingPage.setDateColumns((String)request.getParameter("column1"),(String)request.getParameter("column2"),(String)request.getParameter("column3"));
+									arAgingPage.setAgingDate(request.getParameter("agingDate"));
+									arAgingPage.setDateColumns(request.getParameter("column1"),request.getParameter("column2"),request.getParameter("column3"));
 									arAgingPage.setDivisionCodeQuery(divisionCodeQuery);
 									arAgingPage.setExcludeCreditBalance(request.getParameter("excludeCreditBalanceFlag"));
 									arAgingPage.setAccountType(request.getParameter("accountType"));
@@ -413,14 +413,14 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 									}
 									
 									if (arAgingPage.getRolodexNotesFlag().equals("Y") && arAgingPage.getLastNoteFlag().equals("N")) {
-										if(((String)request.getParameter("noteDate")).trim().length() > 0) {
-											arAgingPage.setAgingNoteDate((String)request.getParameter("noteDate"));
+										if(request.getParameter("noteDate").trim().length() > 0) {
+											arAgingPage.setAgingNoteDate(request.getParameter("noteDate"));
 										}
-										if (((String)request.getParameter("noteType")).trim().length() > 0) {
-											arAgingPage.setAgingNoteType((String)request.getParameter("noteType"));
+										if (request.getParameter("noteType").trim().length() > 0) {
+											arAgingPage.setAgingNoteType(request.getParameter("noteType"));
 										}
-										if (((String)request.getParameter("noteOperator")).trim().length() > 0) {
-											arAgingPage.setAgingNoteOperator((String)request.getParameter("noteOperator"));
+										if (request.getParameter("noteOperator").trim().length() > 0) {
+											arAgingPage.setAgingNoteOperator(request.getParameter("noteOperator"));
 										}
 									}
 									arAgingPage.setSortOption(request.getParameter("sortOption"));
@@ -432,14 +432,14 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 									databaseUtil.addToConditionString("Customer", "status", request.getParameter("status"), conditions, false, false);
 									databaseUtil.addToConditionString("Customer", "termsCode", request.getParameter("termsCode"), conditions, true, true);
 									databaseUtil.addToConditionString("Customer", "customerClassCode", request.getParameter("customerClassCode"), conditions, true, true);
-									databaseUtil.addToConditionString("Customer", "state", (String)request.getParameter("state"), conditions, true, true);
+									databaseUtil.addToConditionString("Customer", "state", request.getParameter("state"), conditions, true, true);
 									
 									arAgingPage.setQuerySet(conditions);
-									arAgingPage.setOrderSet((List) arAgingPage.orderByList);
+									arAgingPage.setOrderSet(arAgingPage.orderByList);
 									
 									List customerList = new LinkedList();
 									EntityConditionList ecl = new EntityConditionList((List)conditions, EntityJoinOperator.AND);
-									EntityListIterator eli = delegator.findListIteratorByCondition("Customer", ecl, null, (List) arAgingPage.orderByList);
+									EntityListIterator eli = delegator.findListIteratorByCondition("Customer", ecl, null, arAgingPage.orderByList);
 									CustomerValue customer = null;
 									while( (customer = (CustomerValue)eli.next()) != null ) {
 										customerList.add(customer);
@@ -500,13 +500,13 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 					json.put("success", Boolean.TRUE);			
 				}
 			} else {
-				int start = new Integer((String ) request.getParameter("start")).intValue();
-				int end = new Integer((String)request.getParameter("limit")).intValue();
+				int start = new Integer(request.getParameter("start")).intValue();
+				int end = new Integer(request.getParameter("limit")).intValue();
 				end += start;
 				List outputList = new LinkedList();
 				Map outputMap = new HashMap();
 				
-				List currentList = (List)arAgingPage.getCurrentList();
+				List currentList = arAgingPage.getCurrentList();
 				
 				if (currentList == null) {
 					currentList = new LinkedList();
@@ -594,7 +594,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
             do {
 
 			JSONObject json = new JSONObject();
-			arAgingPage.setDateTypeOption((String)request.getParameter("dateTypeOption"));
+			arAgingPage.setDateTypeOption(request.getParameter("dateTypeOption"));
 			Map m = new HashMap();
 			if (request.getParameter("dateTypeOption").equals("1")) {
 				m = arAgingPage.getDayColumns();
@@ -772,7 +772,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 			JSONObject json = new JSONObject();
 			List outputList = new LinkedList();
 			Map outputMap = new HashMap();
-			List currentList = (List)arAgingPage.getCurrentList();
+			List currentList = arAgingPage.getCurrentList();
 			
 			if(request.getParameter("clearData") != null && request.getParameter("clearData").equals("true")){
 				arAgingPage.clear();
@@ -783,8 +783,8 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 				session.removeAttribute("opItemInquiry");	
 				currentList = new LinkedList();
 			} else {
-				int start = new Integer((String ) request.getParameter("start")).intValue();
-				int end = new Integer((String)request.getParameter("limit")).intValue();
+				int start = new Integer(request.getParameter("start")).intValue();
+				int end = new Integer(request.getParameter("limit")).intValue();
 				end +=start;
 				
 				if (end > currentList.size()){
@@ -860,7 +860,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 			JSONObject json = new JSONObject();
 			List outputList = new LinkedList();
 			Map outputMap = new HashMap();
-			List currentList = (List)arAgingPage.getCustomerAgingList();
+			List currentList = arAgingPage.getCustomerAgingList();
 				Map totals = arAgingPage.getTotals();
 			     
 				outputMap = new HashMap();
@@ -957,8 +957,8 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 			JSONObject json = new JSONObject();
 			List outputList = new LinkedList();
 			Map outputMap = new HashMap();
-			List currentList = (List)arAgingPage.getCurrentList();
-			List groupList = (List)arAgingPage.getGroupList();
+			List currentList = arAgingPage.getCurrentList();
+			List groupList = arAgingPage.getGroupList();
 			int groupListSize = arAgingPage.getGroupList().size();
 			
 			if(request.getParameter("clearData") != null && request.getParameter("clearData").equals("true")){
@@ -973,8 +973,8 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 			
 				int i = 0;
 				int count = 0;
-				int start = new Integer((String ) request.getParameter("start")).intValue();
-				int end = new Integer((String)request.getParameter("limit")).intValue();
+				int start = new Integer(request.getParameter("start")).intValue();
+				int end = new Integer(request.getParameter("limit")).intValue();
 				end +=start;
 				
 				if (end > currentList.size()){
@@ -1148,7 +1148,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 			JSONObject json = new JSONObject();
 			List outputList = new LinkedList();
 			Map outputMap = new HashMap();
-			List currentList = (List)arAgingPage.getCustomerAgingList();
+			List currentList = arAgingPage.getCustomerAgingList();
 				Map totals = arAgingPage.getTotals();
 			     
 				outputMap = new HashMap();
@@ -1286,7 +1286,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
         			rolodexPage.removeLastQueryMap();
         		}
 		
-        		if (Integer.parseInt((String)request.getParameter("viewSelectedNotes")) == 1) {
+        		if (Integer.parseInt(request.getParameter("viewSelectedNotes")) == 1) {
         			arAgingPage.setViewSelected("Y");
         			if (arAgingPage.getLastNoteFlag().equals("Y")) {
         				DynamicViewEntity dve = databaseUtil.getStarterDve("CvNotesView", "CvNotes", "CvN");
@@ -1370,7 +1370,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
             do {
 
 				JSONObject json = new JSONObject();
-				int count = Integer.parseInt((String)request.getParameter("noteValue"));
+				int count = Integer.parseInt(request.getParameter("noteValue"));
 				if(count < rolodexPage.getCurrentList().size()) {
 					CvNotesValue value = (CvNotesValue)rolodexPage.getCurrentList().get(count);
 					value.remove();
@@ -1403,7 +1403,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 
 				System.out.println("NOTE ACTION");
 				JSONObject json = new JSONObject();
-				rolodexPage.setCurrentNote(Integer.parseInt((String)request.getParameter("noteValue")));
+				rolodexPage.setCurrentNote(Integer.parseInt(request.getParameter("noteValue")));
 				
 				// setting the Customer CV code whenever the note is added for the particular customer
 				rolodexPage.setCurrentCustomerCode(request.getParameter("cvCode"));
@@ -1411,7 +1411,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 				// Method to clear the Feedback.
 				feedBack.reset();
 				if (request.getParameter("option").equals("deleteNote")) {
-					int count = Integer.parseInt((String)request.getParameter("noteValue"));
+					int count = Integer.parseInt(request.getParameter("noteValue"));
 					if(count < rolodexPage.getCurrentList().size()) {
 						CvNotesValue value = (CvNotesValue)rolodexPage.getCurrentList().get(count);
 						value.remove();
@@ -1430,7 +1430,7 @@ String divisionCodeQuery = request.getParameter("divisionCode");
             	    	rules.check("operatorCode", feedBack, cookedValues, request, 1);
             	    	rules.check("noteText", feedBack, cookedValues, request, 1);
             	    	if (feedBack.getOk("noteType")) {
-							if (!CvNotesValue.isCharacterInStringRange((String)request.getParameter("noteType").toUpperCase(), (String)sessionInfo.getOperator().getString("updateNoteTypes"))) {
+							if (!CvNotesValue.isCharacterInStringRange(request.getParameter("noteType").toUpperCase(), sessionInfo.getOperator().getString("updateNoteTypes"))) {
 								feedBack.addKeyedMessage("noteType", new FeedBackMessage("nosecuritytoaddthisnotetype", FeedBackMessage.ERROR));
 							}
 						}

@@ -408,10 +408,10 @@ boolean feedbackErrors = false;
 		                      
                            // Day columns were checked above, so they parse here. They must not
                            // decrease: 30, 60, 90, 120 passes. 30, 20, 90, 120 flags column2.
-                           int column1 = Integer.parseInt((String) request.getParameter("column1"));
-                           int column2 = Integer.parseInt((String)request.getParameter("column2"));
-                           int column3 = Integer.parseInt((String)request.getParameter("column3"));
-                           int column4 = Integer.parseInt((String)request.getParameter("column4"));
+                           int column1 = Integer.parseInt(request.getParameter("column1"));
+                           int column2 = Integer.parseInt(request.getParameter("column2"));
+                           int column3 = Integer.parseInt(request.getParameter("column3"));
+                           int column4 = Integer.parseInt(request.getParameter("column4"));
 		                      if (column2 < column1)
 			                          feedBack.addKeyedMessage("column2", new FeedBackMessage("araging.error.dayscolumn2lessthancolumn1",  FeedBackMessage.ERROR));
 		                      if (column3 < column2)

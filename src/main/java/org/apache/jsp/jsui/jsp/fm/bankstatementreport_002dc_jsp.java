@@ -243,7 +243,7 @@ public final class bankstatementreport_002dc_jsp extends org.apache.jasper.runti
           if (_jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
   System.out.println("BANK STATEMENT QUERY");
-  String bankCode = (String) request.getParameter("bankCode");
+  String bankCode = request.getParameter("bankCode");
   JSONObject json = new JSONObject();
   // All report state left in the session bean from an earlier query is cleared first, so a failed
   // query never leaves the previous report parameters in place.

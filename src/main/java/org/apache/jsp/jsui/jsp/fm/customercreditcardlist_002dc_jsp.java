@@ -371,7 +371,7 @@ public final class customercreditcardlist_002dc_jsp extends HttpJspBase implemen
 
                   // Keep only the last DISPLAY DIGITS characters of the card number when the credit company sets them
                   List newList = new LinkedList();
-                  List oldList = (List) creditCardPage.getCurrentList();
+                  List oldList = creditCardPage.getCurrentList();
                   for(int i = 0; i < oldList.size(); i++) {
                     GenericValue gv = (GenericValue) oldList.get(i);
                     Long displayDigits = gv.getLong("displayDigits");

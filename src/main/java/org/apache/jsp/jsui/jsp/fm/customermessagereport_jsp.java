@@ -164,7 +164,7 @@ public final class customermessagereport_jsp extends HttpJspBase
           // The subSessionId parameter must be a decimal integer, or new Integer throws
           // NumberFormatException. That exception is caught by the outer handler and sent to the
           // page error handler.
-          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo ((Integer)new Integer (request.getParameter ("subSessionId")));
+          com.sunbeltdcs.util.PanelSessionInfo subSession = sessionInfoFromSession == null ? null : sessionInfoFromSession.getPanelSessionInfo (new Integer (request.getParameter ("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

@@ -163,7 +163,7 @@ public final class generateattributes_jsp extends org.apache.jasper.runtime.Http
       databaseUtil.addToConditionString( "Item", "description1", "%DRILL", conditions, true );
       System.out.println("Cond " + conditions);
       whereECL = new EntityConditionList( conditions, EntityJoinOperator.AND );
-      listIterator = (EntityListIterator)delegator.findListIteratorByCondition( "Item", whereECL, null, null, null, null );
+      listIterator = delegator.findListIteratorByCondition( "Item", whereECL, null, null, null, null );
       ItemValue value = null;
       try
       {

@@ -208,7 +208,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
         com.sunbeltdcs.util.SessionInfo currentSessionInfo = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 		// subSessionId must parse as an integer. A non-numeric value throws NumberFormatException,
 		// which reaches the page error handler.
-		com.sunbeltdcs.util.PanelSessionInfo subSession = currentSessionInfo == null ? null : (com.sunbeltdcs.util.PanelSessionInfo) currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+		com.sunbeltdcs.util.PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
         pageContext.setAttribute("subSession", subSession);
       } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
@@ -551,11 +551,11 @@ public final class itempricelistreport_jsp extends HttpJspBase
 
    						// This is the single priceClassCode parameter. recreateList uses it for
    						// the "S" option.
-   						string = (String) request.getParameter("priceClassCode");	
+   						string = request.getParameter("priceClassCode");	
 
 						// The current list is always refreshed, even when no report file is
 						// produced.
-						itemPriceClassPage.setCurrentList((List) iterator.getCompleteList());
+						itemPriceClassPage.setCurrentList(iterator.getCompleteList());
 						System.out.println("LIST SIZE:-- " + iterator.getCompleteList().size());
 						itemPriceClassPage.put("querySet", listMan.getConditionList().toString());
             		itemPriceClassPage.put("sortOption",sortOptionStr);
@@ -566,9 +566,9 @@ public final class itempricelistreport_jsp extends HttpJspBase
 							// For "S", recreateList reshapes the rows using the price class
 							// selection. Other options keep the raw rows.
 							if(itemPriceClassPage.getReportOption().equals("S")){
-								itemPriceClassPage.recreateList((List) iterator.getCompleteList(), string);	
+								itemPriceClassPage.recreateList(iterator.getCompleteList(), string);	
 							}else{
-								itemPriceClassPage.setCurrentList((List) iterator.getCompleteList());	
+								itemPriceClassPage.setCurrentList(iterator.getCompleteList());	
 							}
 
 						itemPriceClassPage.setReportFile();
@@ -842,7 +842,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 						quantityBreakPriceClassPage.clearReport();
 						quantityBreakPriceClassPage.clear();
 						quantityBreakPriceClassPage.setDelegator(delegator);
-						quantityBreakPriceClassPage.setCurrentList((List) iterator.getCompleteList());
+						quantityBreakPriceClassPage.setCurrentList(iterator.getCompleteList());
 						System.out.println("LIST SIZE:-- " + iterator.getCompleteList().size());
                                                 quantityBreakPriceClassPage.put("querySet", listMan.getConditionList().toString());
                                                 quantityBreakPriceClassPage.put("sortOption",sortOptionStr);
@@ -1194,7 +1194,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 
                                 }
 							// finalList has one entry per contract row, in the query's sort order.
-							contractPriceClassPage.setCurrentList((List) finalList);
+							contractPriceClassPage.setCurrentList(finalList);
 							System.out.println("LIST SIZE:-- " + iterator.getCompleteList().size());
 							contractPriceClassPage.put("querySet", listMan.getConditionList().toString());
 							contractPriceClassPage.put("sortOption",sortOptionStr);

@@ -229,7 +229,7 @@ if( context != null ){
 if (sessionIpAddress == null){
 	sessionIpAddress = " ";
 }
-String lastUrl = (String)request.getRequestURI();
+String lastUrl = request.getRequestURI();
 
 // Without a logged-in operator, the requested URI is kept in the session and the user is sent to
 // login. The early return stops the report logic from touching a missing SessionInfo.

@@ -303,7 +303,7 @@ public final class mailinglabels_002dc_jsp extends org.apache.jasper.runtime.Htt
                                 
                             }
                             System.out.println("::Processing::");
-                            json = (JSONObject) listMan.processRequest(request);
+                            json = listMan.processRequest(request);
                             if (listMan.getFeedBack().getHasErrors()) {
                                 pageContext.setAttribute("success", "false");
                                 pageContext.setAttribute("recordsFound", "false");

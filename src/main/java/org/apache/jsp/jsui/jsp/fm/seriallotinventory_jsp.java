@@ -194,7 +194,7 @@ public final class seriallotinventory_jsp extends org.apache.jasper.runtime.Http
   String sessionIpAddress = null;
   if(sessionInfoLoginCheck != null){sessionIpAddress = sessionInfoLoginCheck.getIpAddress();}
   if(sessionIpAddress == null){sessionIpAddress = " ";}
-  String lastUrl = ((HttpServletRequest)request).getRequestURI();
+  String lastUrl = request.getRequestURI();
   // A session with no SessionInfo or no operator is sent to the login page. lastURI is saved first
   // so the login can return to it. The return stops processing before any output is written.
   if(sessionInfoLoginCheck == null || sessionInfoLoginCheck.getOperator() == null) {

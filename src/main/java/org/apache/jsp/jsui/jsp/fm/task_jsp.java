@@ -1374,7 +1374,7 @@ public final class task_jsp extends HttpJspBase
 	      m.put("linkEntityName","Contact");
 	      List l = delegator.findByAnd("RecordLink",m);
 	      for(int i=0;i<l.size();i++){
-	      	  RecordLinkValue link = (RecordLinkValue)(Object)l.get(i);
+	      	  RecordLinkValue link = (RecordLinkValue)l.get(i);
 	      	  link.remove();
 	      }
           pageContext.setAttribute("ifSuccess","true");

@@ -178,7 +178,7 @@ implements JspSourceDependent {
           
           SessionInfo existingSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
           if (existingSessionInfo != null) {
-            PanelSessionInfo subSession = (PanelSessionInfo)existingSessionInfo
+            PanelSessionInfo subSession = existingSessionInfo
               .getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));    
             pageContext.setAttribute("subSession", subSession);
           }
@@ -290,7 +290,7 @@ implements JspSourceDependent {
  ListManager listMan = (ListManager)subSession.getAttribute("vendorMasterListManager");
  vendorMasterPage.clearReportInfo();
  
-          String clearData = (String)request.getParameter("clearData");
+          String clearData = request.getParameter("clearData");
           // clearData=true answers an empty result (success true, totalCount 0, no detail records)
           // without touching or creating the list manager.
           if (clearData != null && clearData.equals("true")) {

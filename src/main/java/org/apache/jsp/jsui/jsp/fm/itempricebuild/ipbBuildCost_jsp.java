@@ -463,7 +463,7 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
                     // during this request must not read the totals of an earlier run.
                     ipbPage.setCostUpdateTotalNum(null);
                     ipbPage.setCostUpdateProgress(null);
-                    actionMode = (String) request.getParameter("actionMode");
+                    actionMode = request.getParameter("actionMode");
 
                     itemList = (List)session.getAttribute("costupdate-itemsForBuildList");
                     costToBuildList = (List)session.getAttribute("costupdate-itemCostToBuildList");
@@ -475,13 +475,13 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
                         feedBack.addHeaderMessage(new FeedBackMessage("cannot build/update, cannot find the item records saved in session", FeedBackMessage.ERROR));
                     }else {
                         //call page method to handle this action
-                        String fromPriceClassCode =  (String) request.getParameter("fromPriceClassCode");
+                        String fromPriceClassCode =  request.getParameter("fromPriceClassCode");
                         // Percent, amount and decimal places are parsed from the request by the
                         // page object.
                         changePercent = ipbPage.getChangePercent(request, "changePercent");
                         changeAmount = ipbPage.getChangeAmount(request, "changeAmount");
                         Integer decimalPlaces = ipbPage.getRoundToDecimalPlaces(request, "decimalPlaces");
-                        lastDigitValueStr = (String) request.getParameter("lastDigitValue");
+                        lastDigitValueStr = request.getParameter("lastDigitValue");
 
                         // A missing last-digit value is passed on as null. When present, it is
                         // passed trimmed.
@@ -611,7 +611,7 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
                     // earlier run as finished.
                     ipbPage.setCostUpdateTotalNum(null);
                     ipbPage.setCostUpdateProgress(null);
-                    actionMode = (String) request.getParameter("actionMode");
+                    actionMode = request.getParameter("actionMode");
 
                     itemList = (List)session.getAttribute("costupdate-itemsForBuildList");
                     costToBuildList = (List)session.getAttribute("costupdate-itemCostToBuildList");
@@ -622,7 +622,7 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
                         feedBack.addHeaderMessage(new FeedBackMessage("cannot build/update, cannot find the item records saved in session", FeedBackMessage.ERROR));
                     }else {
                         //retrieve params from the request
-                        fromWarehouseCode = (String) request.getParameter("warehouseCode").trim();
+                        fromWarehouseCode = request.getParameter("warehouseCode").trim();
                         // The warehouse parameter here is the source warehouse for copying costs.
                         // The target still comes from the session value saved by the query.
                         BaseValue val = (BaseValue)dbUtil.getJustOne("Warehouse", "warehouseCode", fromWarehouseCode);
@@ -637,11 +637,11 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
 
                         // The source cost method comes from the request, while the target method
                         // comes from the session.
-                        fromCostMethod = (String) request.getParameter("costMethod").trim();
+                        fromCostMethod = request.getParameter("costMethod").trim();
                         changePercent = ipbPage.getChangePercent(request, "changePercent");
                         changeAmount = ipbPage.getChangeAmount(request, "changeAmount");
                         Integer decimalPlaces = ipbPage.getRoundToDecimalPlaces(request, "decimalPlaces");
-                        lastDigitValueStr = (String) request.getParameter("lastDigitValue");
+                        lastDigitValueStr = request.getParameter("lastDigitValue");
                         if (lastDigitValueStr != null) {
                             lastDigitValueStr = lastDigitValueStr.trim();
                         }
@@ -715,8 +715,8 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
                     // The counters are cleared here too, before the vendor check and the build.
                     ipbPage.setCostUpdateTotalNum(null);
                     ipbPage.setCostUpdateProgress(null);
-                    vendorCode = (String) request.getParameter("vendorCode");
-                    actionMode = (String) request.getParameter("actionMode");
+                    vendorCode = request.getParameter("vendorCode");
+                    actionMode = request.getParameter("actionMode");
                     if (vendorCode != null) {
                         vendorCode = vendorCode.trim();
                         if (!vendorCode.isEmpty()) {
@@ -740,11 +740,11 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
                             feedBack.addHeaderMessage(new FeedBackMessage("cannot build/update, cannot find the item records saved in session", FeedBackMessage.ERROR));
                         }else {
                             //call page method to handle this action
-                            String fromPriceClassCode =  (String) request.getParameter("fromPriceClassCode");
+                            String fromPriceClassCode =  request.getParameter("fromPriceClassCode");
                             changePercent = ipbPage.getChangePercent(request, "changePercent");
                             changeAmount = ipbPage.getChangeAmount(request, "changeAmount");
                             Integer decimalPlaces = ipbPage.getRoundToDecimalPlaces(request, "decimalPlaces");
-                            lastDigitValueStr = (String) request.getParameter("lastDigitValue");
+                            lastDigitValueStr = request.getParameter("lastDigitValue");
                             if (lastDigitValueStr != null) {
                                 lastDigitValueStr = lastDigitValueStr.trim();
                             }
@@ -783,7 +783,7 @@ public final class ipbBuildCost_jsp extends org.apache.jasper.runtime.HttpJspBas
           int _jspx_eval_c_when_6 = _jspx_th_c_when_6.doStartTag();
           if (_jspx_eval_c_when_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
-                        String vendorCode = (String) request.getParameter("vendorCode");
+                        String vendorCode = request.getParameter("vendorCode");
                         String vendorName = null;
                         JSONObject data = new JSONObject();
                         GenericValue vendorValue = null;

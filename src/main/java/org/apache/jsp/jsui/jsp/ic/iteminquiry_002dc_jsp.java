@@ -600,7 +600,7 @@ public final class iteminquiry_002dc_jsp extends org.apache.jasper.runtime.HttpJ
 				// Finding no records is reported through the feedback messages, yet success stays
 				// true so the client shows the message instead of treating it as a failure.
 				if (itemInquiry.getCurrentList() == null || itemInquiry.getCurrentList().size() <= 0) {
-					json = (JSONObject)feedBack.getExtErrorJSON();					
+					json = feedBack.getExtErrorJSON();					
 					json.put("success", true);
 				}
 				else{
@@ -655,7 +655,7 @@ public final class iteminquiry_002dc_jsp extends org.apache.jasper.runtime.HttpJ
 			}
 			else {
 				// Error JSON
-				json = (JSONObject)feedBack.getExtErrorJSON();
+				json = feedBack.getExtErrorJSON();
 				json.put("success", true);
 			}
 			// Added to every doQuery response, including error and no-record ones.
@@ -754,7 +754,7 @@ public final class iteminquiry_002dc_jsp extends org.apache.jasper.runtime.HttpJ
             do {
             
   	        System.out.println("LINKS");
-            String indexStr = (String)request.getParameter("currentRecordIndex");
+            String indexStr = request.getParameter("currentRecordIndex");
 			JSONObject json = new JSONObject();
 	        try {
 	            if (indexStr != null) {

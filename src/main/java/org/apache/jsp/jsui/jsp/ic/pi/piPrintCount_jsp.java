@@ -441,7 +441,7 @@ public final class piPrintCount_jsp extends HttpJspBase
     if(philogVal == null) {
       feedBack.addErrorMessageInResponseJSON("The Run: "+runId+" Selection: "+ selectionId +" Hasn't been created");
     } else {
-      String runStatus = (String)philogVal.getString("runStatusCode");
+      String runStatus = philogVal.getString("runStatusCode");
       if (!runStatus.equalsIgnoreCase("S")) {
         if(runStatus.equalsIgnoreCase("P")) {
           String alreadyPrintMsg = "Count sheet already printed for this run:"+runId+" selId= "+selectionId;
@@ -815,7 +815,7 @@ private static ProtectedFunctionMapper fmtIntegerFnMapper = ProtectedFunctionMap
         
         //get printerCode and set it
        	String selectedPrinterCode = null;
-       	selectedPrinterCode = (String) request.getParameter("printerCode");
+       	selectedPrinterCode = request.getParameter("printerCode");
        	if(selectedPrinterCode != null && !selectedPrinterCode.isEmpty()){
        		selectionPage.setPrinterCode(selectedPrinterCode);
        	}

@@ -1836,7 +1836,7 @@ if (warehouseList == null || warehouseList.size() == 0){
 		System.out.println("\nFind related ITEM records, dve size = " + valList.size() + " Will store the sequenceNumber");
 										
 		for (int i = 0; i < valList.size(); i++){
-			String itemCode = (String)( ((BaseValue)valList.get(i)).getString("itemCode")); 
+			String itemCode = ((BaseValue)valList.get(i)).getString("itemCode"); 
 			List tempLst = delegator.findByAnd("PhysicalInvCount", UtilMisc.toMap("runId", runId, "selectionId", selectionId, "itemCode", itemCode));
 			for (int j = 0; j < tempLst.size(); j++){
 				BaseValue phicntVal = (BaseValue) tempLst.get(j);

@@ -204,9 +204,9 @@ public final class postAddendum_jsp extends org.apache.jasper.runtime.HttpJspBas
         Long runId = null;
         Long selectionId = null;
         if (request.getParameter("runId") != null)
-            runId = Long.parseLong((String)request.getParameter("runId"));
+            runId = Long.parseLong(request.getParameter("runId"));
         if (request.getParameter("selectionId") != null)
-            selectionId = Long.parseLong((String)request.getParameter("selectionId"));
+            selectionId = Long.parseLong(request.getParameter("selectionId"));
         
         try {
                 GenericValue philogVal = delegator.findByPrimaryKey("PhysicalInvLog", UtilMisc.toMap("runId", runId, "selectionId", selectionId));
@@ -1028,7 +1028,7 @@ out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate
                         pageContext.setAttribute("end", new Integer(intEnd));
                     
                      BaseValue phiaddVal = (BaseValue)phiaddLst.get(0);
-                    String warehouseCode = (String)phiaddVal.getString("warehouseCode");
+                    String warehouseCode = phiaddVal.getString("warehouseCode");
                     
                     // Only the first row is tested; if it has no warehouseCode, every row of this
                     // run and selection is given the log row's code and stored.
@@ -1317,7 +1317,7 @@ out.write((String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate
                     for(int i=0 ; i< phiaddLst.size(); i++){
                         BaseValue phiaddVal = (BaseValue)phiaddLst.get(i);
                         
-                        itemCode = (String)phiaddVal.getString("itemCode");
+                        itemCode = phiaddVal.getString("itemCode");
                         postedCount = phiaddVal.getAsDouble("postedCount");
                         
                         // postedCount is unboxed here, so a null count throws unless getAsDouble

@@ -925,8 +925,8 @@ public final class automaticbackorderrelease_jsp extends org.apache.jasper.runti
                  backOrderRelease.setReportFileName("automaticBackOrderRelease.jasper");
                  backOrderRelease.addParameter("header","BACK ORDER RELEASE REPORT");
                  
-                 backOrderRelease.addParameter("companyInfo",(com.sunbeltdcs.rules.CompanyInfo)backOrderRelease.getCompanyInfo());
-                  backOrderRelease.addParameter("delegator",(org.ofbiz.entity.GenericDelegator)backOrderRelease.getDelegator());      
+                 backOrderRelease.addParameter("companyInfo",backOrderRelease.getCompanyInfo());
+                  backOrderRelease.addParameter("delegator",backOrderRelease.getDelegator());      
                   SimpleDateFormat dateformat = new SimpleDateFormat ("MM/dd/yyyy hh.mm a");
                   backOrderRelease.addParameter("dateAndTime",dateformat.format(new java.util.Date()));
                   // An empty querySet is stored as the string "[]", and it is sent to the report

@@ -347,7 +347,7 @@ if (header != null) {
     json.put("invCostTotal", JspFunctions.fmtCurrency(header, "invCostTotal"));
     json.put("invProfit", JspFunctions.fmtCurrency(header, "invProfit"));
     json.put("invProfitPercent", JspFunctions.fmtCurrency(header, "invProfitPercent"));
-    json.put("lineCount", (Object) header.get("lineCount"));
+    json.put("lineCount", header.get("lineCount"));
 }
 pageContext.setAttribute("json",json);
               out.print( json );
@@ -512,8 +512,8 @@ while (!found) {
     mpv = (MultiPageValue) mpInvoiceList.get(i);
     if (mpv.getIsHardCopy()) {
         found = true;
-        Long multiPageCode = (Long) mpv.getLong("multiPageCode");
-        multiPagePrinterMap.put(multiPageCode, (String) printerCode);
+        Long multiPageCode = mpv.getLong("multiPageCode");
+        multiPagePrinterMap.put(multiPageCode, printerCode);
     }
     if (mpInvoiceList.size() == (i + 1)) {
        found = true;

@@ -159,7 +159,7 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
       do {
  
            SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
-           PanelSessionInfo subSession = _sessionInfo == null ? null : (PanelSessionInfo)_sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
+           PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
            pageContext.setAttribute("subSession", subSession);
          
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
@@ -248,7 +248,7 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 				outputMap.put("hasShipments", new Boolean(orderHeader.getHasShipments()).toString());
 				outputMap.put("specialInstructions", orderHeader.getSpecialInstructions());
 				
-				CustomerValue customer = (CustomerValue)orderHeader.getCustomer();
+				CustomerValue customer = orderHeader.getCustomer();
 				Address customerAddress = customer.getAddress();
 				outputMap.put("soldToLine0", customer.getString("customerCode"));
 				outputMap.put("soldToLine1", customerAddress.getLine0());
@@ -332,7 +332,7 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 				json.put("invProfit",JspFunctions.fmtCurrency(header, "invProfit"));
 				json.put("ordProfitPercent",JspFunctions.fmtPercent(header, "ordProfitPercent"));
 				json.put("invProfitPercent",JspFunctions.fmtPercent(header, "invProfitPercent"));
-				json.put("lineCount",(Object)header.get("lineCount"));
+				json.put("lineCount",header.get("lineCount"));
 			}
 			pageContext.setAttribute("json",json);
 			
@@ -439,7 +439,7 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 			System.out.println("COMP LIST: " + outputList.size() + "START: " + start + "END: " + end);
 			end = start + end;
 			
-			if(end > outputList.size()) end = (int)outputList.size();
+			if(end > outputList.size()) end = outputList.size();
 			List tempList = outputList.subList(start, end);
 			System.out.println("TEMP LIST: " + tempList.size());
 			
@@ -521,8 +521,8 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 			System.out.println("SHIPMENT TRACKING NUMBERS: ");
 			JSONObject json = new JSONObject();
 			
-			String divisionCode = (String)request.getParameter("divisionCode");
-			String orderCode = (String)request.getParameter("orderCode");
+			String divisionCode = request.getParameter("divisionCode");
+			String orderCode = request.getParameter("orderCode");
 			
 			Map m = new HashMap();
 			m.put("reference", orderCode);
@@ -546,11 +546,11 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 				trackingMap = new HashMap();
 				trackingMap.putAll(val.getAllFields());
 				
-				String shippingMethod = (String)val.getString("carrierCode");//Default carrier
-				String shippingTracking = (String)val.getString("airTrackingNumber");//Default tracking number
+				String shippingMethod = val.getString("carrierCode");//Default carrier
+				String shippingTracking = val.getString("airTrackingNumber");//Default tracking number
 				String estimatedDel = "";
 				
-				String splInst = (String) orderHeader.getSpecialInstructions();
+				String splInst = orderHeader.getSpecialInstructions();
 				
 				System.out.println("SPLINST: " + splInst);
 				
@@ -559,13 +559,13 @@ public final class orderview_jsp extends org.apache.jasper.runtime.HttpJspBase
 					shippingMethod = splInst.replaceFirst("tracking:.*", "");
 					shippingTracking = splInst.replaceFirst(".*tracking:", "");
 					shippingTracking = shippingTracking.replaceFirst(" exp:.*", "");		
-					estimatedDel = (String) splInst.replaceFirst(".*exp:", "");
+					estimatedDel = splInst.replaceFirst(".*exp:", "");
 				}
 				if(splInst != null  && splInst.toUpperCase().contains("UPS") ){//Order Special Instruction
 					shippingMethod = splInst.replaceFirst("tracking:.*", "");
 					shippingTracking = splInst.replaceFirst(".*tracking:", "");
 					shippingTracking = shippingTracking.replaceFirst(" exp:.*", "");		
-					estimatedDel = (String) splInst.replaceFirst(".*exp:", "");
+					estimatedDel = splInst.replaceFirst(".*exp:", "");
 				}	
 				
 				String trackingURL = "http://fedex.com/Tracking?tracknumbers=";

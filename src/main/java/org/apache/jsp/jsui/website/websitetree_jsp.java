@@ -766,7 +766,7 @@ public final class websitetree_jsp extends HttpJspBase implements JspSourceDepen
     catch (Exception e) {
         websiteId = new Long(1);
     }
-    List websites = (List) delegator.findByAnd("Website", MapMaker.get("websiteId", websiteId));
+    List websites = delegator.findByAnd("Website", MapMaker.get("websiteId", websiteId));
     pageContext.setAttribute("websites", websites);
 
                             out.write("\n        [\n        ");
@@ -802,7 +802,7 @@ public final class websitetree_jsp extends HttpJspBase implements JspSourceDepen
                         List orderBy = new LinkedList();
                         orderBy.add("url ASC");
     
-                        List l = (List) delegator.findByAnd("WebsitePage", conditions, orderBy );
+                        List l = delegator.findByAnd("WebsitePage", conditions, orderBy );
                         System.out.println("Website pages " + l);
     
                         pageContext.setAttribute("websitePages", l);

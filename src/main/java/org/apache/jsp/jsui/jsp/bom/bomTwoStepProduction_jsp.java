@@ -629,8 +629,8 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 		data.put("finishWarehouseCode",bomTransVal.getString("finishWarehouseCode") );
 		data.put("produceQuantity", bomTransVal.getLong("produceQuantity") );
 		data.put("transactionDate", com.sunbeltdcs.util.JspFunctions.fmtDateD(bomTransVal.getDate("transactionDate"),delegator) ); 
-		data.put("componentWarehouseCode",(Object)bomTransVal.get("componentWarehouseCode") );//可能没值，可能是null
-		data.put("reference", (Object)bomTransVal.get("reference") );
+		data.put("componentWarehouseCode",bomTransVal.get("componentWarehouseCode") );//可能没值，可能是null
+		data.put("reference", bomTransVal.get("reference") );
 		data.put("quantityInProduction", bomTransVal.getQuantityInProduction() );
 		data.put("quantityOnHand", bomTransVal.getQuantityOnHand() );
         	data.put("productionUnits", bomTransVal.getProductionUnits());
@@ -1136,7 +1136,7 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 
         if (ifCreateSuccess){
 	    //Step1: create, or modify BOMTRN record and ITS COMPONENT RECORDS
-	    bomTransVal = (GenericValue)dbUtil.getJustOne("BomTransaction", "orderCode", orderCode);         
+	    bomTransVal = dbUtil.getJustOne("BomTransaction", "orderCode", orderCode);         
 	    String pageMode = request.getParameter("mode");
 	    if (pageMode.equals("newMode")){
 		if (bomTransVal == null) {
@@ -1173,7 +1173,7 @@ public final class bomTwoStepProduction_jsp extends org.apache.jasper.runtime.Ht
 			for (int i = 0; i < jsonArray.length(); i++) {
 				record = jsonArray.getJSONObject(i);
 				Long detailRowId = Long.parseLong(record.get("detailRowId").toString());
-				bomTransCompVal = (GenericValue)dbUtil.getJustOne("BomTransactionComponent","orderCode",orderCode, "detailRowId", detailRowId);
+				bomTransCompVal = dbUtil.getJustOne("BomTransactionComponent","orderCode",orderCode, "detailRowId", detailRowId);
 				if (bomTransCompVal != null){
 				    	bomTransCompVal.set("componentWarehouseCode", record.get("componentWarehouseCode"));
                 			bomTransCompVal.set("componentQuantityNeed", Double.parseDouble(record.get("componentQuantityNeed").toString()));

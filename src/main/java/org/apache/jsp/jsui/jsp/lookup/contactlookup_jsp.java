@@ -479,8 +479,8 @@ System.out.println("HELLO - GETTING Campaign");
     List orderBy = new LinkedList();
     orderBy.add("name");
     getListMap.put("orderBy", orderBy);
-    String query = (String) request.getParameter("query");
-    String cvFlag = (String) request.getParameter("cvFlag");
+    String query = request.getParameter("query");
+    String cvFlag = request.getParameter("cvFlag");
 
 System.out.println("VENDOR CODE: "+request.getParameter("vendorCode"));
 	// Any cvFlag parameter, whatever its value, switches to an exact lookup by vendorCode, and the

@@ -1220,7 +1220,7 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
               PreventMaintEventValue pmEvent = null;
               if ( preventMaintEventId == -1 ) {
                 Date today = new Date();
-                preventMaintEventId = (Long)delegator.getNextSeqIdLong("PreventMaintEvent");
+                preventMaintEventId = delegator.getNextSeqIdLong("PreventMaintEvent");
                 Map m = new HashMap();
                 m.put("preventMaintEventId", preventMaintEventId);
                 m.put("description", "Maintenance Event");
@@ -1407,7 +1407,7 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
               System.out.println("ListMan: " + listMan);
               if ( listMan == null ) {
                 listMan = new ListManager(delegator);
-                DynamicViewEntity dve = (DynamicViewEntity)dbUtil.getStarterDve("PreventMaintMasterDve", "PreventMaintMaster", "PMM");
+                DynamicViewEntity dve = dbUtil.getStarterDve("PreventMaintMasterDve", "PreventMaintMaster", "PMM");
                 dve.addMemberEntity("C", "Customer");
                 dve.addViewLink("PMM", "C", Boolean.TRUE, UtilMisc.toList(new ModelKeyMap("customerCode", "customerCode")));
                 dve.addAlias("C", "name1", null, null, null, Boolean.FALSE, null);

@@ -987,7 +987,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                       // The vendor description comes from ItemVendor in upper case, or from the
                       // record's description1 when there is no ItemVendor, and it is cut to 30
                       // characters.
-                      String vendorDescription = ((vendorItem == null) ? ((String) record.getString("description1")) : (vendorItem.getString("description").toUpperCase()));
+                      String vendorDescription = ((vendorItem == null) ? record.getString("description1") : (vendorItem.getString("description").toUpperCase()));
                       if (vendorDescription.length() > 30) {
                         vendorDescription = vendorDescription.substring(0, 30);
                       }

@@ -144,12 +144,12 @@ public final class seriallotinv_jsp extends HttpJspBase
       out.write("        ");
 
       CompanyInfo companyInfo = null;
-      // Scope 4 is PageContext.APPLICATION_SCOPE. The lock on the application object keeps lookups
+      // The lock on the application object keeps lookups
       // from concurrent requests from interleaving. companyInfo must already be in application
       // scope. It is never created here, so a missing bean fails the whole page through the catch
       // block below.
       synchronized (application) {
-        companyInfo = (CompanyInfo)_jspx_page_context.getAttribute("companyInfo", 4);
+        companyInfo = (CompanyInfo)_jspx_page_context.getAttribute("companyInfo", PageContext.APPLICATION_SCOPE);
         if (companyInfo == null) {
           throw new InstantiationException("bean companyInfo not found within scope");
         }
@@ -160,10 +160,10 @@ public final class seriallotinv_jsp extends HttpJspBase
       // scope. Later requests then share that one instance. The check and the store are inside the
       // same synchronized block, so only one instance is ever stored.
       synchronized (application) {
-        dbUtil = (DatabaseUtil)_jspx_page_context.getAttribute("dbUtil", 4);
+        dbUtil = (DatabaseUtil)_jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
         if (dbUtil == null) {
           dbUtil = new DatabaseUtil();
-          _jspx_page_context.setAttribute("dbUtil", dbUtil, 4);
+          _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
         }
       }
 
@@ -171,7 +171,7 @@ public final class seriallotinv_jsp extends HttpJspBase
       // The delegator must already be in application scope. A missing delegator throws, just as a
       // missing companyInfo does.
       synchronized (application) {
-        delegator = (GenericDelegator)_jspx_page_context.getAttribute("delegator", 4);
+        delegator = (GenericDelegator)_jspx_page_context.getAttribute("delegator", PageContext.APPLICATION_SCOPE);
         if (delegator == null) {
           throw new InstantiationException("bean delegator not found within scope");
         }

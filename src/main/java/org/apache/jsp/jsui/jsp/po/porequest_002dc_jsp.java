@@ -161,7 +161,7 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
 
       GenericDelegator delegator = null;
       synchronized (application) {
-          delegator = (GenericDelegator) _jspx_page_context.getAttribute("delegator", 4);
+          delegator = (GenericDelegator) _jspx_page_context.getAttribute("delegator", PageContext.APPLICATION_SCOPE);
           if (delegator  == null){
             throw new InstantiationException("bean delegator not found within scope");
             }
@@ -169,7 +169,7 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
 
       GenericDispatcher dispatcher = null;
       synchronized (application) {
-          dispatcher = (GenericDispatcher) _jspx_page_context.getAttribute("dispatcher", 4);
+          dispatcher = (GenericDispatcher) _jspx_page_context.getAttribute("dispatcher", PageContext.APPLICATION_SCOPE);
           if (dispatcher  == null){
             throw new InstantiationException("bean dispatcher not found within scope");
             }
@@ -177,7 +177,7 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
 
       CompanyInfo companyInfo = null;
       synchronized (application) {
-          companyInfo = (CompanyInfo) _jspx_page_context.getAttribute("companyInfo", 4);
+          companyInfo = (CompanyInfo) _jspx_page_context.getAttribute("companyInfo", PageContext.APPLICATION_SCOPE);
           if (companyInfo  == null){
             throw new InstantiationException("bean companyInfo not found within scope");
             }
@@ -185,16 +185,16 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
 
       FeedBack feedBack = null;
       synchronized (session) {
-          feedBack = (FeedBack) _jspx_page_context.getAttribute("feedBack", 3);
+          feedBack = (FeedBack) _jspx_page_context.getAttribute("feedBack", PageContext.SESSION_SCOPE);
           if (feedBack  == null){
             feedBack = new FeedBack();
-            _jspx_page_context.setAttribute("feedBack", feedBack, 3);
+            _jspx_page_context.setAttribute("feedBack", feedBack, PageContext.SESSION_SCOPE);
             }
       }
 
       DatabaseUtil databaseUtil = null;
       synchronized (application) {
-          databaseUtil = (DatabaseUtil) _jspx_page_context.getAttribute("databaseUtil", 4);
+          databaseUtil = (DatabaseUtil) _jspx_page_context.getAttribute("databaseUtil", PageContext.APPLICATION_SCOPE);
           if (databaseUtil  == null){
             throw new InstantiationException("bean databaseUtil not found within scope");
             }
@@ -203,20 +203,20 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
 
       DatabaseUtil dbUtil = null;
       synchronized (application) {
-          dbUtil = (DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", 4);
+          dbUtil = (DatabaseUtil) _jspx_page_context.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
           if (dbUtil  == null){
             dbUtil = new DatabaseUtil();
-            _jspx_page_context.setAttribute("dbUtil", dbUtil, 4);
+            _jspx_page_context.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
             }
       }
       JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("dbUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
 
       OptionListUtil optionListUtil = null;
       synchronized (session) {
-          optionListUtil = (OptionListUtil) _jspx_page_context.getAttribute("optionListUtil", 3);
+          optionListUtil = (OptionListUtil) _jspx_page_context.getAttribute("optionListUtil", PageContext.SESSION_SCOPE);
           if (optionListUtil  == null){
             optionListUtil = new OptionListUtil();
-            _jspx_page_context.setAttribute("optionListUtil", optionListUtil, 3);
+            _jspx_page_context.setAttribute("optionListUtil", optionListUtil, PageContext.SESSION_SCOPE);
             }
       }
       org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) ifTagPool.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
@@ -242,18 +242,18 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
       PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSession");
       SessionInfo sessionInfo = null;
       synchronized (session) {
-          sessionInfo = (SessionInfo) _jspx_page_context.getAttribute("sessionInfo", 3);
+          sessionInfo = (SessionInfo) _jspx_page_context.getAttribute("sessionInfo", PageContext.SESSION_SCOPE);
           if (sessionInfo  == null){
             sessionInfo = new SessionInfo();
-            _jspx_page_context.setAttribute("sessionInfo", sessionInfo, 3);
+            _jspx_page_context.setAttribute("sessionInfo", sessionInfo, PageContext.SESSION_SCOPE);
             }
       }
       PurchaseOrderPage purchaseOrderPage = null;
       synchronized (session) {
-          purchaseOrderPage = (PurchaseOrderPage) _jspx_page_context.getAttribute("purchaseOrderPage", 3);
+          purchaseOrderPage = (PurchaseOrderPage) _jspx_page_context.getAttribute("purchaseOrderPage", PageContext.SESSION_SCOPE);
           if (purchaseOrderPage  == null){
             purchaseOrderPage = new PurchaseOrderPage();
-            _jspx_page_context.setAttribute("purchaseOrderPage", purchaseOrderPage, 3);
+            _jspx_page_context.setAttribute("purchaseOrderPage", purchaseOrderPage, PageContext.SESSION_SCOPE);
           JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("purchaseOrderPage"), "delegator", "${delegator}", _jspx_page_context, null);
           JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("purchaseOrderPage"), "sessionInfo", "${sessionInfo}", _jspx_page_context, null);
             }

@@ -28,6 +28,8 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.JspRuntimeLibrary;
@@ -166,16 +168,16 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
             ifTag.setParent(null);
             ifTag.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}",
                     Boolean.class, _jspx_page_context, null, false));
-            if (ifTag.doStartTag() != 0) {
+            if (ifTag.doStartTag() != Tag.SKIP_BODY) {
                 int ifAfterBody;
                 do {
                     SessionInfo sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
                     PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     ifAfterBody = ifTag.doAfterBody();
-                } while (ifAfterBody == 2);
+                } while (ifAfterBody == BodyTag.EVAL_BODY_AGAIN);
             }
-            if (ifTag.doEndTag() == 5) {
+            if (ifTag.doEndTag() == Tag.SKIP_PAGE) {
                 ifTestTagPool.reuse(ifTag);
                 return;
             }
@@ -197,7 +199,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
             ChooseTag chooseTag = (ChooseTag) chooseTagPool.get(ChooseTag.class);
             chooseTag.setPageContext(_jspx_page_context);
             chooseTag.setParent(null);
-            if (chooseTag.doStartTag() != 0) {
+            if (chooseTag.doStartTag() != Tag.SKIP_BODY) {
                 int chooseAfterBody;
                 do {
                     int evalDoAfterBody;
@@ -207,7 +209,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                     loadContactCustomerWhen.setParent(chooseTag);
                     loadContactCustomerWhen.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'load-contact-customer'}",
                             Boolean.class, _jspx_page_context, null, false));
-                    if (loadContactCustomerWhen.doStartTag() != 0) {
+                    if (loadContactCustomerWhen.doStartTag() != Tag.SKIP_BODY) {
                         do {
                             JSONObject json = new JSONObject();
                             Long contactId = null;
@@ -238,9 +240,9 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                             out.write((String) PageContextImpl.proprietaryEvaluate("${json}", String.class,
                                     _jspx_page_context, null, false));
                             evalDoAfterBody = loadContactCustomerWhen.doAfterBody();
-                        } while (evalDoAfterBody == 2);
+                        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (loadContactCustomerWhen.doEndTag() == 5) {
+                    if (loadContactCustomerWhen.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(loadContactCustomerWhen);
                         return;
                     }
@@ -251,7 +253,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                     loadSalesmanListWhen.setParent(chooseTag);
                     loadSalesmanListWhen.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'loadSalesmanList'}",
                             Boolean.class, _jspx_page_context, null, false));
-                    if (loadSalesmanListWhen.doStartTag() != 0) {
+                    if (loadSalesmanListWhen.doStartTag() != Tag.SKIP_BODY) {
                         do {
                             List salesmen = delegator.findAllCache("Salesman");
                             JSONObject json = new JSONObject();
@@ -266,9 +268,9 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                             out.write((String) PageContextImpl.proprietaryEvaluate("${json}", String.class,
                                     _jspx_page_context, null, false));
                             evalDoAfterBody = loadSalesmanListWhen.doAfterBody();
-                        } while (evalDoAfterBody == 2);
+                        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (loadSalesmanListWhen.doEndTag() == 5) {
+                    if (loadSalesmanListWhen.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(loadSalesmanListWhen);
                         return;
                     }
@@ -279,7 +281,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                     saveContactEmailWhen.setParent(chooseTag);
                     saveContactEmailWhen.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'saveContactEmail'}",
                             Boolean.class, _jspx_page_context, null, false));
-                    if (saveContactEmailWhen.doStartTag() != 0) {
+                    if (saveContactEmailWhen.doStartTag() != Tag.SKIP_BODY) {
                         do {
                             Long contactId = null;
                             try {
@@ -333,9 +335,9 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                                     _jspx_page_context, null, false));
                             out.write("}\n    ");
                             evalDoAfterBody = saveContactEmailWhen.doAfterBody();
-                        } while (evalDoAfterBody == 2);
+                        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (saveContactEmailWhen.doEndTag() == 5) {
+                    if (saveContactEmailWhen.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(saveContactEmailWhen);
                         return;
                     }
@@ -346,7 +348,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                     saveContactNameWhen.setParent(chooseTag);
                     saveContactNameWhen.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'saveContactName'}",
                             Boolean.class, _jspx_page_context, null, false));
-                    if (saveContactNameWhen.doStartTag() != 0) {
+                    if (saveContactNameWhen.doStartTag() != Tag.SKIP_BODY) {
                         do {
                             Long contactId = null;
                             try {
@@ -379,9 +381,9 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                                     _jspx_page_context, null, false));
                             out.write("}\n    ");
                             evalDoAfterBody = saveContactNameWhen.doAfterBody();
-                        } while (evalDoAfterBody == 2);
+                        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (saveContactNameWhen.doEndTag() == 5) {
+                    if (saveContactNameWhen.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(saveContactNameWhen);
                         return;
                     }
@@ -392,7 +394,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                     saveContactTypeWhen.setParent(chooseTag);
                     saveContactTypeWhen.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'saveContactType'}",
                             Boolean.class, _jspx_page_context, null, false));
-                    if (saveContactTypeWhen.doStartTag() != 0) {
+                    if (saveContactTypeWhen.doStartTag() != Tag.SKIP_BODY) {
                         do {
                             Long contactId = null;
                             try {
@@ -425,9 +427,9 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                                     _jspx_page_context, null, false));
                             out.write("}\n    ");
                             evalDoAfterBody = saveContactTypeWhen.doAfterBody();
-                        } while (evalDoAfterBody == 2);
+                        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (saveContactTypeWhen.doEndTag() == 5) {
+                    if (saveContactTypeWhen.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(saveContactTypeWhen);
                         return;
                     }
@@ -438,7 +440,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                     saveContactWhen.setParent(chooseTag);
                     saveContactWhen.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'save-contact'}",
                             Boolean.class, _jspx_page_context, null, false));
-                    if (saveContactWhen.doStartTag() != 0) {
+                    if (saveContactWhen.doStartTag() != Tag.SKIP_BODY) {
                         do {
                             try {
 
@@ -540,9 +542,9 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                                     _jspx_page_context, null, false));
                             out.write("}\n    ");
                             evalDoAfterBody = saveContactWhen.doAfterBody();
-                        } while (evalDoAfterBody == 2);
+                        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (saveContactWhen.doEndTag() == 5) {
+                    if (saveContactWhen.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(saveContactWhen);
                         return;
                     }
@@ -553,7 +555,7 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                     deleteContactWhen.setParent(chooseTag);
                     deleteContactWhen.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'delete-contact'}",
                             Boolean.class, _jspx_page_context, null, false));
-                    if (deleteContactWhen.doStartTag() != 0) {
+                    if (deleteContactWhen.doStartTag() != Tag.SKIP_BODY) {
                         do {
                             try {
                                 String contactId = request.getParameter("contactId");
@@ -582,18 +584,18 @@ public final class contact_002dc_jsp extends HttpJspBase implements JspSourceDep
                                     _jspx_page_context, null, false));
                             out.write("}\n    ");
                             evalDoAfterBody = deleteContactWhen.doAfterBody();
-                        } while (evalDoAfterBody == 2);
+                        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (deleteContactWhen.doEndTag() == 5) {
+                    if (deleteContactWhen.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(deleteContactWhen);
                         return;
                     }
                     whenTestTagPool.reuse(deleteContactWhen);
 
                     chooseAfterBody = chooseTag.doAfterBody();
-                } while (chooseAfterBody == 2);
+                } while (chooseAfterBody == BodyTag.EVAL_BODY_AGAIN);
             }
-            if (chooseTag.doEndTag() == 5) {
+            if (chooseTag.doEndTag() == Tag.SKIP_PAGE) {
                 chooseTagPool.reuse(chooseTag);
                 return;
             }

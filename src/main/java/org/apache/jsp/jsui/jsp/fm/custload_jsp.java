@@ -27,6 +27,8 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.JspRuntimeLibrary;
@@ -192,7 +194,7 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
             subSessionIfTag.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}",
                     Boolean.class, _jspx_page_context, null, false));
             int subSessionEval = subSessionIfTag.doStartTag();
-            if (subSessionEval != 0) {
+            if (subSessionEval != Tag.SKIP_BODY) {
                 int evalDoAfterBody;
                 do {
                     SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
@@ -200,10 +202,9 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                        _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     pageContext.setAttribute("subSession", subSession);
                     evalDoAfterBody = subSessionIfTag.doAfterBody();
-                } while (evalDoAfterBody == 2);
+                } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
             }
-            // 5 = SKIP_PAGE
-            if (subSessionIfTag.doEndTag() == 5) {
+            if (subSessionIfTag.doEndTag() == Tag.SKIP_PAGE) {
                 ifTestTagPool.reuse(subSessionIfTag);
                 return;
             }
@@ -236,7 +237,7 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
             actionChooseTag.setPageContext(_jspx_page_context);
             actionChooseTag.setParent(null);
             int actionChooseEval = actionChooseTag.doStartTag();
-            if (actionChooseEval != 0) {
+            if (actionChooseEval != Tag.SKIP_BODY) {
                 int evalDoAfterBody;
                 do {
                     WhenTag loadOrdersWhenTag = (WhenTag) whenTestTagPool.get(WhenTag.class);
@@ -245,7 +246,7 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                     loadOrdersWhenTag.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'load-customer-orders'}",
                             Boolean.class, _jspx_page_context, null, false));
                     int loadOrdersEval = loadOrdersWhenTag.doStartTag();
-                    if (loadOrdersEval != 0) {
+                    if (loadOrdersEval != Tag.SKIP_BODY) {
                         int bodyEval;
                         do {
                             System.out.println("load-customer-orders");
@@ -278,9 +279,9 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                             out.write((String) PageContextImpl.proprietaryEvaluate("${json}", String.class,
                                     _jspx_page_context, null, false));
                             bodyEval = loadOrdersWhenTag.doAfterBody();
-                        } while (bodyEval == 2);
+                        } while (bodyEval == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (loadOrdersWhenTag.doEndTag() == 5) {
+                    if (loadOrdersWhenTag.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(loadOrdersWhenTag);
                         return;
                     }
@@ -292,7 +293,7 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                     saveWhenTag.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'save'}",
                             Boolean.class, _jspx_page_context, null, false));
                     int saveEval = saveWhenTag.doStartTag();
-                    if (saveEval != 0) {
+                    if (saveEval != Tag.SKIP_BODY) {
                         int bodyEval;
                         do {
                             String name1 = request.getParameter("name1");
@@ -313,9 +314,9 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                             }
                             out.write(customer != null ? "\n        {success: true}\n\n    " : "\n        {success: false}\n\n    ");
                             bodyEval = saveWhenTag.doAfterBody();
-                        } while (bodyEval == 2);
+                        } while (bodyEval == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (saveWhenTag.doEndTag() == 5) {
+                    if (saveWhenTag.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(saveWhenTag);
                         return;
                     }
@@ -327,7 +328,7 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                     loadOneWhenTag.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.action == 'load-one-customer'}",
                             Boolean.class, _jspx_page_context, null, false));
                     int loadOneEval = loadOneWhenTag.doStartTag();
-                    if (loadOneEval != 0) {
+                    if (loadOneEval != Tag.SKIP_BODY) {
                         int bodyEval;
                         do {
                             System.out.println("load-one-customer");
@@ -342,18 +343,17 @@ public final class custload_jsp extends HttpJspBase implements JspSourceDependen
                             out.write((String) PageContextImpl.proprietaryEvaluate("${json}", String.class,
                                     _jspx_page_context, null, false));
                             bodyEval = loadOneWhenTag.doAfterBody();
-                        } while (bodyEval == 2);
+                        } while (bodyEval == BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (loadOneWhenTag.doEndTag() == 5) {
+                    if (loadOneWhenTag.doEndTag() == Tag.SKIP_PAGE) {
                         whenTestTagPool.reuse(loadOneWhenTag);
                         return;
                     }
                     whenTestTagPool.reuse(loadOneWhenTag);
-                    // 2 = EVAL_BODY_AGAIN
                     evalDoAfterBody = actionChooseTag.doAfterBody();
-                } while (evalDoAfterBody == 2);
+                } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
             }
-            if (actionChooseTag.doEndTag() == 5) {
+            if (actionChooseTag.doEndTag() == Tag.SKIP_PAGE) {
                 chooseTagPool.reuse(actionChooseTag);
                 return;
             }

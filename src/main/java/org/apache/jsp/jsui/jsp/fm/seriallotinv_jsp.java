@@ -23,6 +23,7 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -222,15 +223,15 @@ public final class seriallotinv_jsp extends HttpJspBase
       out.write("<link rel=\"stylesheet\" type=\"text/css\" href=\"");
       out.print(request.getContextPath());
       out.write("/ext-3.0.0/examples/tree/column-tree.css\" />");
-      // In every tag block below, doStartTag returning 0 (SKIP_BODY) skips the body. doAfterBody
-      // returning 2 (EVAL_BODY_AGAIN) repeats the body, and any other value ends the loop.
-      // doEndTag returning 5 (SKIP_PAGE) ends the request at once. The handler goes back to its
+      // In every tag block below, doStartTag returning SKIP_BODY skips the body. doAfterBody
+      // returning EVAL_BODY_AGAIN repeats the body, and any other value ends the loop.
+      // doEndTag returning SKIP_PAGE ends the request at once. The handler goes back to its
       // pool on both paths.
       ChooseTag _jspx_th_c_005fchoose_005f0 = (ChooseTag)this._005fjspx_005ftagPool_005fc_005fchoose.get(ChooseTag.class);
       _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
       _jspx_th_c_005fchoose_005f0.setParent(null);
       int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
-      if (_jspx_eval_c_005fchoose_005f0 != 0) {
+      if (_jspx_eval_c_005fchoose_005f0 != Tag.SKIP_BODY) {
         while (true) {
           WhenTag _jspx_th_c_005fwhen_005f0 = (WhenTag)this._005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(WhenTag.class);
           _jspx_th_c_005fwhen_005f0.setPageContext(_jspx_page_context);
@@ -241,7 +242,7 @@ public final class seriallotinv_jsp extends HttpJspBase
           // stay in step for one request.
           _jspx_th_c_005fwhen_005f0.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${companyInfo.javascriptDebugMode}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
           int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
-          if (_jspx_eval_c_005fwhen_005f0 != 0) {
+          if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY) {
             while (true) {
               out.write("<script type=\"text/javascript\" src=\"");
               out.print(request.getContextPath());
@@ -249,13 +250,13 @@ public final class seriallotinv_jsp extends HttpJspBase
               out.print(request.getContextPath());
               out.write("/ext-3.0.0/ext-all-debug.js\"></script>\n\n    ");
               int evalDoAfterBody = _jspx_th_c_005fwhen_005f0.doAfterBody();
-              if (evalDoAfterBody != 2)
+              if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                 break;
             }
           }
           // On SKIP_PAGE the handler is still returned to its pool before the early return, so the
           // pool does not lose it.
-          if (_jspx_th_c_005fwhen_005f0.doEndTag() == 5) {
+          if (_jspx_th_c_005fwhen_005f0.doEndTag() == Tag.SKIP_PAGE) {
             this._005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
             return;
           }
@@ -264,7 +265,7 @@ public final class seriallotinv_jsp extends HttpJspBase
           _jspx_th_c_005fotherwise_005f0.setPageContext(_jspx_page_context);
           _jspx_th_c_005fotherwise_005f0.setParent(_jspx_th_c_005fchoose_005f0);
           int _jspx_eval_c_005fotherwise_005f0 = _jspx_th_c_005fotherwise_005f0.doStartTag();
-          if (_jspx_eval_c_005fotherwise_005f0 != 0) {
+          if (_jspx_eval_c_005fotherwise_005f0 != Tag.SKIP_BODY) {
             while (true) {
               out.write("<script type=\"text/javascript\" src=\"");
               out.print(request.getContextPath());
@@ -272,23 +273,23 @@ public final class seriallotinv_jsp extends HttpJspBase
               out.print(request.getContextPath());
               out.write("/ext-3.0.0/ext-all.js\"></script>\n\n    ");
               int evalDoAfterBody = _jspx_th_c_005fotherwise_005f0.doAfterBody();
-              if (evalDoAfterBody != 2)
+              if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                 break;
             }
           }
-          if (_jspx_th_c_005fotherwise_005f0.doEndTag() == 5) {
+          if (_jspx_th_c_005fotherwise_005f0.doEndTag() == Tag.SKIP_PAGE) {
             this._005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
             return;
           }
           this._005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
           int evalDoAfterBody = _jspx_th_c_005fchoose_005f0.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           {
             break;
           }
         }
       }
-      if (_jspx_th_c_005fchoose_005f0.doEndTag() == 5) {
+      if (_jspx_th_c_005fchoose_005f0.doEndTag() == Tag.SKIP_PAGE) {
         this._005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
         return;
       }
@@ -310,7 +311,7 @@ public final class seriallotinv_jsp extends HttpJspBase
       _jspx_th_c_005fchoose_005f2.setPageContext(_jspx_page_context);
       _jspx_th_c_005fchoose_005f2.setParent(null);
       int _jspx_eval_c_005fchoose_005f2 = _jspx_th_c_005fchoose_005f2.doStartTag();
-      if (_jspx_eval_c_005fchoose_005f2 != 0) {
+      if (_jspx_eval_c_005fchoose_005f2 != Tag.SKIP_BODY) {
         while (true) {
           WhenTag _jspx_th_c_005fwhen_005f2 = (WhenTag)this._005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(WhenTag.class);
           _jspx_th_c_005fwhen_005f2.setPageContext(_jspx_page_context);
@@ -318,7 +319,7 @@ public final class seriallotinv_jsp extends HttpJspBase
 
           _jspx_th_c_005fwhen_005f2.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${companyInfo.javascriptDebugMode}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
           int _jspx_eval_c_005fwhen_005f2 = _jspx_th_c_005fwhen_005f2.doStartTag();
-          if (_jspx_eval_c_005fwhen_005f2 != 0) {
+          if (_jspx_eval_c_005fwhen_005f2 != Tag.SKIP_BODY) {
             while (true) {
               // Script list: one path per non-blank line, lines starting with '#' are skipped
               String contextPath = request.getContextPath();
@@ -349,11 +350,11 @@ public final class seriallotinv_jsp extends HttpJspBase
               if (_jspx_meth_c_005fforEach_005f0(_jspx_th_c_005fwhen_005f2, _jspx_page_context))
                 return;
               int evalDoAfterBody = _jspx_th_c_005fwhen_005f2.doAfterBody();
-              if (evalDoAfterBody != 2)
+              if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                 break;
             }
           }
-          if (_jspx_th_c_005fwhen_005f2.doEndTag() == 5) {
+          if (_jspx_th_c_005fwhen_005f2.doEndTag() == Tag.SKIP_PAGE) {
             this._005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f2);
             return;
           }
@@ -362,7 +363,7 @@ public final class seriallotinv_jsp extends HttpJspBase
           _jspx_th_c_005fotherwise_005f2.setPageContext(_jspx_page_context);
           _jspx_th_c_005fotherwise_005f2.setParent(_jspx_th_c_005fchoose_005f2);
           int _jspx_eval_c_005fotherwise_005f2 = _jspx_th_c_005fotherwise_005f2.doStartTag();
-          if (_jspx_eval_c_005fotherwise_005f2 != 0) {
+          if (_jspx_eval_c_005fotherwise_005f2 != Tag.SKIP_BODY) {
             while (true) {
               out.write("<script type=\"text/javascript\" src=\"");
               out.print(request.getContextPath());
@@ -370,23 +371,23 @@ public final class seriallotinv_jsp extends HttpJspBase
               // in the list.
               out.write("/jsui/dcs3-min-295.js\"></script>\n\n    ");
               int evalDoAfterBody = _jspx_th_c_005fotherwise_005f2.doAfterBody();
-              if (evalDoAfterBody != 2)
+              if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                 break;
             }
           }
-          if (_jspx_th_c_005fotherwise_005f2.doEndTag() == 5) {
+          if (_jspx_th_c_005fotherwise_005f2.doEndTag() == Tag.SKIP_PAGE) {
             this._005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f2);
             return;
           }
           this._005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f2);
           int evalDoAfterBody = _jspx_th_c_005fchoose_005f2.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           {
             break;
           }
         }
       }
-      if (_jspx_th_c_005fchoose_005f2.doEndTag() == 5) {
+      if (_jspx_th_c_005fchoose_005f2.doEndTag() == Tag.SKIP_PAGE) {
         this._005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f2);
         return;
       }
@@ -449,7 +450,7 @@ public final class seriallotinv_jsp extends HttpJspBase
     _jspx_th_c_005fchoose_005f1.setPageContext(_jspx_page_context);
     _jspx_th_c_005fchoose_005f1.setParent(null);
     int _jspx_eval_c_005fchoose_005f1 = _jspx_th_c_005fchoose_005f1.doStartTag();
-    if (_jspx_eval_c_005fchoose_005f1 != 0) {
+    if (_jspx_eval_c_005fchoose_005f1 != Tag.SKIP_BODY) {
       while (true) {
         // The when and otherwise children are evaluated in this order. The choose parent decides
         // which one runs its body, so exactly one assignment is written.
@@ -460,11 +461,11 @@ public final class seriallotinv_jsp extends HttpJspBase
           return true;
         }
         int evalDoAfterBody = _jspx_th_c_005fchoose_005f1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       }
     }
-    if (_jspx_th_c_005fchoose_005f1.doEndTag() == 5) {
+    if (_jspx_th_c_005fchoose_005f1.doEndTag() == Tag.SKIP_PAGE) {
       this._005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
       return true;
     }
@@ -488,16 +489,16 @@ public final class seriallotinv_jsp extends HttpJspBase
 
     _jspx_th_c_005fwhen_005f1.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${companyInfo.javascriptDebugMode}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
     int _jspx_eval_c_005fwhen_005f1 = _jspx_th_c_005fwhen_005f1.doStartTag();
-    if (_jspx_eval_c_005fwhen_005f1 != 0) {
+    if (_jspx_eval_c_005fwhen_005f1 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        Ordpt.util.src = 'jsui';\n    ");
         int evalDoAfterBody = _jspx_th_c_005fwhen_005f1.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
     }
-    if (_jspx_th_c_005fwhen_005f1.doEndTag() == 5) {
+    if (_jspx_th_c_005fwhen_005f1.doEndTag() == Tag.SKIP_PAGE) {
       this._005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f1);
       return true;
     }
@@ -519,16 +520,16 @@ public final class seriallotinv_jsp extends HttpJspBase
     _jspx_th_c_005fotherwise_005f1.setPageContext(_jspx_page_context);
     _jspx_th_c_005fotherwise_005f1.setParent((Tag)_jspx_th_c_005fchoose_005f1);
     int _jspx_eval_c_005fotherwise_005f1 = _jspx_th_c_005fotherwise_005f1.doStartTag();
-    if (_jspx_eval_c_005fotherwise_005f1 != 0) {
+    if (_jspx_eval_c_005fotherwise_005f1 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        Ordpt.util.src = 'jsui-295';\n    ");
         int evalDoAfterBody = _jspx_th_c_005fotherwise_005f1.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
     }
-    if (_jspx_th_c_005fotherwise_005f1.doEndTag() == 5) {
+    if (_jspx_th_c_005fotherwise_005f1.doEndTag() == Tag.SKIP_PAGE) {
       this._005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f1);
       return true;
     }
@@ -559,7 +560,7 @@ public final class seriallotinv_jsp extends HttpJspBase
     try {
       try {
         int _jspx_eval_c_005fforEach_005f0 = _jspx_th_c_005fforEach_005f0.doStartTag();
-        if (_jspx_eval_c_005fforEach_005f0 != 0) {
+        if (_jspx_eval_c_005fforEach_005f0 != Tag.SKIP_BODY) {
           while (true) {
             out.write("<script type=\"text/javascript\" src=\"");
             // The path is written into the src attribute with no escaping. Lines in the script
@@ -567,12 +568,12 @@ public final class seriallotinv_jsp extends HttpJspBase
             out.write((String)PageContextImpl.proprietaryEvaluate("${line}", String.class, _jspx_page_context, null, false));
             out.write("\"></script>\n");
             int evalDoAfterBody = _jspx_th_c_005fforEach_005f0.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
               break;
             }
           }
         }
-        if (_jspx_th_c_005fforEach_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fforEach_005f0.doEndTag() == Tag.SKIP_PAGE) {
           return true;
         }
         return false;
@@ -606,16 +607,16 @@ public final class seriallotinv_jsp extends HttpJspBase
 
     _jspx_th_c_005fif_005f0.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${devLoaderLoadRules == true}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
     int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
-    if (_jspx_eval_c_005fif_005f0 != 0) {
+    if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n    Ordpt.systemRules = new Ordpt.rules.RuleLoader();\n    ");
         int evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
     }
-    if (_jspx_th_c_005fif_005f0.doEndTag() == 5) {
+    if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE) {
       this._005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f0);
       return true;
     }

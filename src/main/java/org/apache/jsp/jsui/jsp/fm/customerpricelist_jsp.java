@@ -356,7 +356,7 @@ public final class customerpricelist_jsp extends org.apache.jasper.runtime.HttpJ
 			System.out.println("MODE: "+table);
 			// The same list names both the selected field and the order, so rows come back sorted
 			// by price class. Duplicates are not removed here.
-			EntityListIterator resultList = delegator.findListIteratorByCondition(table, null, null, fieldsToSelect, fieldsToSelect, new EntityFindOptions(true, 1004, 1007, true));
+			EntityListIterator resultList = delegator.findListIteratorByCondition(table, null, null, fieldsToSelect, fieldsToSelect, new EntityFindOptions(true, EntityFindOptions.TYPE_SCROLL_INSENSITIVE, EntityFindOptions.CONCUR_READ_ONLY, true));
 				
 			List tempList;
 			try {
@@ -550,10 +550,9 @@ public final class customerpricelist_jsp extends org.apache.jasper.runtime.HttpJ
 	                    finalConditions = new EntityConditionList(conditions, EntityJoinOperator.AND);
 	                } 
 			        System.out.println("CONDITIONS: "+conditions);
-		        	// The field values 1004 and 1007 are the JDBC ResultSet constants for a
-		        	// scroll-insensitive, read-only cursor. The iterator must be closed after the
+		        	// The iterator must be closed after the
 		        	// loop.
-		        	EntityListIterator resultListIterator = delegator.findListIteratorByCondition(dve, finalConditions, null, fieldsToSelect, orderBy, new EntityFindOptions(true, 1004, 1007, true));	
+		        	EntityListIterator resultListIterator = delegator.findListIteratorByCondition(dve, finalConditions, null, fieldsToSelect, orderBy, new EntityFindOptions(true, EntityFindOptions.TYPE_SCROLL_INSENSITIVE, EntityFindOptions.CONCUR_READ_ONLY, true));	
 
 		        	// These conditions are added after the item query has already run, so they
 		        	// never filter items. They only feed the querySet text shown on the report,

@@ -509,10 +509,9 @@ public final class itempricelistreport_jsp extends HttpJspBase
 							LinkedList selectFields = new LinkedList();
 							selectFields.add("priceClassCode");
 
-							// priceClassCode is both selected and ordered by. 1004 and 1007 are
-							// the JDBC constants for a scroll-insensitive, read-only result set,
-							// and the last flag asks for distinct rows.
-							EntityListIterator it = delegator.findListIteratorByCondition("ItemPrice", null, null, selectFields, selectFields, new EntityFindOptions(true, 1004, 1007, true));
+							// priceClassCode is both selected and ordered by. The last flag asks for
+							// distinct rows.
+							EntityListIterator it = delegator.findListIteratorByCondition("ItemPrice", null, null, selectFields, selectFields, new EntityFindOptions(true, EntityFindOptions.TYPE_SCROLL_INSENSITIVE, EntityFindOptions.CONCUR_READ_ONLY, true));
 
 						BaseValue val = null;
                     		int count = 0;
@@ -688,7 +687,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 
             // Codes come back distinct and sorted through the find options, which are the same as
             // in the item price branch.
-            org.ofbiz.entity.util.EntityListIterator resultList = delegator.findListIteratorByCondition(table, null, null, fieldsToSelect, fieldsToSelect, new EntityFindOptions(true, 1004, 1007, true));
+            org.ofbiz.entity.util.EntityListIterator resultList = delegator.findListIteratorByCondition(table, null, null, fieldsToSelect, fieldsToSelect, new EntityFindOptions(true, EntityFindOptions.TYPE_SCROLL_INSENSITIVE, EntityFindOptions.CONCUR_READ_ONLY, true));
             List tempList = resultList.getCompleteList();
    						List l = new LinkedList();
                         Map m = new HashMap();

@@ -494,9 +494,8 @@ System.out.println("INVENTORY STATUS QUERY");
  LinkedList fieldsToSelect = new LinkedList();
  fieldsToSelect.add("priceClassCode");
  
- /* 1004 = scroll insensitive result set, 1007 = read only */
  EntityListIterator resultList = delegator.findListIteratorByCondition("ItemPrice", null, null, 
- 		fieldsToSelect, fieldsToSelect, new EntityFindOptions(true, 1004, 1007, true));
+ 		fieldsToSelect, fieldsToSelect, new EntityFindOptions(true, EntityFindOptions.TYPE_SCROLL_INSENSITIVE, EntityFindOptions.CONCUR_READ_ONLY, true));
  List tempList = resultList.getCompleteList();
  resultList.close();
  List l = new LinkedList();

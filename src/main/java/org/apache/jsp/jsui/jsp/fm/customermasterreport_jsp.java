@@ -395,7 +395,7 @@ customerList.saveArgs(request);
 			  			customerList.addParameter("querySet", listMan.getConditionList().toString());
 	 					customerList.setOrderSet(customerList.getOrderByList());
 			  			
-			  			customerList.setMode(2);
+			  			customerList.setMode(CustomerList.RESULTS_MODE);
 		      			customerList.setCurrentList(listMan.getListIterator().getCompleteList());
 		      	
 		      			customerList.setReportFile();
@@ -469,7 +469,7 @@ customerList.saveArgs(request);
 				customerList.addParameter("querySet", listMan.getConditionList().toString());
 	 			customerList.setOrderSet(customerList.getOrderByList());
 				
-				customerList.setMode(2);
+				customerList.setMode(CustomerList.RESULTS_MODE);
 				customerList.setCurrentList(customerList.getCurrentList());
 				customerList.setReportFile();
 				customerList.setCsvXlsDataSource(customerList.getCurrentList());		

@@ -4932,7 +4932,7 @@ public final class item_jsp extends HttpJspBase implements JspSourceDependent {
 									inventoryStatusPage.clearReport();
 									inventoryStatusPage.initialize();
 									inventoryStatusPage
-											.setMode(6);
+											.setMode(InventoryStatusPage.DETAIL_MODE);
 									inventoryStatusPage
 											.setReportOption(request
 															.getParameter("reportOption") != null

@@ -174,8 +174,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
     			page.setCurrentList(tempList);
     			page.setTotals (tempList);
             	page.setReportFile();
-            	// Mode 2 marks a detail result, and the summarize path uses mode 3.
-            	page.setMode(2);
+            	page.setMode(InventoryValuationSummary.RESULTS_MODE);
     			page.addQueryMap (getListMap);
             } else {
             	feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecordsfound", FeedBackMessage.ERROR));
@@ -298,7 +297,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
     			subSession.setAttribute("reportPage", page);
             	page.setTotals (iterator);
             	page.setReportFile();
-            	page.setMode(2);
+            	page.setMode(InventoryValuationSummary.RESULTS_MODE);
             } else {
             	EntityListIteratorDataSource dataSource = new EntityListIteratorDataSource(iterator);
             	page.setDataSource (dataSource);
@@ -1101,9 +1100,7 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
 	   									inventoryValuationSummarize.setSummaryTotals (tempList);
 	   									inventoryValuationSummarize.addQueryMap (getListMap);
 	   									InventoryValuationSummary summary = inventoryValuationSummarize;
-	   									// Mode 3 marks a summarized result, unlike the mode 2 set
-	   									// by setQuery.
-	   									inventoryValuationSummarize.setMode(3);
+	   									inventoryValuationSummarize.setMode(InventoryValuationSummary.SUMMARIZE_MODE);
 	   								} else {
 	   									feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecordsfound", FeedBackMessage.ERROR));
 	   								}

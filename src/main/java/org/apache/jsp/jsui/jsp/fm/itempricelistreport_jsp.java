@@ -496,7 +496,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 					json.put("success", new Boolean(true));
 
                     EntityListIterator iterator = listMan.getListIterator();
-					String string = null;
+					String priceClassCode = null;
                     // Codes are comma-separated, for example " A,B " gives ["A","B"]. A blank
                     // value gives one empty-string element.
                     String[] priceClassStr = request.getParameter("priceClassCodeFormValues").trim().split(",");
@@ -550,7 +550,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 
    						// This is the single priceClassCode parameter. recreateList uses it for
    						// the "S" option.
-   						string = request.getParameter("priceClassCode");	
+   						priceClassCode = request.getParameter("priceClassCode");	
 
 						// The current list is always refreshed, even when no report file is
 						// produced.
@@ -565,7 +565,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 							// For "S", recreateList reshapes the rows using the price class
 							// selection. Other options keep the raw rows.
 							if(itemPriceClassPage.getReportOption().equals("S")){
-								itemPriceClassPage.recreateList(iterator.getCompleteList(), string);	
+								itemPriceClassPage.recreateList(iterator.getCompleteList(), priceClassCode);	
 							}else{
 								itemPriceClassPage.setCurrentList(iterator.getCompleteList());	
 							}

@@ -856,7 +856,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
               // Every element of records is one JSON line. The first element alone decides the
               // warehouse, division and vendor written to the header, so all lines go onto one
               // purchase order with those values.
-              String[] object = request.getParameterValues("records");
+              String[] records = request.getParameterValues("records");
               OperatorValue operator = sessionInfo.getOperator();
               UserTransaction transaction = TransactionFactory.getUserTransaction();
               PurchaseOrderHeaderValue header = null;
@@ -875,7 +875,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                 // written inside one user transaction. An exception rolls all of them back
                 // together.
                 transaction.begin();
-                JSONObject record = new JSONObject(object[0]);
+                JSONObject record = new JSONObject(records[0]);
 
                 warehouseCode = record.getString("warehouseCode");
                 divisionCode = record.getString("divisionCode");
@@ -967,8 +967,8 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                 if (!poExist && (isValid)) {
                   // Line numbers run 1, 2, 3… in the order of the records array, one number per
                   // record.
-                  for (int i = 0; i < object.length; i++) {
-                    record = new JSONObject(object[i]);
+                  for (int i = 0; i < records.length; i++) {
+                    record = new JSONObject(records[i]);
                     System.out.println("RECOD:  " + record);
                     m = new HashMap();
                     m.put("divisionCode", divisionCode);
@@ -1187,14 +1187,14 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
           if (_jspx_eval_c_when_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
               System.out.println("CHECK ITEM VENDOR FOR PO LINES");
-              String[] object = request.getParameterValues("records");
+              String[] records = request.getParameterValues("records");
               Map m = new HashMap();
               String output = "";
               String vendor = "";
-              if (object != null) {
-                for (int i = 0; i < object.length; i++) {
+              if (records != null) {
+                for (int i = 0; i < records.length; i++) {
 
-                  JSONObject record = new JSONObject(object[i]);
+                  JSONObject record = new JSONObject(records[i]);
                   String itemCode = record.getString("itemCode");
                   String vendorCode = record.getString("vendorCode");
                   // vendor ends up as the vendor code of the last record. It is empty when records

@@ -189,9 +189,7 @@ public final class jobmasterlist_jsp extends HttpJspBase implements JspSourceDep
 			SessionInfo currentSessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 			
 		    PanelSessionInfo subSession = currentSessionInfo == null ? null : currentSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
-		    PanelSessionInfo subSession0 = null;
-		    subSession0 = subSession;
-		    pageContext.setAttribute("subSession", subSession0);
+		    pageContext.setAttribute("subSession", subSession);
 		} while (_jspx_th_c_if_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 	}
 	if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {

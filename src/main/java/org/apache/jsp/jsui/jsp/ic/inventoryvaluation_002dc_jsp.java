@@ -1099,7 +1099,6 @@ public final class inventoryvaluation_002dc_jsp extends org.apache.jasper.runtim
 	   									inventoryValuationSummarize.setCurrentList (tempList);
 	   									inventoryValuationSummarize.setSummaryTotals (tempList);
 	   									inventoryValuationSummarize.addQueryMap (getListMap);
-	   									InventoryValuationSummary summary = inventoryValuationSummarize;
 	   									inventoryValuationSummarize.setMode(InventoryValuationSummary.SUMMARIZE_MODE);
 	   								} else {
 	   									feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecordsfound", FeedBackMessage.ERROR));

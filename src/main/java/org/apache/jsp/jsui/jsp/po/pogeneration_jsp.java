@@ -932,7 +932,6 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                   header.set("poCode", poCodeDouble);
                   header.set("divisionCode", divisionCode);
                   header.set("vendorCode", record.get("vendorCode"));
-                  CompanyInfo info = companyInfo;
                   CompanyInfo company = CompanyInfo.getCompanyInfo(delegator);
                   header.set("entryDate", new Date());
                   header.set("orderDate", company.getBusinessDate());
@@ -1076,7 +1075,6 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                     GenericValue val = delegator.createOrStore(detail);
                     System.out.println("VAL: " + val);
 
-                    Long l = lineNumber;
                     lineNumber = lineNumber + 1l;
                   }
                   transaction.commit();

@@ -302,7 +302,6 @@ public final class porequest_002dc_jsp extends org.apache.jasper.runtime.HttpJsp
             do {
  System.out.println("NEW PO REQUEST");
               
-                    PurchaseOrderPage currentPage = purchaseOrderPage;
           
                     purchaseOrderPage.setMode( 2 );
            

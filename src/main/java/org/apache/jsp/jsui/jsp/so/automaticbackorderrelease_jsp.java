@@ -1308,7 +1308,6 @@ public final class automaticbackorderrelease_jsp extends org.apache.jasper.runti
          
                  
           
-          OrderPrintPage salesOrderPage=salesOrder;
           salesOrder.setMode(2);
           
           }

@@ -548,9 +548,7 @@ else
 			invoiceRegisterPage.addCsvField("arAmount", "ar", null, null);
 			invoiceRegisterPage.getReportAsXLS();
 			invoiceRegisterPage.getReportAsCSV();
-			OrderInquiryPage displayPage = invoiceRegisterPage;
 			invoiceRegisterPage.setDisplayOption(java.lang.Integer.toString(1));
-			OrderInquiryPage modePage = invoiceRegisterPage;
 			invoiceRegisterPage.setMode(2);
 			
 			// The report page is stored on the panel sub-session when a subSessionId was sent;

@@ -1039,7 +1039,6 @@ public final class orderinquiry_002dc_jsp extends org.apache.jasper.runtime.Http
                                    }
                                  System.out.println("FINAL RESULT COUNT: " + orderInquiryPage.getDetailList().size());
                                  
-                                 OrderInquiryPage inquiryPage = orderInquiryPage; 
 
                                			  
 			    // Perform Search

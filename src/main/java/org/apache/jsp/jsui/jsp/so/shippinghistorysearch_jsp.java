@@ -439,7 +439,6 @@ public final class shippinghistorysearch_jsp
 							List orderBy = new LinkedList();
 							orderBy.add("address1");
 							shippingHistoryPage.setOrderSet(orderBy);
-			               shippingHistoryPage = shippingHistoryPage;
 							shippingHistoryPage.setMode(4);
 							json.put("Success", true);
 						}

@@ -72,8 +72,7 @@ public final class piInitialize_jsp extends HttpJspBase
 	        return null;
         }
         try {
-	        Long id_l = Long.parseLong(id_str.trim());
-	        return id_l;
+	        return Long.parseLong(id_str.trim());
 	    }
 	    catch (NumberFormatException nfe) {
         	if (feedBack != null) {

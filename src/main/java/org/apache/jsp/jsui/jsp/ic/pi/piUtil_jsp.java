@@ -56,8 +56,7 @@ public final class piUtil_jsp extends org.apache.jasper.runtime.HttpJspBase
 	    	try{
 				// Surrounding whitespace is trimmed before parsing, so " 42 " gives 42. A value
 				// outside the long range throws NumberFormatException and also gets -1.
-				long id_l = Long.parseLong(id_str.trim());
-				return id_l;
+				return Long.parseLong(id_str.trim());
 		   	}
 		   	catch(NumberFormatException nfe){
 		   		if(feedBack != null){

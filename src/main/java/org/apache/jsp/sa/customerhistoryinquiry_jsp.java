@@ -48,9 +48,9 @@ public final class customerhistoryinquiry_jsp extends org.apache.jasper.runtime.
     _jspx_dependants.add("/include/tilesdefine.jsp");
   }
 
-  private org.apache.jasper.runtime.TagHandlerPool _005fawffl_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition;
-  private org.apache.jasper.runtime.TagHandlerPool _005fawffl_005fput_0026_005fvalue_005fname_005fnobody;
-  private org.apache.jasper.runtime.TagHandlerPool _005fawffl_005finsert_0026_005fpage_005fflush_005fbeanName;
+  private org.apache.jasper.runtime.TagHandlerPool _005ftiles_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition;
+  private org.apache.jasper.runtime.TagHandlerPool _005ftiles_005fput_0026_005fvalue_005fname_005fnobody;
+  private org.apache.jasper.runtime.TagHandlerPool _005ftiles_005finsert_0026_005fpage_005fflush_005fbeanName;
 
   /**
    * Returns the shared static list itself, not a copy, so callers see the same two entries every
@@ -65,9 +65,9 @@ public final class customerhistoryinquiry_jsp extends org.apache.jasper.runtime.
    * helpers, both inside the definition and inside the insert.
    */
   public void _jspInit() {
-    _005fawffl_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _005fawffl_005finsert_0026_005fpage_005fflush_005fbeanName = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005ftiles_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005ftiles_005finsert_0026_005fpage_005fflush_005fbeanName = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
   }
 
   /**
@@ -75,9 +75,9 @@ public final class customerhistoryinquiry_jsp extends org.apache.jasper.runtime.
    * on the pools for get and reuse.
    */
   public void _jspDestroy() {
-    _005fawffl_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition.release();
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.release();
-    _005fawffl_005finsert_0026_005fpage_005fflush_005fbeanName.release();
+    _005ftiles_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition.release();
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.release();
+    _005ftiles_005finsert_0026_005fpage_005fflush_005fbeanName.release();
   }
 
   /**
@@ -203,47 +203,47 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:definition
-    org.apache.struts.taglib.tiles.DefinitionTag _jspx_th_awffl_005fdefinition_005f0 = (org.apache.struts.taglib.tiles.DefinitionTag) _005fawffl_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition.get(org.apache.struts.taglib.tiles.DefinitionTag.class);
-    _jspx_th_awffl_005fdefinition_005f0.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fdefinition_005f0.setParent(null);
+    org.apache.struts.taglib.tiles.DefinitionTag _jspx_th_tiles_005fdefinition_005f0 = (org.apache.struts.taglib.tiles.DefinitionTag) _005ftiles_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition.get(org.apache.struts.taglib.tiles.DefinitionTag.class);
+    _jspx_th_tiles_005fdefinition_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fdefinition_005f0.setParent(null);
     // This id is the name insertStandardLayout later passes as its bean name.
-    _jspx_th_awffl_005fdefinition_005f0.setId("standardLayout");
-    _jspx_th_awffl_005fdefinition_005f0.setPage("/layout.jsp");
-    int _jspx_eval_awffl_005fdefinition_005f0 = _jspx_th_awffl_005fdefinition_005f0.doStartTag();
+    _jspx_th_tiles_005fdefinition_005f0.setId("standardLayout");
+    _jspx_th_tiles_005fdefinition_005f0.setPage("/layout.jsp");
+    int _jspx_eval_tiles_005fdefinition_005f0 = _jspx_th_tiles_005fdefinition_005f0.doStartTag();
     // The put steps run only when the tag evaluates its body. They run again each time doAfterBody
     // returns EVAL_BODY_AGAIN.
-    if (_jspx_eval_awffl_005fdefinition_005f0 != Tag.SKIP_BODY) {
+    if (_jspx_eval_tiles_005fdefinition_005f0 != Tag.SKIP_BODY) {
       do {
         // The puts run in a fixed order: title, header, footer, leftbar, body, javascript, hidden.
         // Each one is added under the definition tag set as its parent.
-        if( putDefinition0(_jspx_th_awffl_005fdefinition_005f0,_jspx_page_context))
+        if( putDefinition0(_jspx_th_tiles_005fdefinition_005f0,_jspx_page_context))
           return true;
-        if( putDefinition1(_jspx_th_awffl_005fdefinition_005f0,_jspx_page_context))
+        if( putDefinition1(_jspx_th_tiles_005fdefinition_005f0,_jspx_page_context))
           return true;
-        if( putDefinition2(_jspx_th_awffl_005fdefinition_005f0,_jspx_page_context))
+        if( putDefinition2(_jspx_th_tiles_005fdefinition_005f0,_jspx_page_context))
           return true;
-        if( putDefinition3(_jspx_th_awffl_005fdefinition_005f0,_jspx_page_context))
+        if( putDefinition3(_jspx_th_tiles_005fdefinition_005f0,_jspx_page_context))
           return true;
-        if( putDefinition4(_jspx_th_awffl_005fdefinition_005f0,_jspx_page_context))
+        if( putDefinition4(_jspx_th_tiles_005fdefinition_005f0,_jspx_page_context))
           return true;
-        if( putDefinition5(_jspx_th_awffl_005fdefinition_005f0,_jspx_page_context))
+        if( putDefinition5(_jspx_th_tiles_005fdefinition_005f0,_jspx_page_context))
           return true;
-        if( putDefinition6(_jspx_th_awffl_005fdefinition_005f0,_jspx_page_context))
+        if( putDefinition6(_jspx_th_tiles_005fdefinition_005f0,_jspx_page_context))
           return true;
         // Any result other than EVAL_BODY_AGAIN, such as SKIP_BODY, leaves the loop after one
         // pass.
-        int evalDoAfterBody = _jspx_th_awffl_005fdefinition_005f0.doAfterBody();
+        int evalDoAfterBody = _jspx_th_tiles_005fdefinition_005f0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
     // The handler goes back to the pool on both exit paths. A handler that is never returned is
     // simply not reused.
-    if (_jspx_th_awffl_005fdefinition_005f0.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition.reuse(_jspx_th_awffl_005fdefinition_005f0);
+    if (_jspx_th_tiles_005fdefinition_005f0.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition.reuse(_jspx_th_tiles_005fdefinition_005f0);
       return true;
     }
-    _005fawffl_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition.reuse(_jspx_th_awffl_005fdefinition_005f0);
+    _005ftiles_005fdefinition_0026_005fput_005fpage_005fname_005fdefinition.reuse(_jspx_th_tiles_005fdefinition_005f0);
     return false;
   }
 
@@ -256,19 +256,19 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f0 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f0.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f0.setName("title");
-    _jspx_th_awffl_005fput_005f0.setValue("shipvia.title");
-    int _jspx_eval_awffl_005fput_005f0 = _jspx_th_awffl_005fput_005f0.doStartTag();
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f0 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f0.setName("title");
+    _jspx_th_tiles_005fput_005f0.setValue("shipvia.title");
+    int _jspx_eval_tiles_005fput_005f0 = _jspx_th_tiles_005fput_005f0.doStartTag();
     // A body-less put does all its work in doStartTag and doEndTag. Only a SKIP_PAGE result from
     // doEndTag is passed up as true.
-    if (_jspx_th_awffl_005fput_005f0.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f0);
+    if (_jspx_th_tiles_005fput_005f0.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f0);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f0);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f0);
     return false;
   }
 
@@ -281,17 +281,17 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f1 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f1.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f1.setName("header");
-    _jspx_th_awffl_005fput_005f1.setValue("/header.jsp");
-    int _jspx_eval_awffl_005fput_005f1 = _jspx_th_awffl_005fput_005f1.doStartTag();
-    if (_jspx_th_awffl_005fput_005f1.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f1);
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f1 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f1.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f1.setName("header");
+    _jspx_th_tiles_005fput_005f1.setValue("/header.jsp");
+    int _jspx_eval_tiles_005fput_005f1 = _jspx_th_tiles_005fput_005f1.doStartTag();
+    if (_jspx_th_tiles_005fput_005f1.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f1);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f1);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f1);
     return false;
   }
 
@@ -303,17 +303,17 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f2 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f2.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f2.setName("footer");
-    _jspx_th_awffl_005fput_005f2.setValue("/footer.jsp");
-    int _jspx_eval_awffl_005fput_005f2 = _jspx_th_awffl_005fput_005f2.doStartTag();
-    if (_jspx_th_awffl_005fput_005f2.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f2);
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f2 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f2.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f2.setName("footer");
+    _jspx_th_tiles_005fput_005f2.setValue("/footer.jsp");
+    int _jspx_eval_tiles_005fput_005f2 = _jspx_th_tiles_005fput_005f2.doStartTag();
+    if (_jspx_th_tiles_005fput_005f2.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f2);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f2);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f2);
     return false;
   }
 
@@ -325,17 +325,17 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f3 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f3.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f3.setName("leftbar");
-    _jspx_th_awffl_005fput_005f3.setValue("/leftbar.jsp");
-    int _jspx_eval_awffl_005fput_005f3 = _jspx_th_awffl_005fput_005f3.doStartTag();
-    if (_jspx_th_awffl_005fput_005f3.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f3);
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f3 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f3.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f3.setName("leftbar");
+    _jspx_th_tiles_005fput_005f3.setValue("/leftbar.jsp");
+    int _jspx_eval_tiles_005fput_005f3 = _jspx_th_tiles_005fput_005f3.doStartTag();
+    if (_jspx_th_tiles_005fput_005f3.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f3);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f3);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f3);
     return false;
   }
 
@@ -348,17 +348,17 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f4 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f4.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f4.setName("body");
-    _jspx_th_awffl_005fput_005f4.setValue("/fm/shipvia-t.jsp");
-    int _jspx_eval_awffl_005fput_005f4 = _jspx_th_awffl_005fput_005f4.doStartTag();
-    if (_jspx_th_awffl_005fput_005f4.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f4);
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f4 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f4.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f4.setName("body");
+    _jspx_th_tiles_005fput_005f4.setValue("/fm/shipvia-t.jsp");
+    int _jspx_eval_tiles_005fput_005f4 = _jspx_th_tiles_005fput_005f4.doStartTag();
+    if (_jspx_th_tiles_005fput_005f4.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f4);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f4);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f4);
     return false;
   }
 
@@ -370,17 +370,17 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f5 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f5.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f5.setName("javascript");
-    _jspx_th_awffl_005fput_005f5.setValue("/include/empty.jsp");
-    int _jspx_eval_awffl_005fput_005f5 = _jspx_th_awffl_005fput_005f5.doStartTag();
-    if (_jspx_th_awffl_005fput_005f5.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f5);
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f5 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f5.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f5.setName("javascript");
+    _jspx_th_tiles_005fput_005f5.setValue("/include/empty.jsp");
+    int _jspx_eval_tiles_005fput_005f5 = _jspx_th_tiles_005fput_005f5.doStartTag();
+    if (_jspx_th_tiles_005fput_005f5.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f5);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f5);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f5);
     return false;
   }
 
@@ -393,17 +393,17 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f6 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f6.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f6.setName("hidden");
-    _jspx_th_awffl_005fput_005f6.setValue("/include/empty.jsp");
-    int _jspx_eval_awffl_005fput_005f6 = _jspx_th_awffl_005fput_005f6.doStartTag();
-    if (_jspx_th_awffl_005fput_005f6.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f6);
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f6 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f6.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f6.setName("hidden");
+    _jspx_th_tiles_005fput_005f6.setValue("/include/empty.jsp");
+    int _jspx_eval_tiles_005fput_005f6 = _jspx_th_tiles_005fput_005f6.doStartTag();
+    if (_jspx_th_tiles_005fput_005f6.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f6);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f6);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f6);
     return false;
   }
 
@@ -416,35 +416,35 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:insert
-    org.apache.struts.taglib.tiles.InsertTag _jspx_th_awffl_005finsert_005f0 = (org.apache.struts.taglib.tiles.InsertTag) _005fawffl_005finsert_0026_005fpage_005fflush_005fbeanName.get(org.apache.struts.taglib.tiles.InsertTag.class);
-    _jspx_th_awffl_005finsert_005f0.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005finsert_005f0.setParent(null);
+    org.apache.struts.taglib.tiles.InsertTag _jspx_th_tiles_005finsert_005f0 = (org.apache.struts.taglib.tiles.InsertTag) _005ftiles_005finsert_0026_005fpage_005fflush_005fbeanName.get(org.apache.struts.taglib.tiles.InsertTag.class);
+    _jspx_th_tiles_005finsert_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005finsert_005f0.setParent(null);
     // Finds the definition by the name under which defineStandardLayout stored it. If the
     // definition step had not run first, there would be nothing to insert.
-    _jspx_th_awffl_005finsert_005f0.setBeanName("standardLayout");
+    _jspx_th_tiles_005finsert_005f0.setBeanName("standardLayout");
     // Flushes the output during the insert. After that, the catch block's clearBuffer can no
     // longer remove what was written.
-    _jspx_th_awffl_005finsert_005f0.setFlush(true);
-    int _jspx_eval_awffl_005finsert_005f0 = _jspx_th_awffl_005finsert_005f0.doStartTag();
-    if (_jspx_eval_awffl_005finsert_005f0 != Tag.SKIP_BODY) {
+    _jspx_th_tiles_005finsert_005f0.setFlush(true);
+    int _jspx_eval_tiles_005finsert_005f0 = _jspx_th_tiles_005finsert_005f0.doStartTag();
+    if (_jspx_eval_tiles_005finsert_005f0 != Tag.SKIP_BODY) {
       do {
         // The insert's puts run in order, title first and then body, each time the body is
         // evaluated.
-        if( putInsert0(_jspx_th_awffl_005finsert_005f0,_jspx_page_context))
+        if( putInsert0(_jspx_th_tiles_005finsert_005f0,_jspx_page_context))
           return true;
-        if( putInsert1(_jspx_th_awffl_005finsert_005f0,_jspx_page_context))
+        if( putInsert1(_jspx_th_tiles_005finsert_005f0,_jspx_page_context))
           return true;
-        int evalDoAfterBody = _jspx_th_awffl_005finsert_005f0.doAfterBody();
+        int evalDoAfterBody = _jspx_th_tiles_005finsert_005f0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
     // The insert handler goes back to its own pool, whether or not the page is being skipped.
-    if (_jspx_th_awffl_005finsert_005f0.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005finsert_0026_005fpage_005fflush_005fbeanName.reuse(_jspx_th_awffl_005finsert_005f0);
+    if (_jspx_th_tiles_005finsert_005f0.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005finsert_0026_005fpage_005fflush_005fbeanName.reuse(_jspx_th_tiles_005finsert_005f0);
       return true;
     }
-    _005fawffl_005finsert_0026_005fpage_005fflush_005fbeanName.reuse(_jspx_th_awffl_005finsert_005f0);
+    _005ftiles_005finsert_0026_005fpage_005fflush_005fbeanName.reuse(_jspx_th_tiles_005finsert_005f0);
     return false;
   }
 
@@ -457,17 +457,17 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f7 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f7.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f7.setName("title");
-    _jspx_th_awffl_005fput_005f7.setValue("sa.customerhistoryinquiry.title");
-    int _jspx_eval_awffl_005fput_005f7 = _jspx_th_awffl_005fput_005f7.doStartTag();
-    if (_jspx_th_awffl_005fput_005f7.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f7);
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f7 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f7.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f7.setName("title");
+    _jspx_th_tiles_005fput_005f7.setValue("sa.customerhistoryinquiry.title");
+    int _jspx_eval_tiles_005fput_005f7 = _jspx_th_tiles_005fput_005f7.doStartTag();
+    if (_jspx_th_tiles_005fput_005f7.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f7);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f7);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f7);
     return false;
   }
 
@@ -480,17 +480,17 @@ sessionInfoLoginCheck.setLastHeartBeat();
     javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  tiles:put
-    org.apache.struts.taglib.tiles.PutTag _jspx_th_awffl_005fput_005f8 = (org.apache.struts.taglib.tiles.PutTag) _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
-    _jspx_th_awffl_005fput_005f8.setPageContext(_jspx_page_context);
-    _jspx_th_awffl_005fput_005f8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
-    _jspx_th_awffl_005fput_005f8.setName("body");
-    _jspx_th_awffl_005fput_005f8.setValue("/sa/customerhistoryinquiry-t.jsp");
-    int _jspx_eval_awffl_005fput_005f8 = _jspx_th_awffl_005fput_005f8.doStartTag();
-    if (_jspx_th_awffl_005fput_005f8.doEndTag() == Tag.SKIP_PAGE) {
-      _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f8);
+    org.apache.struts.taglib.tiles.PutTag _jspx_th_tiles_005fput_005f8 = (org.apache.struts.taglib.tiles.PutTag) _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.get(org.apache.struts.taglib.tiles.PutTag.class);
+    _jspx_th_tiles_005fput_005f8.setPageContext(_jspx_page_context);
+    _jspx_th_tiles_005fput_005f8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_specialBase);
+    _jspx_th_tiles_005fput_005f8.setName("body");
+    _jspx_th_tiles_005fput_005f8.setValue("/sa/customerhistoryinquiry-t.jsp");
+    int _jspx_eval_tiles_005fput_005f8 = _jspx_th_tiles_005fput_005f8.doStartTag();
+    if (_jspx_th_tiles_005fput_005f8.doEndTag() == Tag.SKIP_PAGE) {
+      _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f8);
       return true;
     }
-    _005fawffl_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_awffl_005fput_005f8);
+    _005ftiles_005fput_0026_005fvalue_005fname_005fnobody.reuse(_jspx_th_tiles_005fput_005f8);
     return false;
   }
 }

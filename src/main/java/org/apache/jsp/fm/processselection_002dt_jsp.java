@@ -223,68 +223,68 @@ public final class processselection_002dt_jsp
       if (_jspx_meth_fmt_005fmessage_005f0(_jspx_page_context))
         return;
       out.write("</td>\n    </tr>\n    <tr>\n        <td class=\"boxContent\">\n            <div align=\"center\">\n                <table border=\"0\">\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f0(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f0(_jspx_page_context))
         return;
-      if (_jspx_meth_oc_005finput2column_005f1(_jspx_page_context))
-        return;
-      out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f2(_jspx_page_context))
-        return;
-      if (_jspx_meth_oc_005finput2column_005f3(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f1(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f4(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f2(_jspx_page_context))
         return;
-      if (_jspx_meth_oc_005finput2column_005f5(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f3(_jspx_page_context))
+        return;
+      out.write("</tr>\n                    <tr>\n                        ");
+      if (_jspx_meth_h_005finput2column_005f4(_jspx_page_context))
+        return;
+      if (_jspx_meth_h_005finput2column_005f5(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        \n                        ");
-      if (_jspx_meth_oc_005finput2column_005f6(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f6(_jspx_page_context))
         return;
-      if (_jspx_meth_oc_005finput2column_005f7(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f7(_jspx_page_context))
         return;
       out.write("</tr>\n                    \n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f8(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f8(_jspx_page_context))
         return;
       // The c:if places commission cost method in the second cell of this row. When the method is
       // not 'P', the row holds only the minimum finance charge.
       if (_jspx_meth_c_005fif_005f1(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f10(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f10(_jspx_page_context))
         return;
-      if (_jspx_meth_oc_005finput2column_005f11(_jspx_page_context))
-        return;
-      out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f12(_jspx_page_context))
-        return;
-      if (_jspx_meth_oc_005finput2column_005f13(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f11(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f14(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f12(_jspx_page_context))
+        return;
+      if (_jspx_meth_h_005finput2column_005f13(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f15(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f14(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f16(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f15(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f17(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f16(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f18(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f17(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f19(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f18(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f20(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f19(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>\n                        ");
-      if (_jspx_meth_oc_005finput2column_005f21(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f20(_jspx_page_context))
+        return;
+      out.write("</tr>\n                    <tr>\n                        ");
+      if (_jspx_meth_h_005finput2column_005f21(_jspx_page_context))
         return;
       out.write("</tr>\n                    <tr>");
-      if (_jspx_meth_oc_005finput2column_005f22(_jspx_page_context))
+      if (_jspx_meth_h_005finput2column_005f22(_jspx_page_context))
         return;
       out.write("</tr>\n                    ");
       // Rows inside the operator-only block are written only if that test passes.
@@ -292,9 +292,9 @@ public final class processselection_002dt_jsp
         return;
       // The Save and Cancel buttons are placed in a single row that spans five columns.
       out.write("<tr>\n                    <td nowrap colspan=\"5\">\n                    <div class=\"tabContainer\" align=\"center\">\n                        ");
-      if (_jspx_meth_oc_005fa_005f0(_jspx_page_context))
+      if (_jspx_meth_h_005fa_005f0(_jspx_page_context))
         return;
-      if (_jspx_meth_oc_005fa_005f1(_jspx_page_context))
+      if (_jspx_meth_h_005fa_005f1(_jspx_page_context))
         return;
       out.write("</div>\n                    <td>\n                    <tr>\n                </table>\n            </div>\n        </td>\n    </tr>\n</table>\n\n");
     } catch (Throwable t) {
@@ -366,163 +366,163 @@ public final class processselection_002dt_jsp
    * These tag handlers are simple tags, so they are created new each time instead of being pooled,
    * and they never ask to skip the page.
    */
-  private boolean _jspx_meth_oc_005finput2column_005f0(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f0(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f0 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f0.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f0.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f0.setFieldName("outOfStockDecision");
-    _jspx_th_oc_005finput2column_005f0.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.outOfStockDecision}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f0.setKey("companyInfo.ps.outOfStockDecision");
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f0 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f0.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f0.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f0.setFieldName("outOfStockDecision");
+    _jspx_th_h_005finput2column_005f0.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.outOfStockDecision}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f0.setKey("companyInfo.ps.outOfStockDecision");
     // "selectmsg" draws its choices from the option list named below. This differs from the plain
     // text inputs, which have no type.
-    _jspx_th_oc_005finput2column_005f0.setType("selectmsg");
-    _jspx_th_oc_005finput2column_005f0.setOptionListName("outOfStockDecision");
-    _jspx_th_oc_005finput2column_005f0.doTag();
+    _jspx_th_h_005finput2column_005f0.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f0.setOptionListName("outOfStockDecision");
+    _jspx_th_h_005finput2column_005f0.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f1(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f1(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f1 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f1.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f1.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f1.setFieldName("billings");
-    _jspx_th_oc_005finput2column_005f1.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.billings}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f1.setKey("companyInfo.ps.billings");
-    _jspx_th_oc_005finput2column_005f1.setType("selectmsg");
-    _jspx_th_oc_005finput2column_005f1.setOptionListName("billings");
-    _jspx_th_oc_005finput2column_005f1.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f1 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f1.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f1.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f1.setFieldName("billings");
+    _jspx_th_h_005finput2column_005f1.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.billings}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f1.setKey("companyInfo.ps.billings");
+    _jspx_th_h_005finput2column_005f1.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f1.setOptionListName("billings");
+    _jspx_th_h_005finput2column_005f1.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f2(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f2(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f2 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f2.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f2.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f2.setFieldName("backOrderProcedure");
-    _jspx_th_oc_005finput2column_005f2.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.backOrderProcedure}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f2.setKey("companyInfo.ps.backOrderProcedure");
-    _jspx_th_oc_005finput2column_005f2.setType("selectmsg");
-    _jspx_th_oc_005finput2column_005f2.setOptionListName("backOrderProcedure");
-    _jspx_th_oc_005finput2column_005f2.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f2 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f2.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f2.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f2.setFieldName("backOrderProcedure");
+    _jspx_th_h_005finput2column_005f2.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.backOrderProcedure}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f2.setKey("companyInfo.ps.backOrderProcedure");
+    _jspx_th_h_005finput2column_005f2.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f2.setOptionListName("backOrderProcedure");
+    _jspx_th_h_005finput2column_005f2.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f3(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f3(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f3 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f3.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f3.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f3.setFieldName("contractPriceForJobs");
-    _jspx_th_oc_005finput2column_005f3.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.contractPriceForJobs}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f3.setKey("companyInfo.ps.contractPriceForJobs");
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f3 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f3.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f3.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f3.setFieldName("contractPriceForJobs");
+    _jspx_th_h_005finput2column_005f3.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.contractPriceForJobs}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f3.setKey("companyInfo.ps.contractPriceForJobs");
     // A checkbox field takes its current state from the string value of the companyInfo property.
-    _jspx_th_oc_005finput2column_005f3.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f3.doTag();
+    _jspx_th_h_005finput2column_005f3.setType("checkbox");
+    _jspx_th_h_005finput2column_005f3.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f4(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f4(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f4 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f4.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f4.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f4.setFieldName("creditLimitCheck");
-    _jspx_th_oc_005finput2column_005f4.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.creditLimitCheck}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f4.setKey("companyInfo.ps.creditLimitCheck");
-    _jspx_th_oc_005finput2column_005f4.setType("selectmsg");
-    _jspx_th_oc_005finput2column_005f4.setOptionListName("creditLimitCheck");
-    _jspx_th_oc_005finput2column_005f4.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f4 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f4.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f4.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f4.setFieldName("creditLimitCheck");
+    _jspx_th_h_005finput2column_005f4.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.creditLimitCheck}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f4.setKey("companyInfo.ps.creditLimitCheck");
+    _jspx_th_h_005finput2column_005f4.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f4.setOptionListName("creditLimitCheck");
+    _jspx_th_h_005finput2column_005f4.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f5(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f5(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f5 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f5.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f5.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f5.setFieldName("creditHoldProcess");
-    _jspx_th_oc_005finput2column_005f5.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.creditHoldProcess}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f5.setKey("companyInfo.ps.creditHoldProcess");
-    _jspx_th_oc_005finput2column_005f5.setType("selectmsg");
-    _jspx_th_oc_005finput2column_005f5.setOptionListName("creditHoldProcess");
-    _jspx_th_oc_005finput2column_005f5.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f5 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f5.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f5.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f5.setFieldName("creditHoldProcess");
+    _jspx_th_h_005finput2column_005f5.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.creditHoldProcess}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f5.setKey("companyInfo.ps.creditHoldProcess");
+    _jspx_th_h_005finput2column_005f5.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f5.setOptionListName("creditHoldProcess");
+    _jspx_th_h_005finput2column_005f5.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f6(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f6(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f6 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f6.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f6.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f6.setFieldName("doCreditCheckInOrderMaintenance");
-    _jspx_th_oc_005finput2column_005f6.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.doCreditCheckInOrderMaintenance}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f6 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f6.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f6.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f6.setFieldName("doCreditCheckInOrderMaintenance");
+    _jspx_th_h_005finput2column_005f6.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.doCreditCheckInOrderMaintenance}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
     // This message key has no ".ps" segment, unlike the other fields on this page.
-    _jspx_th_oc_005finput2column_005f6.setKey("companyInfo.creditCheckInOrderMaintenance");
-    _jspx_th_oc_005finput2column_005f6.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f6.doTag();
+    _jspx_th_h_005finput2column_005f6.setKey("companyInfo.creditCheckInOrderMaintenance");
+    _jspx_th_h_005finput2column_005f6.setType("checkbox");
+    _jspx_th_h_005finput2column_005f6.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f7(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f7(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f7 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f7.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f7.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f7.setFieldName("commissionMethod");
-    _jspx_th_oc_005finput2column_005f7.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.commissionMethod}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f7.setKey("companyInfo.ps.commissionMethod");
-    _jspx_th_oc_005finput2column_005f7.setType("selectmsg");
-    _jspx_th_oc_005finput2column_005f7.setOptionListName("commissionMethod");
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f7 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f7.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f7.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f7.setFieldName("commissionMethod");
+    _jspx_th_h_005finput2column_005f7.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.commissionMethod}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f7.setKey("companyInfo.ps.commissionMethod");
+    _jspx_th_h_005finput2column_005f7.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f7.setOptionListName("commissionMethod");
     // Changing the commission method calls doChangeCommissionMethod. That sets
     // changecommission=true and submits the form, so the target page can redisplay the form with
     // or without the cost-method field that depends on 'P'.
-    _jspx_th_oc_005finput2column_005f7.setOnChange("doChangeCommissionMethod()");
-    _jspx_th_oc_005finput2column_005f7.doTag();
+    _jspx_th_h_005finput2column_005f7.setOnChange("doChangeCommissionMethod()");
+    _jspx_th_h_005finput2column_005f7.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f8(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f8(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f8 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f8.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f8.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f8.setFieldName("minimumFinanceCharge");
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f8 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f8.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f8.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f8.setFieldName("minimumFinanceCharge");
     // The size and maxlength of 5 limit the box to five characters, for example "12.50".
-    _jspx_th_oc_005finput2column_005f8.setSize("5");
-    _jspx_th_oc_005finput2column_005f8.setMaxlength("5");
-    _jspx_th_oc_005finput2column_005f8.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.minimumFinanceCharge}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f8.setKey("companyInfo.ps.minimumFinanceCharge");
-    _jspx_th_oc_005finput2column_005f8.doTag();
+    _jspx_th_h_005finput2column_005f8.setSize("5");
+    _jspx_th_h_005finput2column_005f8.setMaxlength("5");
+    _jspx_th_h_005finput2column_005f8.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.minimumFinanceCharge}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f8.setKey("companyInfo.ps.minimumFinanceCharge");
+    _jspx_th_h_005finput2column_005f8.doTag();
     return false;
   }
 
@@ -546,7 +546,7 @@ public final class processselection_002dt_jsp
       do {
         // A true result from the child, meaning skip, is passed up so the caller also returns at
         // once.
-        if (_jspx_meth_oc_005finput2column_005f9(_jspx_th_c_005fif_005f1, _jspx_page_context))
+        if (_jspx_meth_h_005finput2column_005f9(_jspx_th_c_005fif_005f1, _jspx_page_context))
           return true;
         int evalDoAfterBody = _jspx_th_c_005fif_005f1.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -561,253 +561,253 @@ public final class processselection_002dt_jsp
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f9(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f1, PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f9(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f1, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f9 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f9.setJspContext(_jspx_page_context);
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f9 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f9.setJspContext(_jspx_page_context);
     // The c:if is set as the parent so the field can find its enclosing tag.
-    _jspx_th_oc_005finput2column_005f9.setParent(_jspx_th_c_005fif_005f1);
-    _jspx_th_oc_005finput2column_005f9.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f9.setFieldName("commissionCostMethod");
+    _jspx_th_h_005finput2column_005f9.setParent(_jspx_th_c_005fif_005f1);
+    _jspx_th_h_005finput2column_005f9.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f9.setFieldName("commissionCostMethod");
     // Size and maxlength are set here even though this field is rendered as a select.
-    _jspx_th_oc_005finput2column_005f9.setSize("5");
-    _jspx_th_oc_005finput2column_005f9.setMaxlength("5");
+    _jspx_th_h_005finput2column_005f9.setSize("5");
+    _jspx_th_h_005finput2column_005f9.setMaxlength("5");
     // This field reuses the costMethodForCompare option list, the same list used by the field of
     // that name further down.
-    _jspx_th_oc_005finput2column_005f9.setOptionListName("costMethodForCompare");
-    _jspx_th_oc_005finput2column_005f9.setType("selectmsg");
-    _jspx_th_oc_005finput2column_005f9.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.commissionCostMethod}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f9.setKey("companyInfo.ps.commissionCostMethod");
-    _jspx_th_oc_005finput2column_005f9.doTag();
+    _jspx_th_h_005finput2column_005f9.setOptionListName("costMethodForCompare");
+    _jspx_th_h_005finput2column_005f9.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f9.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.commissionCostMethod}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f9.setKey("companyInfo.ps.commissionCostMethod");
+    _jspx_th_h_005finput2column_005f9.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f10(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f10(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f10 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f10.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f10.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f10.setFieldName("minimumStatementAmount");
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f10 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f10.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f10.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f10.setFieldName("minimumStatementAmount");
     // The size and maxlength of 7 allow values such as "1000.00".
-    _jspx_th_oc_005finput2column_005f10.setSize("7");
-    _jspx_th_oc_005finput2column_005f10.setMaxlength("7");
-    _jspx_th_oc_005finput2column_005f10.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.minimumStatementAmount}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f10.setKey("companyInfo.ps.minimumStatementAmount");
-    _jspx_th_oc_005finput2column_005f10.doTag();
+    _jspx_th_h_005finput2column_005f10.setSize("7");
+    _jspx_th_h_005finput2column_005f10.setMaxlength("7");
+    _jspx_th_h_005finput2column_005f10.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.minimumStatementAmount}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f10.setKey("companyInfo.ps.minimumStatementAmount");
+    _jspx_th_h_005finput2column_005f10.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f11(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f11(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f11 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f11.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f11.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f11.setFieldName("financeChargeMessageFlag");
-    _jspx_th_oc_005finput2column_005f11.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.financeChargeMessageFlag}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f11.setKey("companyInfo.ps.financeChargeMessageFlag");
-    _jspx_th_oc_005finput2column_005f11.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f11.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f11 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f11.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f11.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f11.setFieldName("financeChargeMessageFlag");
+    _jspx_th_h_005finput2column_005f11.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.financeChargeMessageFlag}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f11.setKey("companyInfo.ps.financeChargeMessageFlag");
+    _jspx_th_h_005finput2column_005f11.setType("checkbox");
+    _jspx_th_h_005finput2column_005f11.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f12(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f12(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f12 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f12.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f12.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f12.setFieldName("costMethodForCompare");
-    _jspx_th_oc_005finput2column_005f12.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.costMethodForCompare}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f12.setKey("companyInfo.ps.costMethodForCompare");
-    _jspx_th_oc_005finput2column_005f12.setType("selectmsg");
-    _jspx_th_oc_005finput2column_005f12.setOptionListName("costMethodForCompare");
-    _jspx_th_oc_005finput2column_005f12.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f12 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f12.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f12.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f12.setFieldName("costMethodForCompare");
+    _jspx_th_h_005finput2column_005f12.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.costMethodForCompare}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f12.setKey("companyInfo.ps.costMethodForCompare");
+    _jspx_th_h_005finput2column_005f12.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f12.setOptionListName("costMethodForCompare");
+    _jspx_th_h_005finput2column_005f12.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f13(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f13(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f13 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f13.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f13.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f13.setFieldName("dunningMessageFlag");
-    _jspx_th_oc_005finput2column_005f13.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.dunningMessageFlag}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f13.setKey("companyInfo.ps.dunningMessageFlag");
-    _jspx_th_oc_005finput2column_005f13.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f13.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f13 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f13.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f13.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f13.setFieldName("dunningMessageFlag");
+    _jspx_th_h_005finput2column_005f13.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.dunningMessageFlag}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f13.setKey("companyInfo.ps.dunningMessageFlag");
+    _jspx_th_h_005finput2column_005f13.setType("checkbox");
+    _jspx_th_h_005finput2column_005f13.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f14(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f14(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f14 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f14.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f14.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f14.setFieldName("daysTillQuoteExpires");
-    _jspx_th_oc_005finput2column_005f14.setSize("5");
-    _jspx_th_oc_005finput2column_005f14.setMaxlength("5");
-    _jspx_th_oc_005finput2column_005f14.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.daysTillQuoteExpires}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f14 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f14.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f14.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f14.setFieldName("daysTillQuoteExpires");
+    _jspx_th_h_005finput2column_005f14.setSize("5");
+    _jspx_th_h_005finput2column_005f14.setMaxlength("5");
+    _jspx_th_h_005finput2column_005f14.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.daysTillQuoteExpires}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
     // The label cell spans 2 columns because this row holds a single field, while the two-field
     // rows above use one column per label.
-    _jspx_th_oc_005finput2column_005f14.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f14.setKey("companyInfo.ps.daysTillQuoteExpires");
-    _jspx_th_oc_005finput2column_005f14.doTag();
+    _jspx_th_h_005finput2column_005f14.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f14.setKey("companyInfo.ps.daysTillQuoteExpires");
+    _jspx_th_h_005finput2column_005f14.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f15(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f15(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f15 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f15.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f15.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f15.setFieldName("deleteExpiredQuoteAfterDays");
-    _jspx_th_oc_005finput2column_005f15.setSize("5");
-    _jspx_th_oc_005finput2column_005f15.setMaxlength("5");
-    _jspx_th_oc_005finput2column_005f15.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.deleteExpiredQuoteAfterDays}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f15.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f15.setKey("companyInfo.ps.deleteExpiredQuoteAfterDays");
-    _jspx_th_oc_005finput2column_005f15.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f15 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f15.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f15.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f15.setFieldName("deleteExpiredQuoteAfterDays");
+    _jspx_th_h_005finput2column_005f15.setSize("5");
+    _jspx_th_h_005finput2column_005f15.setMaxlength("5");
+    _jspx_th_h_005finput2column_005f15.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.deleteExpiredQuoteAfterDays}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f15.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f15.setKey("companyInfo.ps.deleteExpiredQuoteAfterDays");
+    _jspx_th_h_005finput2column_005f15.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f16(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f16(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f16 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f16.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f16.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f16.setFieldName("daysToSearchSalesHistory");
-    _jspx_th_oc_005finput2column_005f16.setSize("5");
-    _jspx_th_oc_005finput2column_005f16.setMaxlength("5");
-    _jspx_th_oc_005finput2column_005f16.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.daysToSearchSalesHistory}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f16.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f16.setKey("companyInfo.ps.daysToSearchSalesHistory");
-    _jspx_th_oc_005finput2column_005f16.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f16 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f16.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f16.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f16.setFieldName("daysToSearchSalesHistory");
+    _jspx_th_h_005finput2column_005f16.setSize("5");
+    _jspx_th_h_005finput2column_005f16.setMaxlength("5");
+    _jspx_th_h_005finput2column_005f16.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.daysToSearchSalesHistory}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f16.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f16.setKey("companyInfo.ps.daysToSearchSalesHistory");
+    _jspx_th_h_005finput2column_005f16.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f17(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f17(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f17 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f17.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f17.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f17.setFieldName("daysToSearchInventoryHistory");
-    _jspx_th_oc_005finput2column_005f17.setSize("5");
-    _jspx_th_oc_005finput2column_005f17.setMaxlength("5");
-    _jspx_th_oc_005finput2column_005f17.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.daysToSearchInventoryHistory}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f17.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f17.setKey("companyInfo.ps.daysToSearchInventoryHistory");
-    _jspx_th_oc_005finput2column_005f17.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f17 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f17.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f17.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f17.setFieldName("daysToSearchInventoryHistory");
+    _jspx_th_h_005finput2column_005f17.setSize("5");
+    _jspx_th_h_005finput2column_005f17.setMaxlength("5");
+    _jspx_th_h_005finput2column_005f17.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.daysToSearchInventoryHistory}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f17.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f17.setKey("companyInfo.ps.daysToSearchInventoryHistory");
+    _jspx_th_h_005finput2column_005f17.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f18(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f18(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f18 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f18.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f18.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f18.setFieldName("allowShipmentTrackingEdit");
-    _jspx_th_oc_005finput2column_005f18.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f18.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.allowShipmentTrackingEdit}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f18.setKey("companyInfo.ps.allowShipmentTrackingEdit");
-    _jspx_th_oc_005finput2column_005f18.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f18.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f18 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f18.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f18.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f18.setFieldName("allowShipmentTrackingEdit");
+    _jspx_th_h_005finput2column_005f18.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f18.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.allowShipmentTrackingEdit}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f18.setKey("companyInfo.ps.allowShipmentTrackingEdit");
+    _jspx_th_h_005finput2column_005f18.setType("checkbox");
+    _jspx_th_h_005finput2column_005f18.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f19(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f19(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f19 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f19.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f19.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f19.setFieldName("autoUpdateContractPrice");
-    _jspx_th_oc_005finput2column_005f19.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f19.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.autoUpdateContractPrice}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f19.setKey("companyInfo.ps.autoUpdateContractPrice");
-    _jspx_th_oc_005finput2column_005f19.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f19.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f19 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f19.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f19.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f19.setFieldName("autoUpdateContractPrice");
+    _jspx_th_h_005finput2column_005f19.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f19.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.autoUpdateContractPrice}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f19.setKey("companyInfo.ps.autoUpdateContractPrice");
+    _jspx_th_h_005finput2column_005f19.setType("checkbox");
+    _jspx_th_h_005finput2column_005f19.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f20(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f20(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f20 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f20.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f20.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f20.setFieldName("dailyBookingReportRequired");
-    _jspx_th_oc_005finput2column_005f20.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f20.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.dailyBookingReportRequired}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f20.setKey("companyInfo.ps.dailyBookingReportRequired");
-    _jspx_th_oc_005finput2column_005f20.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f20.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f20 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f20.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f20.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f20.setFieldName("dailyBookingReportRequired");
+    _jspx_th_h_005finput2column_005f20.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f20.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.dailyBookingReportRequired}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f20.setKey("companyInfo.ps.dailyBookingReportRequired");
+    _jspx_th_h_005finput2column_005f20.setType("checkbox");
+    _jspx_th_h_005finput2column_005f20.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f21(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f21(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f21 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f21.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f21.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f21.setFieldName("returnAuthorizationFlag");
-    _jspx_th_oc_005finput2column_005f21.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f21.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.returnAuthorizationFlag}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f21.setKey("companyInfo.ps.returnAuthorizationFlag");
-    _jspx_th_oc_005finput2column_005f21.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f21.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f21 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f21.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f21.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f21.setFieldName("returnAuthorizationFlag");
+    _jspx_th_h_005finput2column_005f21.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f21.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.returnAuthorizationFlag}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f21.setKey("companyInfo.ps.returnAuthorizationFlag");
+    _jspx_th_h_005finput2column_005f21.setType("checkbox");
+    _jspx_th_h_005finput2column_005f21.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f22(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f22(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f22 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f22.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f22.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f22.setFieldName("onLineReceiptPrint");
-    _jspx_th_oc_005finput2column_005f22.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f22.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.onLineReceiptPrint}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f22.setKey("companyInfo.ps.onLineReceiptPrint");
-    _jspx_th_oc_005finput2column_005f22.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f22.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f22 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f22.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f22.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f22.setFieldName("onLineReceiptPrint");
+    _jspx_th_h_005finput2column_005f22.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f22.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.onLineReceiptPrint}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f22.setKey("companyInfo.ps.onLineReceiptPrint");
+    _jspx_th_h_005finput2column_005f22.setType("checkbox");
+    _jspx_th_h_005finput2column_005f22.doTag();
     return false;
   }
 
@@ -830,13 +830,13 @@ public final class processselection_002dt_jsp
     if (_jspx_eval_c_005fif_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("<tr>");
-        if (_jspx_meth_oc_005finput2column_005f23(_jspx_th_c_005fif_005f3, _jspx_page_context))
+        if (_jspx_meth_h_005finput2column_005f23(_jspx_th_c_005fif_005f3, _jspx_page_context))
           return true;
         out.write("</tr>    \n                        <tr>");
-        if (_jspx_meth_oc_005finput2column_005f24(_jspx_th_c_005fif_005f3, _jspx_page_context))
+        if (_jspx_meth_h_005finput2column_005f24(_jspx_th_c_005fif_005f3, _jspx_page_context))
           return true;
         out.write("</tr>    \n                        <tr>\n                            ");
-        if (_jspx_meth_oc_005finput2column_005f25(_jspx_th_c_005fif_005f3, _jspx_page_context))
+        if (_jspx_meth_h_005finput2column_005f25(_jspx_th_c_005fif_005f3, _jspx_page_context))
           return true;
         out.write("</tr>\n                    ");
         int evalDoAfterBody = _jspx_th_c_005fif_005f3.doAfterBody();
@@ -852,63 +852,63 @@ public final class processselection_002dt_jsp
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f23(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f3, PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f23(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f3, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f23 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f23.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f23.setParent(_jspx_th_c_005fif_005f3);
-    _jspx_th_oc_005finput2column_005f23.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f23.setFieldName("preventDupOrderAccess");
-    _jspx_th_oc_005finput2column_005f23.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f23.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.preventDupOrderAccess}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f23.setKey("companyInfo.ps.preventDupOrderAccess");
-    _jspx_th_oc_005finput2column_005f23.setType("checkbox");
-    _jspx_th_oc_005finput2column_005f23.doTag();
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f23 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f23.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f23.setParent(_jspx_th_c_005fif_005f3);
+    _jspx_th_h_005finput2column_005f23.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f23.setFieldName("preventDupOrderAccess");
+    _jspx_th_h_005finput2column_005f23.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f23.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.preventDupOrderAccess}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f23.setKey("companyInfo.ps.preventDupOrderAccess");
+    _jspx_th_h_005finput2column_005f23.setType("checkbox");
+    _jspx_th_h_005finput2column_005f23.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f24(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f3, PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f24(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f3, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f24 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f24.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f24.setParent(_jspx_th_c_005fif_005f3);
-    _jspx_th_oc_005finput2column_005f24.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f24.setFieldName("customerCodeMethod");
-    _jspx_th_oc_005finput2column_005f24.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f24.setOptionListName("customerCodeMethodOption");
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f24 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f24.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f24.setParent(_jspx_th_c_005fif_005f3);
+    _jspx_th_h_005finput2column_005f24.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f24.setFieldName("customerCodeMethod");
+    _jspx_th_h_005finput2column_005f24.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f24.setOptionListName("customerCodeMethodOption");
     // No blank choice is offered, so a customer code method is always submitted.
-    _jspx_th_oc_005finput2column_005f24.setIncludeBlankOption("false");
-    _jspx_th_oc_005finput2column_005f24.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.customerCodeMethod}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f24.setKey("companyInfo.ps.customerCodeMethod");
-    _jspx_th_oc_005finput2column_005f24.doTag();
+    _jspx_th_h_005finput2column_005f24.setIncludeBlankOption("false");
+    _jspx_th_h_005finput2column_005f24.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.customerCodeMethod}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f24.setKey("companyInfo.ps.customerCodeMethod");
+    _jspx_th_h_005finput2column_005f24.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_oc_005finput2column_005f25(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f3, PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005finput2column_005f25(javax.servlet.jsp.tagext.JspTag _jspx_th_c_005fif_005f3, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_oc_005finput2column_005f25 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_oc_005finput2column_005f25.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005finput2column_005f25.setParent(_jspx_th_c_005fif_005f3);
-    _jspx_th_oc_005finput2column_005f25.setTableName("companyInfo");
-    _jspx_th_oc_005finput2column_005f25.setFieldName("customerCodeClass");
-    _jspx_th_oc_005finput2column_005f25.setSize("50");
+    org.apache.jsp.tag.web.html.input2column_tag _jspx_th_h_005finput2column_005f25 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f25.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f25.setParent(_jspx_th_c_005fif_005f3);
+    _jspx_th_h_005finput2column_005f25.setTableName("companyInfo");
+    _jspx_th_h_005finput2column_005f25.setFieldName("customerCodeClass");
+    _jspx_th_h_005finput2column_005f25.setSize("50");
     // Up to 200 characters can be entered in a box 50 characters wide.
-    _jspx_th_oc_005finput2column_005f25.setMaxlength("200");
+    _jspx_th_h_005finput2column_005f25.setMaxlength("200");
     // The mixCase setting is passed through to the field tag as the string "true".
-    _jspx_th_oc_005finput2column_005f25.setMixCase("true");
-    _jspx_th_oc_005finput2column_005f25.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.customerCodeClass}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_oc_005finput2column_005f25.setColSpanLabel("2");
-    _jspx_th_oc_005finput2column_005f25.setKey("companyInfo.ps.customerCodeClass");
-    _jspx_th_oc_005finput2column_005f25.doTag();
+    _jspx_th_h_005finput2column_005f25.setMixCase("true");
+    _jspx_th_h_005finput2column_005f25.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${companyInfo.customerCodeClass}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f25.setColSpanLabel("2");
+    _jspx_th_h_005finput2column_005f25.setKey("companyInfo.ps.customerCodeClass");
+    _jspx_th_h_005finput2column_005f25.doTag();
     return false;
   }
 
@@ -916,23 +916,23 @@ public final class processselection_002dt_jsp
    * This is the Save button. The link runs doSave, the access key is "s", and the label comes from
    * fragment body 0.
    */
-  private boolean _jspx_meth_oc_005fa_005f0(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005fa_005f0(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:a
-    org.apache.jsp.tag.web.html.a_tag _jspx_th_oc_005fa_005f0 = new org.apache.jsp.tag.web.html.a_tag();
-    _jspx_th_oc_005fa_005f0.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005fa_005f0.setHref("javascript:doSave()");
-    _jspx_th_oc_005fa_005f0.setClassName("button");
-    _jspx_th_oc_005fa_005f0.setAccesskey("s");
+    org.apache.jsp.tag.web.html.a_tag _jspx_th_h_005fa_005f0 = new org.apache.jsp.tag.web.html.a_tag();
+    _jspx_th_h_005fa_005f0.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f0.setHref("javascript:doSave()");
+    _jspx_th_h_005fa_005f0.setClassName("button");
+    _jspx_th_h_005fa_005f0.setAccesskey("s");
     // The fragment's discriminator 0 selects invoke0, which renders the "save" message.
-    _jspx_th_oc_005fa_005f0.setJspBody(new ProcessSelectionTJspHelper(0, _jspx_page_context, _jspx_th_oc_005fa_005f0, null));
-    _jspx_th_oc_005fa_005f0.doTag();
+    _jspx_th_h_005fa_005f0.setJspBody(new ProcessSelectionTJspHelper(0, _jspx_page_context, _jspx_th_h_005fa_005f0, null));
+    _jspx_th_h_005fa_005f0.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_fmt_005fmessage_005f1(javax.servlet.jsp.tagext.JspTag _jspx_th_oc_005fa_005f0, PageContext _jspx_page_context)
+  private boolean _jspx_meth_fmt_005fmessage_005f1(javax.servlet.jsp.tagext.JspTag _jspx_th_h_005fa_005f0, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
@@ -941,7 +941,7 @@ public final class processselection_002dt_jsp
     _jspx_th_fmt_005fmessage_005f1.setPageContext(_jspx_page_context);
     // The message tag is a classic tag, but its parent h:a is a simple tag. TagAdapter bridges the
     // two so that setParent receives a Tag.
-    _jspx_th_fmt_005fmessage_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_oc_005fa_005f0));
+    _jspx_th_fmt_005fmessage_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_h_005fa_005f0));
     _jspx_th_fmt_005fmessage_005f1.setKey("save");
     // The result of doStartTag is ignored because the message tag has no body to evaluate.
     _jspx_th_fmt_005fmessage_005f1.doStartTag();
@@ -960,23 +960,23 @@ public final class processselection_002dt_jsp
    * This is the Cancel button. The link runs doCancel, the access key is "c", and the label comes
    * from fragment body 1.
    */
-  private boolean _jspx_meth_oc_005fa_005f1(PageContext _jspx_page_context)
+  private boolean _jspx_meth_h_005fa_005f1(PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:a
-    org.apache.jsp.tag.web.html.a_tag _jspx_th_oc_005fa_005f1 = new org.apache.jsp.tag.web.html.a_tag();
-    _jspx_th_oc_005fa_005f1.setJspContext(_jspx_page_context);
-    _jspx_th_oc_005fa_005f1.setHref("javascript:doCancel()");
-    _jspx_th_oc_005fa_005f1.setClassName("button");
-    _jspx_th_oc_005fa_005f1.setAccesskey("c");
+    org.apache.jsp.tag.web.html.a_tag _jspx_th_h_005fa_005f1 = new org.apache.jsp.tag.web.html.a_tag();
+    _jspx_th_h_005fa_005f1.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f1.setHref("javascript:doCancel()");
+    _jspx_th_h_005fa_005f1.setClassName("button");
+    _jspx_th_h_005fa_005f1.setAccesskey("c");
     // The fragment's discriminator 1 selects invoke1, which renders the "cancel" message.
-    _jspx_th_oc_005fa_005f1.setJspBody(new ProcessSelectionTJspHelper(1,_jspx_page_context,_jspx_th_oc_005fa_005f1,null));
-    _jspx_th_oc_005fa_005f1.doTag();
+    _jspx_th_h_005fa_005f1.setJspBody(new ProcessSelectionTJspHelper(1,_jspx_page_context,_jspx_th_h_005fa_005f1,null));
+    _jspx_th_h_005fa_005f1.doTag();
     return false;
   }
 
-  private boolean _jspx_meth_fmt_005fmessage_005f2(javax.servlet.jsp.tagext.JspTag _jspx_th_oc_005fa_005f1, PageContext _jspx_page_context)
+  private boolean _jspx_meth_fmt_005fmessage_005f2(javax.servlet.jsp.tagext.JspTag _jspx_th_h_005fa_005f1, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
@@ -985,7 +985,7 @@ public final class processselection_002dt_jsp
     _jspx_th_fmt_005fmessage_005f2.setPageContext(_jspx_page_context);
     // The message tag's parent is the Cancel link, wrapped in TagAdapter for the same reason as
     // the Save label.
-    _jspx_th_fmt_005fmessage_005f2.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_oc_005fa_005f1));
+    _jspx_th_fmt_005fmessage_005f2.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) _jspx_th_h_005fa_005f1));
     _jspx_th_fmt_005fmessage_005f2.setKey("cancel");
     _jspx_th_fmt_005fmessage_005f2.doStartTag();
     // This applies the same rule as the save label. Inside a fragment, SKIP_PAGE must travel as a

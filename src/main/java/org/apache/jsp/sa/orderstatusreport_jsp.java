@@ -48,7 +48,7 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
   private TagHandlerPool _005fjspx_005ftagPool_005ftiles_005fdefinition_0026_005fpage;
   private TagHandlerPool _005fjspx_005ftagPool_005ftiles_005fput_0026_005fvalue_005fname;
   private TagHandlerPool _005fjspx_005ftagPool_005frequest_005fid;
-  private TagHandlerPool _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname;
+  private TagHandlerPool _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname;
   private TagHandlerPool _005fjspx_005ftagPool_005fc_005fset_0026_005fvar_005fvalue_005fscope;
   private TagHandlerPool _005fjspx_005ftagPool_005fc_005fset_0026_005fvar_005fvalue;
   private TagHandlerPool _005fjspx_005ftagPool_005ftiles_005finsert_0026_005fflush_005fbeanName;
@@ -81,7 +81,7 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     _005fjspx_005ftagPool_005ftiles_005fdefinition_0026_005fpage = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005ftiles_005fput_0026_005fvalue_005fname = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005frequest_005fid = TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fc_005fset_0026_005fvar_005fvalue_005fscope = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fc_005fset_0026_005fvar_005fvalue = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005ftiles_005finsert_0026_005fflush_005fbeanName = TagHandlerPool.getTagHandlerPool(getServletConfig());
@@ -97,7 +97,7 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     _005fjspx_005ftagPool_005ftiles_005fdefinition_0026_005fpage.release();
     _005fjspx_005ftagPool_005ftiles_005fput_0026_005fvalue_005fname.release();
     _005fjspx_005ftagPool_005frequest_005fid.release();
-    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.release();
+    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.release();
     _005fjspx_005ftagPool_005fc_005fset_0026_005fvar_005fvalue_005fscope.release();
     _005fjspx_005ftagPool_005fc_005fset_0026_005fvar_005fvalue.release();
     _005fjspx_005ftagPool_005ftiles_005finsert_0026_005fflush_005fbeanName.release();
@@ -301,20 +301,20 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
 
       RequestData req = null;
       //  req:request
-      org.apache.taglibs.request.RequestTag _jspx_th_tiles_005frequest_005f0 = (org.apache.taglibs.request.RequestTag) _005fjspx_005ftagPool_005frequest_005fid.get(org.apache.taglibs.request.RequestTag.class);
-      _jspx_th_tiles_005frequest_005f0.setPageContext(_jspx_page_context);
-      _jspx_th_tiles_005frequest_005f0.setParent(null);
-      _jspx_th_tiles_005frequest_005f0.setId("req");
-      int _jspx_eval_tiles_005frequest_005f0 = _jspx_th_tiles_005frequest_005f0.doStartTag();
+      org.apache.taglibs.request.RequestTag _jspx_th_req_005frequest_005f0 = (org.apache.taglibs.request.RequestTag) _005fjspx_005ftagPool_005frequest_005fid.get(org.apache.taglibs.request.RequestTag.class);
+      _jspx_th_req_005frequest_005f0.setPageContext(_jspx_page_context);
+      _jspx_th_req_005frequest_005f0.setParent(null);
+      _jspx_th_req_005frequest_005f0.setId("req");
+      int _jspx_eval_req_005frequest_005f0 = _jspx_th_req_005frequest_005f0.doStartTag();
       // The request tag publishes its data under "req"; it is read after start and again after end
       // in case the end tag replaced it.
       req = (RequestData) _jspx_page_context.findAttribute("req");
-      if (_jspx_th_tiles_005frequest_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _005fjspx_005ftagPool_005frequest_005fid.reuse(_jspx_th_tiles_005frequest_005f0);
+      if (_jspx_th_req_005frequest_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        _005fjspx_005ftagPool_005frequest_005fid.reuse(_jspx_th_req_005frequest_005f0);
         return;
       }
       req = (RequestData) _jspx_page_context.findAttribute("req");
-      _005fjspx_005ftagPool_005frequest_005fid.reuse(_jspx_th_tiles_005frequest_005f0);
+      _005fjspx_005ftagPool_005frequest_005fid.reuse(_jspx_th_req_005frequest_005f0);
       // The client-side helpers set one of the hidden flags (newQuery, query, clear,
       // changeReportOption) and submit the form named "main"; those hidden fields are written in
       // putInsertBody, so the names must stay in step. Choosing report option 'S' clears the
@@ -599,16 +599,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  sess:removeAttribute
-    org.apache.taglibs.session.RemoveAttributeTag _jspx_th_tg2010_005fsession_002dremoveAttribute_005f0 = (org.apache.taglibs.session.RemoveAttributeTag) _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.get(org.apache.taglibs.session.RemoveAttributeTag.class);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f0.setPageContext(_jspx_page_context);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f2);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f0.setName("orderStatusReportTable");
-    int _jspx_eval_tg2010_005fsession_002dremoveAttribute_005f0 = _jspx_th_tg2010_005fsession_002dremoveAttribute_005f0.doStartTag();
-    if (_jspx_th_tg2010_005fsession_002dremoveAttribute_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.reuse(_jspx_th_tg2010_005fsession_002dremoveAttribute_005f0);
+    org.apache.taglibs.session.RemoveAttributeTag _jspx_th_sess_005fremoveAttribute_005f0 = (org.apache.taglibs.session.RemoveAttributeTag) _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.get(org.apache.taglibs.session.RemoveAttributeTag.class);
+    _jspx_th_sess_005fremoveAttribute_005f0.setPageContext(_jspx_page_context);
+    _jspx_th_sess_005fremoveAttribute_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f2);
+    _jspx_th_sess_005fremoveAttribute_005f0.setName("orderStatusReportTable");
+    int _jspx_eval_sess_005fremoveAttribute_005f0 = _jspx_th_sess_005fremoveAttribute_005f0.doStartTag();
+    if (_jspx_th_sess_005fremoveAttribute_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.reuse(_jspx_th_sess_005fremoveAttribute_005f0);
       return true;
     }
-    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.reuse(_jspx_th_tg2010_005fsession_002dremoveAttribute_005f0);
+    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.reuse(_jspx_th_sess_005fremoveAttribute_005f0);
     return false;
   }
 
@@ -617,16 +617,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  sess:removeAttribute
-    org.apache.taglibs.session.RemoveAttributeTag _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1 = (org.apache.taglibs.session.RemoveAttributeTag) _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.get(org.apache.taglibs.session.RemoveAttributeTag.class);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.setPageContext(_jspx_page_context);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f2);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.setName("statusReportPage");
-    int _jspx_eval_tg2010_005fsession_002dremoveAttribute_005f1 = _jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.doStartTag();
-    if (_jspx_th_tg2010_005fsession_002dremoveAttribute_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.reuse(_jspx_th_tg2010_005fsession_002dremoveAttribute_005f1);
+    org.apache.taglibs.session.RemoveAttributeTag _jspx_th_sess_005fremoveAttribute_005f1 = (org.apache.taglibs.session.RemoveAttributeTag) _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.get(org.apache.taglibs.session.RemoveAttributeTag.class);
+    _jspx_th_sess_005fremoveAttribute_005f1.setPageContext(_jspx_page_context);
+    _jspx_th_sess_005fremoveAttribute_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f2);
+    _jspx_th_sess_005fremoveAttribute_005f1.setName("statusReportPage");
+    int _jspx_eval_sess_005fremoveAttribute_005f1 = _jspx_th_sess_005fremoveAttribute_005f1.doStartTag();
+    if (_jspx_th_sess_005fremoveAttribute_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.reuse(_jspx_th_sess_005fremoveAttribute_005f1);
       return true;
     }
-    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.reuse(_jspx_th_tg2010_005fsession_002dremoveAttribute_005f1);
+    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.reuse(_jspx_th_sess_005fremoveAttribute_005f1);
     return false;
   }
 
@@ -639,16 +639,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  sess:removeAttribute
-    org.apache.taglibs.session.RemoveAttributeTag _jspx_th_tg2010_005fsession_002dremoveAttribute_005f2 = (org.apache.taglibs.session.RemoveAttributeTag) _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.get(org.apache.taglibs.session.RemoveAttributeTag.class);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f2.setPageContext(_jspx_page_context);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f1);
-    _jspx_th_tg2010_005fsession_002dremoveAttribute_005f2.setName("orderStatusReportTable");
-    int _jspx_eval_tg2010_005fsession_002dremoveAttribute_005f2 = _jspx_th_tg2010_005fsession_002dremoveAttribute_005f2.doStartTag();
-    if (_jspx_th_tg2010_005fsession_002dremoveAttribute_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.reuse(_jspx_th_tg2010_005fsession_002dremoveAttribute_005f2);
+    org.apache.taglibs.session.RemoveAttributeTag _jspx_th_sess_005fremoveAttribute_005f2 = (org.apache.taglibs.session.RemoveAttributeTag) _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.get(org.apache.taglibs.session.RemoveAttributeTag.class);
+    _jspx_th_sess_005fremoveAttribute_005f2.setPageContext(_jspx_page_context);
+    _jspx_th_sess_005fremoveAttribute_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f1);
+    _jspx_th_sess_005fremoveAttribute_005f2.setName("orderStatusReportTable");
+    int _jspx_eval_sess_005fremoveAttribute_005f2 = _jspx_th_sess_005fremoveAttribute_005f2.doStartTag();
+    if (_jspx_th_sess_005fremoveAttribute_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.reuse(_jspx_th_sess_005fremoveAttribute_005f2);
       return true;
     }
-    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_0026_005fname.reuse(_jspx_th_tg2010_005fsession_002dremoveAttribute_005f2);
+    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_0026_005fname.reuse(_jspx_th_sess_005fremoveAttribute_005f2);
     return false;
   }
 
@@ -980,21 +980,21 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:inputlookup
-    inputlookup_tag _jspx_th_html_005finputlookup_005f0 = new org.apache.jsp.tag.web.html.inputlookup_tag();
-    _jspx_th_html_005finputlookup_005f0.setJspContext(_jspx_page_context);
-    _jspx_th_html_005finputlookup_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_html_005finputlookup_005f0.setTableName("Customer");
-    _jspx_th_html_005finputlookup_005f0.setKeyField("customerCode");
-    _jspx_th_html_005finputlookup_005f0.setDetailField("name1");
-    _jspx_th_html_005finputlookup_005f0.setFormName("main");
-    _jspx_th_html_005finputlookup_005f0.setKeyValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.customerCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_html_005finputlookup_005f0.setKey("customer.code");
+    inputlookup_tag _jspx_th_h_005finputlookup_005f0 = new org.apache.jsp.tag.web.html.inputlookup_tag();
+    _jspx_th_h_005finputlookup_005f0.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finputlookup_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finputlookup_005f0.setTableName("Customer");
+    _jspx_th_h_005finputlookup_005f0.setKeyField("customerCode");
+    _jspx_th_h_005finputlookup_005f0.setDetailField("name1");
+    _jspx_th_h_005finputlookup_005f0.setFormName("main");
+    _jspx_th_h_005finputlookup_005f0.setKeyValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.customerCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finputlookup_005f0.setKey("customer.code");
     // The unique ids "1" here and "2" in lookupItem tell the two lookups on form "main" apart.
     // They must stay distinct.
-    _jspx_th_html_005finputlookup_005f0.setUniqueId("1");
-    _jspx_th_html_005finputlookup_005f0.setOnChange("false");
-    _jspx_th_html_005finputlookup_005f0.setOfferCheckBox("true");
-    _jspx_th_html_005finputlookup_005f0.doTag();
+    _jspx_th_h_005finputlookup_005f0.setUniqueId("1");
+    _jspx_th_h_005finputlookup_005f0.setOnChange("false");
+    _jspx_th_h_005finputlookup_005f0.setOfferCheckBox("true");
+    _jspx_th_h_005finputlookup_005f0.doTag();
     return false;
   }
 
@@ -1003,15 +1003,15 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f0 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f0.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f0.setFieldName("orderCode");
-    _jspx_th_tg_005finput2column_005f0.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.orderCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f0.setKey("invoice.orderNumber");
-    _jspx_th_tg_005finput2column_005f0.setSize("20");
-    _jspx_th_tg_005finput2column_005f0.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f0.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f0 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f0.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f0.setFieldName("orderCode");
+    _jspx_th_h_005finput2column_005f0.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.orderCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f0.setKey("invoice.orderNumber");
+    _jspx_th_h_005finput2column_005f0.setSize("20");
+    _jspx_th_h_005finput2column_005f0.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f0.doTag();
     return false;
   }
 
@@ -1020,15 +1020,15 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f1 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f1.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f1.setFieldName("invoiceCode");
-    _jspx_th_tg_005finput2column_005f1.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.invoiceCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f1.setKey("invoice.number");
-    _jspx_th_tg_005finput2column_005f1.setSize("20");
-    _jspx_th_tg_005finput2column_005f1.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f1.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f1 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f1.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f1.setFieldName("invoiceCode");
+    _jspx_th_h_005finput2column_005f1.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.invoiceCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f1.setKey("invoice.number");
+    _jspx_th_h_005finput2column_005f1.setSize("20");
+    _jspx_th_h_005finput2column_005f1.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f1.doTag();
     return false;
   }
 
@@ -1037,19 +1037,19 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f2 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f2.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f2.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f2.setFieldName("orderDate");
-    _jspx_th_tg_005finput2column_005f2.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.orderDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f2.setKey("invoice.orderDate");
-    _jspx_th_tg_005finput2column_005f2.setSize("20");
-    _jspx_th_tg_005finput2column_005f2.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f2.setType("DATE");
+    input2column_tag _jspx_th_h_005finput2column_005f2 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f2.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f2.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f2.setFieldName("orderDate");
+    _jspx_th_h_005finput2column_005f2.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.orderDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f2.setKey("invoice.orderDate");
+    _jspx_th_h_005finput2column_005f2.setSize("20");
+    _jspx_th_h_005finput2column_005f2.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f2.setType("DATE");
     // rangeOk lets this date field take a range as well as a single date; the same applies to
     // invoice, entry, wanted and shipped dates.
-    _jspx_th_tg_005finput2column_005f2.setRangeOk("true");
-    _jspx_th_tg_005finput2column_005f2.doTag();
+    _jspx_th_h_005finput2column_005f2.setRangeOk("true");
+    _jspx_th_h_005finput2column_005f2.doTag();
     return false;
   }
 
@@ -1058,17 +1058,17 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f3 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f3.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f3.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f3.setFieldName("invoiceDate");
-    _jspx_th_tg_005finput2column_005f3.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.invoiceDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f3.setKey("invoice.date");
-    _jspx_th_tg_005finput2column_005f3.setSize("20");
-    _jspx_th_tg_005finput2column_005f3.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f3.setType("DATE");
-    _jspx_th_tg_005finput2column_005f3.setRangeOk("true");
-    _jspx_th_tg_005finput2column_005f3.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f3 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f3.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f3.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f3.setFieldName("invoiceDate");
+    _jspx_th_h_005finput2column_005f3.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.invoiceDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f3.setKey("invoice.date");
+    _jspx_th_h_005finput2column_005f3.setSize("20");
+    _jspx_th_h_005finput2column_005f3.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f3.setType("DATE");
+    _jspx_th_h_005finput2column_005f3.setRangeOk("true");
+    _jspx_th_h_005finput2column_005f3.doTag();
     return false;
   }
 
@@ -1077,16 +1077,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f4 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f4.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f4.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f4.setFieldName("orderType");
-    _jspx_th_tg_005finput2column_005f4.setSize("20");
-    _jspx_th_tg_005finput2column_005f4.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f4.setKey("orderType");
-    _jspx_th_tg_005finput2column_005f4.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.orderType}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f4.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f4.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f4 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f4.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f4.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f4.setFieldName("orderType");
+    _jspx_th_h_005finput2column_005f4.setSize("20");
+    _jspx_th_h_005finput2column_005f4.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f4.setKey("orderType");
+    _jspx_th_h_005finput2column_005f4.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.orderType}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f4.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f4.doTag();
     return false;
   }
 
@@ -1095,16 +1095,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f5 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f5.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f5.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f5.setFieldName("customerClassCode");
-    _jspx_th_tg_005finput2column_005f5.setSize("20");
-    _jspx_th_tg_005finput2column_005f5.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f5.setKey("customerClassCode");
-    _jspx_th_tg_005finput2column_005f5.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.customerClassCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f5.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f5.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f5 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f5.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f5.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f5.setFieldName("customerClassCode");
+    _jspx_th_h_005finput2column_005f5.setSize("20");
+    _jspx_th_h_005finput2column_005f5.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f5.setKey("customerClassCode");
+    _jspx_th_h_005finput2column_005f5.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.customerClassCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f5.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f5.doTag();
     return false;
   }
 
@@ -1113,16 +1113,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f6 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f6.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f6.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f6.setFieldName("status");
-    _jspx_th_tg_005finput2column_005f6.setSize("20");
-    _jspx_th_tg_005finput2column_005f6.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f6.setKey("orderStatus");
-    _jspx_th_tg_005finput2column_005f6.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.status}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f6.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f6.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f6 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f6.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f6.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f6.setFieldName("status");
+    _jspx_th_h_005finput2column_005f6.setSize("20");
+    _jspx_th_h_005finput2column_005f6.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f6.setKey("orderStatus");
+    _jspx_th_h_005finput2column_005f6.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.status}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f6.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f6.doTag();
     return false;
   }
 
@@ -1131,16 +1131,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f7 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f7.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f7.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f7.setFieldName("salesmanCode");
-    _jspx_th_tg_005finput2column_005f7.setSize("20");
-    _jspx_th_tg_005finput2column_005f7.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f7.setKey("salesmanCode");
-    _jspx_th_tg_005finput2column_005f7.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.salesmanCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f7.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f7.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f7 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f7.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f7.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f7.setFieldName("salesmanCode");
+    _jspx_th_h_005finput2column_005f7.setSize("20");
+    _jspx_th_h_005finput2column_005f7.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f7.setKey("salesmanCode");
+    _jspx_th_h_005finput2column_005f7.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.salesmanCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f7.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f7.doTag();
     return false;
   }
 
@@ -1149,15 +1149,15 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f8 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f8.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f8.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f8.setFieldName("divisionCode");
-    _jspx_th_tg_005finput2column_005f8.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.divisionCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f8.setKey("division.code");
-    _jspx_th_tg_005finput2column_005f8.setSize("20");
-    _jspx_th_tg_005finput2column_005f8.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f8.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f8 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f8.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f8.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f8.setFieldName("divisionCode");
+    _jspx_th_h_005finput2column_005f8.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.divisionCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f8.setKey("division.code");
+    _jspx_th_h_005finput2column_005f8.setSize("20");
+    _jspx_th_h_005finput2column_005f8.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f8.doTag();
     return false;
   }
 
@@ -1166,18 +1166,18 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f9 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f9.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f9.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f9.setFieldName("entryDate");
-    _jspx_th_tg_005finput2column_005f9.setSize("20");
-    _jspx_th_tg_005finput2column_005f9.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f9.setKey("entryDate");
-    _jspx_th_tg_005finput2column_005f9.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.entryDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f9.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f9.setType("DATE");
-    _jspx_th_tg_005finput2column_005f9.setRangeOk("true");
-    _jspx_th_tg_005finput2column_005f9.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f9 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f9.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f9.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f9.setFieldName("entryDate");
+    _jspx_th_h_005finput2column_005f9.setSize("20");
+    _jspx_th_h_005finput2column_005f9.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f9.setKey("entryDate");
+    _jspx_th_h_005finput2column_005f9.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.entryDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f9.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f9.setType("DATE");
+    _jspx_th_h_005finput2column_005f9.setRangeOk("true");
+    _jspx_th_h_005finput2column_005f9.doTag();
     return false;
   }
 
@@ -1186,15 +1186,15 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f10 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f10.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f10.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f10.setFieldName("headerWarehouseCode");
-    _jspx_th_tg_005finput2column_005f10.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.headerWarehouseCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f10.setKey("spOrderStatusReport.headerWarehouse");
-    _jspx_th_tg_005finput2column_005f10.setSize("20");
-    _jspx_th_tg_005finput2column_005f10.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f10.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f10 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f10.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f10.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f10.setFieldName("headerWarehouseCode");
+    _jspx_th_h_005finput2column_005f10.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.headerWarehouseCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f10.setKey("spOrderStatusReport.headerWarehouse");
+    _jspx_th_h_005finput2column_005f10.setSize("20");
+    _jspx_th_h_005finput2column_005f10.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f10.doTag();
     return false;
   }
 
@@ -1203,18 +1203,18 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f11 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f11.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f11.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f11.setFieldName("wantedDate");
-    _jspx_th_tg_005finput2column_005f11.setSize("20");
-    _jspx_th_tg_005finput2column_005f11.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f11.setKey("wantedDate");
-    _jspx_th_tg_005finput2column_005f11.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.wantedDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f11.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f11.setType("DATE");
-    _jspx_th_tg_005finput2column_005f11.setRangeOk("true");
-    _jspx_th_tg_005finput2column_005f11.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f11 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f11.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f11.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f11.setFieldName("wantedDate");
+    _jspx_th_h_005finput2column_005f11.setSize("20");
+    _jspx_th_h_005finput2column_005f11.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f11.setKey("wantedDate");
+    _jspx_th_h_005finput2column_005f11.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.wantedDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f11.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f11.setType("DATE");
+    _jspx_th_h_005finput2column_005f11.setRangeOk("true");
+    _jspx_th_h_005finput2column_005f11.doTag();
     return false;
   }
 
@@ -1223,15 +1223,15 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f12 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f12.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f12.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f12.setFieldName("poNumber");
-    _jspx_th_tg_005finput2column_005f12.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.poNumber}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f12.setKey("invoice.poNumber");
-    _jspx_th_tg_005finput2column_005f12.setSize("20");
-    _jspx_th_tg_005finput2column_005f12.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f12.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f12 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f12.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f12.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f12.setFieldName("poNumber");
+    _jspx_th_h_005finput2column_005f12.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.poNumber}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f12.setKey("invoice.poNumber");
+    _jspx_th_h_005finput2column_005f12.setSize("20");
+    _jspx_th_h_005finput2column_005f12.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f12.doTag();
     return false;
   }
 
@@ -1240,18 +1240,18 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f13 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f13.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f13.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f13.setFieldName("shippedDate");
-    _jspx_th_tg_005finput2column_005f13.setSize("20");
-    _jspx_th_tg_005finput2column_005f13.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f13.setKey("shippedDate");
-    _jspx_th_tg_005finput2column_005f13.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.shippedDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f13.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f13.setType("DATE");
-    _jspx_th_tg_005finput2column_005f13.setRangeOk("true");
-    _jspx_th_tg_005finput2column_005f13.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f13 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f13.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f13.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f13.setFieldName("shippedDate");
+    _jspx_th_h_005finput2column_005f13.setSize("20");
+    _jspx_th_h_005finput2column_005f13.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f13.setKey("shippedDate");
+    _jspx_th_h_005finput2column_005f13.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.shippedDate}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f13.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f13.setType("DATE");
+    _jspx_th_h_005finput2column_005f13.setRangeOk("true");
+    _jspx_th_h_005finput2column_005f13.doTag();
     return false;
   }
 
@@ -1260,15 +1260,15 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f14 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f14.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f14.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f14.setFieldName("shipToCode");
-    _jspx_th_tg_005finput2column_005f14.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.shipToCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f14.setKey("invoice.shipTo");
-    _jspx_th_tg_005finput2column_005f14.setSize("20");
-    _jspx_th_tg_005finput2column_005f14.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f14.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f14 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f14.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f14.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f14.setFieldName("shipToCode");
+    _jspx_th_h_005finput2column_005f14.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.shipToCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f14.setKey("invoice.shipTo");
+    _jspx_th_h_005finput2column_005f14.setSize("20");
+    _jspx_th_h_005finput2column_005f14.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f14.doTag();
     return false;
   }
 
@@ -1277,18 +1277,18 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f15 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f15.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f15.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f15.setFieldName("entryOperatorCode");
-    _jspx_th_tg_005finput2column_005f15.setSize("20");
-    _jspx_th_tg_005finput2column_005f15.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f15.setKey("entryOperatorCode");
-    _jspx_th_tg_005finput2column_005f15.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.entryOperatorCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    input2column_tag _jspx_th_h_005finput2column_005f15 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f15.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f15.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f15.setFieldName("entryOperatorCode");
+    _jspx_th_h_005finput2column_005f15.setSize("20");
+    _jspx_th_h_005finput2column_005f15.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f15.setKey("entryOperatorCode");
+    _jspx_th_h_005finput2column_005f15.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.entryOperatorCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
     // This is the only field marked mixCase.
-    _jspx_th_tg_005finput2column_005f15.setMixCase("true");
-    _jspx_th_tg_005finput2column_005f15.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f15.doTag();
+    _jspx_th_h_005finput2column_005f15.setMixCase("true");
+    _jspx_th_h_005finput2column_005f15.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f15.doTag();
     return false;
   }
 
@@ -1297,16 +1297,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f16 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f16.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f16.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f16.setFieldName("shipViaCode");
-    _jspx_th_tg_005finput2column_005f16.setSize("20");
-    _jspx_th_tg_005finput2column_005f16.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f16.setKey("shipViaCode");
-    _jspx_th_tg_005finput2column_005f16.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.shipViaCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f16.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f16.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f16 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f16.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f16.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f16.setFieldName("shipViaCode");
+    _jspx_th_h_005finput2column_005f16.setSize("20");
+    _jspx_th_h_005finput2column_005f16.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f16.setKey("shipViaCode");
+    _jspx_th_h_005finput2column_005f16.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.shipViaCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f16.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f16.doTag();
     return false;
   }
 
@@ -1315,22 +1315,22 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:inputlookup
-    inputlookup_tag _jspx_th_html_005finputlookup_005f1 = new org.apache.jsp.tag.web.html.inputlookup_tag();
-    _jspx_th_html_005finputlookup_005f1.setJspContext(_jspx_page_context);
-    _jspx_th_html_005finputlookup_005f1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_html_005finputlookup_005f1.setTableName("Item");
-    _jspx_th_html_005finputlookup_005f1.setKeyField("itemCode");
-    _jspx_th_html_005finputlookup_005f1.setFormName("main");
-    _jspx_th_html_005finputlookup_005f1.setKey("item.code");
-    _jspx_th_html_005finputlookup_005f1.setUniqueId("2");
-    _jspx_th_html_005finputlookup_005f1.setOfferCheckBox("true");
-    _jspx_th_html_005finputlookup_005f1.setKeyValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.itemCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_html_005finputlookup_005f1.setOnChange("false");
+    inputlookup_tag _jspx_th_h_005finputlookup_005f1 = new org.apache.jsp.tag.web.html.inputlookup_tag();
+    _jspx_th_h_005finputlookup_005f1.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finputlookup_005f1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finputlookup_005f1.setTableName("Item");
+    _jspx_th_h_005finputlookup_005f1.setKeyField("itemCode");
+    _jspx_th_h_005finputlookup_005f1.setFormName("main");
+    _jspx_th_h_005finputlookup_005f1.setKey("item.code");
+    _jspx_th_h_005finputlookup_005f1.setUniqueId("2");
+    _jspx_th_h_005finputlookup_005f1.setOfferCheckBox("true");
+    _jspx_th_h_005finputlookup_005f1.setKeyValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.itemCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finputlookup_005f1.setOnChange("false");
     // The disabled and updateable values are opposites of the same flag, so a field is never both
     // disabled and updateable.
-    _jspx_th_html_005finputlookup_005f1.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_html_005finputlookup_005f1.setDynamicAttribute(null, "updateable", org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.Object.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_html_005finputlookup_005f1.doTag();
+    _jspx_th_h_005finputlookup_005f1.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finputlookup_005f1.setDynamicAttribute(null, "updateable", org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.Object.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finputlookup_005f1.doTag();
     return false;
   }
 
@@ -1339,16 +1339,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f17 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f17.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f17.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f17.setFieldName("fobCode");
-    _jspx_th_tg_005finput2column_005f17.setSize("20");
-    _jspx_th_tg_005finput2column_005f17.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f17.setKey("fobCode");
-    _jspx_th_tg_005finput2column_005f17.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.fobCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f17.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f17.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f17 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f17.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f17.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f17.setFieldName("fobCode");
+    _jspx_th_h_005finput2column_005f17.setSize("20");
+    _jspx_th_h_005finput2column_005f17.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f17.setKey("fobCode");
+    _jspx_th_h_005finput2column_005f17.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.fobCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f17.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f17.doTag();
     return false;
   }
 
@@ -1357,17 +1357,17 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f18 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f18.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f18.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f18.setFieldName("itemDescription");
-    _jspx_th_tg_005finput2column_005f18.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.itemDescription}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f18.setKey("orderinquiry.item.desc");
-    _jspx_th_tg_005finput2column_005f18.setSize("20");
-    _jspx_th_tg_005finput2column_005f18.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f18.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f18.setUpdateable((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f18.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f18 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f18.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f18.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f18.setFieldName("itemDescription");
+    _jspx_th_h_005finput2column_005f18.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.itemDescription}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f18.setKey("orderinquiry.item.desc");
+    _jspx_th_h_005finput2column_005f18.setSize("20");
+    _jspx_th_h_005finput2column_005f18.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f18.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f18.setUpdateable((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f18.doTag();
     return false;
   }
 
@@ -1376,16 +1376,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f19 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f19.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f19.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f19.setFieldName("termsCode");
-    _jspx_th_tg_005finput2column_005f19.setSize("20");
-    _jspx_th_tg_005finput2column_005f19.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f19.setKey("termsCode");
-    _jspx_th_tg_005finput2column_005f19.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.termsCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f19.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f19.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f19 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f19.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f19.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f19.setFieldName("termsCode");
+    _jspx_th_h_005finput2column_005f19.setSize("20");
+    _jspx_th_h_005finput2column_005f19.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f19.setKey("termsCode");
+    _jspx_th_h_005finput2column_005f19.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.termsCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f19.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f19.doTag();
     return false;
   }
 
@@ -1394,17 +1394,17 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f20 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f20.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f20.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f20.setFieldName("merchandiseClassCode");
-    _jspx_th_tg_005finput2column_005f20.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.merchandiseClassCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f20.setKey("invoice.merchandiseClassCode");
-    _jspx_th_tg_005finput2column_005f20.setSize("20");
-    _jspx_th_tg_005finput2column_005f20.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f20.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f20.setUpdateable((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f20.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f20 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f20.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f20.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f20.setFieldName("merchandiseClassCode");
+    _jspx_th_h_005finput2column_005f20.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.merchandiseClassCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f20.setKey("invoice.merchandiseClassCode");
+    _jspx_th_h_005finput2column_005f20.setSize("20");
+    _jspx_th_h_005finput2column_005f20.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f20.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f20.setUpdateable((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f20.doTag();
     return false;
   }
 
@@ -1413,16 +1413,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f21 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f21.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f21.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f21.setFieldName("routeCode");
-    _jspx_th_tg_005finput2column_005f21.setSize("20");
-    _jspx_th_tg_005finput2column_005f21.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f21.setKey("routeCode");
-    _jspx_th_tg_005finput2column_005f21.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.routeCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f21.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f21.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f21 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f21.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f21.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f21.setFieldName("routeCode");
+    _jspx_th_h_005finput2column_005f21.setSize("20");
+    _jspx_th_h_005finput2column_005f21.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f21.setKey("routeCode");
+    _jspx_th_h_005finput2column_005f21.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.routeCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f21.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f21.doTag();
     return false;
   }
 
@@ -1431,19 +1431,19 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f22 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f22.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f22.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f22.setFieldName("lineType");
-    _jspx_th_tg_005finput2column_005f22.setSize("20");
-    _jspx_th_tg_005finput2column_005f22.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f22.setKey("lineType");
-    _jspx_th_tg_005finput2column_005f22.setOptionListName("sopItemLineType");
-    _jspx_th_tg_005finput2column_005f22.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.lineType}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f22.setType("selectmsg");
-    _jspx_th_tg_005finput2column_005f22.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f22.setUpdateable((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f22.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f22 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f22.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f22.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f22.setFieldName("lineType");
+    _jspx_th_h_005finput2column_005f22.setSize("20");
+    _jspx_th_h_005finput2column_005f22.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f22.setKey("lineType");
+    _jspx_th_h_005finput2column_005f22.setOptionListName("sopItemLineType");
+    _jspx_th_h_005finput2column_005f22.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.lineType}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f22.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f22.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f22.setUpdateable((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f22.doTag();
     return false;
   }
 
@@ -1452,16 +1452,16 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f23 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f23.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f23.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f23.setFieldName("sequence");
-    _jspx_th_tg_005finput2column_005f23.setSize("20");
-    _jspx_th_tg_005finput2column_005f23.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f23.setKey("sequence");
-    _jspx_th_tg_005finput2column_005f23.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.sequence}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f23.setUpdateable("true");
-    _jspx_th_tg_005finput2column_005f23.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f23 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f23.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f23.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f23.setFieldName("sequence");
+    _jspx_th_h_005finput2column_005f23.setSize("20");
+    _jspx_th_h_005finput2column_005f23.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f23.setKey("sequence");
+    _jspx_th_h_005finput2column_005f23.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.sequence}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f23.setUpdateable("true");
+    _jspx_th_h_005finput2column_005f23.doTag();
     return false;
   }
 
@@ -1470,17 +1470,17 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f24 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f24.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f24.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f24.setFieldName("detailWarehouseCode");
-    _jspx_th_tg_005finput2column_005f24.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.detailWarehouseCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f24.setKey("invoice.warehouseCode");
-    _jspx_th_tg_005finput2column_005f24.setSize("20");
-    _jspx_th_tg_005finput2column_005f24.setMaxlength("80");
-    _jspx_th_tg_005finput2column_005f24.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f24.setUpdateable((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f24.doTag();
+    input2column_tag _jspx_th_h_005finput2column_005f24 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f24.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f24.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f24.setFieldName("detailWarehouseCode");
+    _jspx_th_h_005finput2column_005f24.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.detailWarehouseCode}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f24.setKey("invoice.warehouseCode");
+    _jspx_th_h_005finput2column_005f24.setSize("20");
+    _jspx_th_h_005finput2column_005f24.setMaxlength("80");
+    _jspx_th_h_005finput2column_005f24.setDisabled((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f24.setUpdateable((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not ifDisableDetail}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f24.doTag();
     return false;
   }
 
@@ -1489,21 +1489,21 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f25 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f25.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f25.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f25.setFieldName("reportOptionString");
-    _jspx_th_tg_005finput2column_005f25.setSize("20");
-    _jspx_th_tg_005finput2column_005f25.setMaxlength("100");
-    _jspx_th_tg_005finput2column_005f25.setOptionListName("reportOptionList");
-    _jspx_th_tg_005finput2column_005f25.setKey("reportOption");
-    _jspx_th_tg_005finput2column_005f25.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.reportOptionString}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f25.setType("selectmsg");
-    _jspx_th_tg_005finput2column_005f25.setIncludeBlankOption("false");
+    input2column_tag _jspx_th_h_005finput2column_005f25 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f25.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f25.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f25.setFieldName("reportOptionString");
+    _jspx_th_h_005finput2column_005f25.setSize("20");
+    _jspx_th_h_005finput2column_005f25.setMaxlength("100");
+    _jspx_th_h_005finput2column_005f25.setOptionListName("reportOptionList");
+    _jspx_th_h_005finput2column_005f25.setKey("reportOption");
+    _jspx_th_h_005finput2column_005f25.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${statusReportPage.reportOptionString}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f25.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f25.setIncludeBlankOption("false");
     // Changing the report option resubmits the form at once with changeReportOption=true, so the
     // server re-renders with the detail fields enabled or disabled.
-    _jspx_th_tg_005finput2column_005f25.setOnChange("javascript:enableDisableDetailInputs(this.value)");
-    _jspx_th_tg_005finput2column_005f25.doTag();
+    _jspx_th_h_005finput2column_005f25.setOnChange("javascript:enableDisableDetailInputs(this.value)");
+    _jspx_th_h_005finput2column_005f25.doTag();
     return false;
   }
 
@@ -1512,18 +1512,18 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:input2column
-    input2column_tag _jspx_th_tg_005finput2column_005f26 = new org.apache.jsp.tag.web.html.input2column_tag();
-    _jspx_th_tg_005finput2column_005f26.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005finput2column_005f26.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_tg_005finput2column_005f26.setFieldName("sortOrder");
-    _jspx_th_tg_005finput2column_005f26.setOptionListName("orderStatusReportSortOption");
-    _jspx_th_tg_005finput2column_005f26.setKey("sortOption");
+    input2column_tag _jspx_th_h_005finput2column_005f26 = new org.apache.jsp.tag.web.html.input2column_tag();
+    _jspx_th_h_005finput2column_005f26.setJspContext(_jspx_page_context);
+    _jspx_th_h_005finput2column_005f26.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005finput2column_005f26.setFieldName("sortOrder");
+    _jspx_th_h_005finput2column_005f26.setOptionListName("orderStatusReportSortOption");
+    _jspx_th_h_005finput2column_005f26.setKey("sortOption");
     // When no sort order has been chosen, option 2 is preselected, and there is no blank option to
     // fall back to.
-    _jspx_th_tg_005finput2column_005f26.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${(statusReportPage.sortOrder == null)? 2 : statusReportPage.sortOrder}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
-    _jspx_th_tg_005finput2column_005f26.setType("selectmsg");
-    _jspx_th_tg_005finput2column_005f26.setIncludeBlankOption("false");
-    _jspx_th_tg_005finput2column_005f26.doTag();
+    _jspx_th_h_005finput2column_005f26.setValue((java.lang.String) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${(statusReportPage.sortOrder == null)? 2 : statusReportPage.sortOrder}", java.lang.String.class, (PageContext)_jspx_page_context, null, false));
+    _jspx_th_h_005finput2column_005f26.setType("selectmsg");
+    _jspx_th_h_005finput2column_005f26.setIncludeBlankOption("false");
+    _jspx_th_h_005finput2column_005f26.doTag();
     return false;
   }
 
@@ -1532,23 +1532,23 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:a
-    a_tag _jspx_th_html_005fa_005f0 = new org.apache.jsp.tag.web.html.a_tag();
-    _jspx_th_html_005fa_005f0.setJspContext(_jspx_page_context);
-    _jspx_th_html_005fa_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_html_005fa_005f0.setHref("javascript:doClear()");
-    _jspx_th_html_005fa_005f0.setClassName("button");
-    _jspx_th_html_005fa_005f0.setAccesskey("c");
+    a_tag _jspx_th_h_005fa_005f0 = new org.apache.jsp.tag.web.html.a_tag();
+    _jspx_th_h_005fa_005f0.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005fa_005f0.setHref("javascript:doClear()");
+    _jspx_th_h_005fa_005f0.setClassName("button");
+    _jspx_th_h_005fa_005f0.setAccesskey("c");
     // The link label is rendered by LinkBody case 0, which calls messageClear. The discriminator
     // numbers here must match the switch in LinkBody.invoke.
-    _jspx_th_html_005fa_005f0.setJspBody(new LinkBody(0, _jspx_page_context, _jspx_th_html_005fa_005f0, null));
-    _jspx_th_html_005fa_005f0.doTag();
+    _jspx_th_h_005fa_005f0.setJspBody(new LinkBody(0, _jspx_page_context, _jspx_th_h_005fa_005f0, null));
+    _jspx_th_h_005fa_005f0.doTag();
     return false;
   }
   /**
    * Called only from LinkBody.invoke0. Inside a fragment there is no boolean return path back to
    * the page, so SKIP_PAGE is raised as SkipPageException instead.
    */
-  private boolean messageClear(JspTag _jspx_th_html_005fa_005f0, PageContext _jspx_page_context)
+  private boolean messageClear(JspTag _jspx_th_h_005fa_005f0, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
@@ -1556,7 +1556,7 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_005fmessage_005f1 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_0026_005fkey.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_005fmessage_005f1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_005fmessage_005f1.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter(
-        (javax.servlet.jsp.tagext.SimpleTag) _jspx_th_html_005fa_005f0));
+        (javax.servlet.jsp.tagext.SimpleTag) _jspx_th_h_005fa_005f0));
     _jspx_th_fmt_005fmessage_005f1.setKey("clear");
     int _jspx_eval_fmt_005fmessage_005f1 = _jspx_th_fmt_005fmessage_005f1.doStartTag();
     if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1572,17 +1572,17 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:a
-    a_tag _jspx_th_html_005fa_005f1 = new org.apache.jsp.tag.web.html.a_tag();
-    _jspx_th_html_005fa_005f1.setJspContext(_jspx_page_context);
-    _jspx_th_html_005fa_005f1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
-    _jspx_th_html_005fa_005f1.setHref("javascript:doSubmit()");
-    _jspx_th_html_005fa_005f1.setClassName("button");
-    _jspx_th_html_005fa_005f1.setAccesskey("g");
-    _jspx_th_html_005fa_005f1.setJspBody(new LinkBody(1, _jspx_page_context, _jspx_th_html_005fa_005f1, null));
-    _jspx_th_html_005fa_005f1.doTag();
+    a_tag _jspx_th_h_005fa_005f1 = new org.apache.jsp.tag.web.html.a_tag();
+    _jspx_th_h_005fa_005f1.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f1.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f0);
+    _jspx_th_h_005fa_005f1.setHref("javascript:doSubmit()");
+    _jspx_th_h_005fa_005f1.setClassName("button");
+    _jspx_th_h_005fa_005f1.setAccesskey("g");
+    _jspx_th_h_005fa_005f1.setJspBody(new LinkBody(1, _jspx_page_context, _jspx_th_h_005fa_005f1, null));
+    _jspx_th_h_005fa_005f1.doTag();
     return false;
   }
-  private boolean messageGo(JspTag _jspx_th_html_005fa_005f1, PageContext _jspx_page_context)
+  private boolean messageGo(JspTag _jspx_th_h_005fa_005f1, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
@@ -1590,7 +1590,7 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_005fmessage_005f2 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_0026_005fkey.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_005fmessage_005f2.setPageContext(_jspx_page_context);
     _jspx_th_fmt_005fmessage_005f2.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter(
-        (javax.servlet.jsp.tagext.SimpleTag) _jspx_th_html_005fa_005f1));
+        (javax.servlet.jsp.tagext.SimpleTag) _jspx_th_h_005fa_005f1));
     _jspx_th_fmt_005fmessage_005f2.setKey("go");
     int _jspx_eval_fmt_005fmessage_005f2 = _jspx_th_fmt_005fmessage_005f2.doStartTag();
     if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1723,19 +1723,19 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:a
-    a_tag _jspx_th_html_005fa_005f2 = new org.apache.jsp.tag.web.html.a_tag();
-    _jspx_th_html_005fa_005f2.setJspContext(_jspx_page_context);
-    _jspx_th_html_005fa_005f2.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f1);
+    a_tag _jspx_th_h_005fa_005f2 = new org.apache.jsp.tag.web.html.a_tag();
+    _jspx_th_h_005fa_005f2.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f2.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f1);
     // A plain link rather than a form submit, so the back=true branch in _jspService puts the bean
     // back into query mode.
-    _jspx_th_html_005fa_005f2.setHref("orderstatusreport.jsp?back=true");
-    _jspx_th_html_005fa_005f2.setClassName("button");
-    _jspx_th_html_005fa_005f2.setAccesskey("q");
-    _jspx_th_html_005fa_005f2.setJspBody(new LinkBody(2, _jspx_page_context, _jspx_th_html_005fa_005f2, null));
-    _jspx_th_html_005fa_005f2.doTag();
+    _jspx_th_h_005fa_005f2.setHref("orderstatusreport.jsp?back=true");
+    _jspx_th_h_005fa_005f2.setClassName("button");
+    _jspx_th_h_005fa_005f2.setAccesskey("q");
+    _jspx_th_h_005fa_005f2.setJspBody(new LinkBody(2, _jspx_page_context, _jspx_th_h_005fa_005f2, null));
+    _jspx_th_h_005fa_005f2.doTag();
     return false;
   }
-  private boolean messageQuery(JspTag _jspx_th_html_005fa_005f2, PageContext _jspx_page_context)
+  private boolean messageQuery(JspTag _jspx_th_h_005fa_005f2, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
@@ -1743,7 +1743,7 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_005fmessage_005f3 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_0026_005fkey.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_005fmessage_005f3.setPageContext(_jspx_page_context);
     _jspx_th_fmt_005fmessage_005f3.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter(
-        (javax.servlet.jsp.tagext.SimpleTag) _jspx_th_html_005fa_005f2));
+        (javax.servlet.jsp.tagext.SimpleTag) _jspx_th_h_005fa_005f2));
     _jspx_th_fmt_005fmessage_005f3.setKey("query");
     int _jspx_eval_fmt_005fmessage_005f3 = _jspx_th_fmt_005fmessage_005f3.doStartTag();
     if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1759,17 +1759,17 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  h:a
-    a_tag _jspx_th_html_005fa_005f3 = new org.apache.jsp.tag.web.html.a_tag();
-    _jspx_th_html_005fa_005f3.setJspContext(_jspx_page_context);
-    _jspx_th_html_005fa_005f3.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f1);
-    _jspx_th_html_005fa_005f3.setHref("javascript:doClear()");
-    _jspx_th_html_005fa_005f3.setClassName("button");
-    _jspx_th_html_005fa_005f3.setAccesskey("c");
-    _jspx_th_html_005fa_005f3.setJspBody(new LinkBody(3, _jspx_page_context, _jspx_th_html_005fa_005f3, null));
-    _jspx_th_html_005fa_005f3.doTag();
+    a_tag _jspx_th_h_005fa_005f3 = new org.apache.jsp.tag.web.html.a_tag();
+    _jspx_th_h_005fa_005f3.setJspContext(_jspx_page_context);
+    _jspx_th_h_005fa_005f3.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f1);
+    _jspx_th_h_005fa_005f3.setHref("javascript:doClear()");
+    _jspx_th_h_005fa_005f3.setClassName("button");
+    _jspx_th_h_005fa_005f3.setAccesskey("c");
+    _jspx_th_h_005fa_005f3.setJspBody(new LinkBody(3, _jspx_page_context, _jspx_th_h_005fa_005f3, null));
+    _jspx_th_h_005fa_005f3.doTag();
     return false;
   }
-  private boolean messageClearResult(JspTag _jspx_th_html_005fa_005f3, PageContext _jspx_page_context)
+  private boolean messageClearResult(JspTag _jspx_th_h_005fa_005f3, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
@@ -1777,7 +1777,7 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     org.apache.taglibs.standard.tag.rt.fmt.MessageTag _jspx_th_fmt_005fmessage_005f4 = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag) _005fjspx_005ftagPool_005ffmt_005fmessage_0026_005fkey.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
     _jspx_th_fmt_005fmessage_005f4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_005fmessage_005f4.setParent((javax.servlet.jsp.tagext.Tag) new TagAdapter(
-        (javax.servlet.jsp.tagext.SimpleTag) _jspx_th_html_005fa_005f3));
+        (javax.servlet.jsp.tagext.SimpleTag) _jspx_th_h_005fa_005f3));
     _jspx_th_fmt_005fmessage_005f4.setKey("clear");
     int _jspx_eval_fmt_005fmessage_005f4 = _jspx_th_fmt_005fmessage_005f4.doStartTag();
     if (_jspx_th_fmt_005fmessage_005f4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1829,14 +1829,14 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  u:fileOutput
-    fileOutput_tag _jspx_th_tg_005ffileOutput_005f0 = new org.apache.jsp.tag.web.utility.fileOutput_tag();
-    _jspx_th_tg_005ffileOutput_005f0.setJspContext(_jspx_page_context);
-    _jspx_th_tg_005ffileOutput_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f1);
-    _jspx_th_tg_005ffileOutput_005f0.setReportName("statusReportPage");
+    fileOutput_tag _jspx_th_u_005ffileOutput_005f0 = new org.apache.jsp.tag.web.utility.fileOutput_tag();
+    _jspx_th_u_005ffileOutput_005f0.setJspContext(_jspx_page_context);
+    _jspx_th_u_005ffileOutput_005f0.setParent((javax.servlet.jsp.tagext.JspTag) _jspx_th_c_005fwhen_005f1);
+    _jspx_th_u_005ffileOutput_005f0.setReportName("statusReportPage");
     // The formats string lists the output format letters offered for the "statusReportPage"
     // report.
-    _jspx_th_tg_005ffileOutput_005f0.setFormats("[PHCX]");
-    _jspx_th_tg_005ffileOutput_005f0.doTag();
+    _jspx_th_u_005ffileOutput_005f0.setFormats("[PHCX]");
+    _jspx_th_u_005ffileOutput_005f0.doTag();
     return false;
   }
 

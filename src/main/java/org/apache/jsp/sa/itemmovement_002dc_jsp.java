@@ -86,7 +86,7 @@ static {
     private TagHandlerPool _005fjspx_005ftagPool_005ftiles_005fput_005fvalue_005fname_005fnobody;
     private TagHandlerPool _005fjspx_005ftagPool_005fc_005fchoose;
     private TagHandlerPool _005fjspx_005ftagPool_005fc_005fwhen_005ftest;
-    private TagHandlerPool _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody;
+    private TagHandlerPool _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody;
     private TagHandlerPool _005fjspx_005ftagPool_005fres_005fsendRedirect;
     private TagHandlerPool _005fjspx_005ftagPool_005fres_005fencodeRedirectUrl;
 
@@ -104,7 +104,7 @@ static {
     _005fjspx_005ftagPool_005ftiles_005fput_005fvalue_005fname_005fnobody = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fc_005fchoose = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fc_005fwhen_005ftest = TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody = TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fres_005fsendRedirect = TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fres_005fencodeRedirectUrl = TagHandlerPool.getTagHandlerPool(getServletConfig());
   }
@@ -118,7 +118,7 @@ static {
     _005fjspx_005ftagPool_005ftiles_005fput_005fvalue_005fname_005fnobody.release();
     _005fjspx_005ftagPool_005fc_005fchoose.release();
     _005fjspx_005ftagPool_005fc_005fwhen_005ftest.release();
-    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody.release();
+    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody.release();
     _005fjspx_005ftagPool_005fres_005fsendRedirect.release();
     _005fjspx_005ftagPool_005fres_005fencodeRedirectUrl.release();
   }
@@ -947,16 +947,16 @@ itemMovementPage.setReportFile();
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  session:removeAttribute
-    RemoveAttributeTag _jspx_th_session_005fremoveAttribute_005f0 = (RemoveAttributeTag) _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody.get(RemoveAttributeTag.class);
+    RemoveAttributeTag _jspx_th_session_005fremoveAttribute_005f0 = (RemoveAttributeTag) _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody.get(RemoveAttributeTag.class);
     _jspx_th_session_005fremoveAttribute_005f0.setPageContext(_jspx_page_context);
     _jspx_th_session_005fremoveAttribute_005f0.setParent((Tag) _jspx_th_c_005fwhen_005f0);
     _jspx_th_session_005fremoveAttribute_005f0.setName("itemMovementPage");
     _jspx_th_session_005fremoveAttribute_005f0.doStartTag();
     if (_jspx_th_session_005fremoveAttribute_005f0.doEndTag() == Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody.reuse(_jspx_th_session_005fremoveAttribute_005f0);
+      _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody.reuse(_jspx_th_session_005fremoveAttribute_005f0);
       return true;
     }
-    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody.reuse(_jspx_th_session_005fremoveAttribute_005f0);
+    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody.reuse(_jspx_th_session_005fremoveAttribute_005f0);
     return false;
   }
 
@@ -965,16 +965,16 @@ itemMovementPage.setReportFile();
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
     //  session:removeAttribute
-    RemoveAttributeTag _jspx_th_session_005fremoveAttribute_005f1 = (RemoveAttributeTag) _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody.get(RemoveAttributeTag.class);
+    RemoveAttributeTag _jspx_th_session_005fremoveAttribute_005f1 = (RemoveAttributeTag) _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody.get(RemoveAttributeTag.class);
     _jspx_th_session_005fremoveAttribute_005f1.setPageContext(_jspx_page_context);
     _jspx_th_session_005fremoveAttribute_005f1.setParent((Tag) _jspx_th_c_005fwhen_005f0);
     _jspx_th_session_005fremoveAttribute_005f1.setName("itemMovementPageTable");
     _jspx_th_session_005fremoveAttribute_005f1.doStartTag();
     if (_jspx_th_session_005fremoveAttribute_005f1.doEndTag() == Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody.reuse(_jspx_th_session_005fremoveAttribute_005f1);
+      _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody.reuse(_jspx_th_session_005fremoveAttribute_005f1);
       return true;
     }
-    _005fjspx_005ftagPool_005fsess_005fremoveAttribute_005fname_005fnobody.reuse(_jspx_th_session_005fremoveAttribute_005f1);
+    _005fjspx_005ftagPool_005fsession_005fremoveAttribute_005fname_005fnobody.reuse(_jspx_th_session_005fremoveAttribute_005f1);
     return false;
   }
 

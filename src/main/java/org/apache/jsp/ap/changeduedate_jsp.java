@@ -798,7 +798,7 @@ public final class changeduedate_jsp extends HttpJspBase
             // A start result of 1 (EVAL_BODY_INCLUDE) writes straight to the current writer. Any
             // other non-skip result buffers the body in a pushed BodyContent, which is why popBody
             // below is guarded by the same test.
-            if (_jspx_eval_tiles_put_type_name_1 != 1)
+            if (_jspx_eval_tiles_put_type_name_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
             {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_tiles_put_type_name_1.setBodyContent((BodyContent) out);
@@ -838,7 +838,7 @@ public final class changeduedate_jsp extends HttpJspBase
             } while (true);
             // Pops only when a body was pushed above; popping unconditionally would unbalance the
             // writer stack.
-            if (_jspx_eval_tiles_put_type_name_1 != 1)
+            if (_jspx_eval_tiles_put_type_name_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         if (_jspx_th_tiles_put_type_name_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {

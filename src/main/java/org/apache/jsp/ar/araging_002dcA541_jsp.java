@@ -240,7 +240,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
             // doStartTag returns 0 (SKIP_BODY) when the test is false. The body then runs once,
             // and again only while doAfterBody returns 2 (EVAL_BODY_AGAIN).
-            if (_jspx_eval_c_005fif_005f0 != 0) {
+            if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
                 int evalDoAfterBody;
                 do {
                     SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
@@ -252,12 +252,12 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                         pageContext.setAttribute("subSession", subSession);
                     }
                     evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
-                } while(evalDoAfterBody == 2);
+                } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
 
             // Every pooled tag is handed back with reuse() on both paths, including the early
-            // return on SKIP_PAGE (5). Dropping that call would slowly empty the pool.
-            if (_jspx_th_c_005fif_005f0.doEndTag() == 5) {
+            // return on SKIP_PAGE. Dropping that call would slowly empty the pool.
+            if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 this.ifTestPool.reuse(_jspx_th_c_005fif_005f0);
                 return;
             }
@@ -365,7 +365,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
             _jspx_th_c_005fchoose_005f0.setParent(null);
             int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
-            if (_jspx_eval_c_005fchoose_005f0 != 0) {
+            if (_jspx_eval_c_005fchoose_005f0 != Tag.SKIP_BODY) {
                 int evalDoAfterBody;
                 do {
                     WhenTag _jspx_th_c_005fwhen_005f0 = (WhenTag)this.whenTestPool.get(WhenTag.class);
@@ -373,7 +373,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f0.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f0.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.mainOptionValue}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f0 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             // mainOption must be a parseable integer whenever mainOptionValue is
@@ -381,10 +381,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             int option = Integer.parseInt(request.getParameter("mainOption"));
                             agingPage.setMainOption(option);
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f0.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f0.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f0.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f0);
                         return;
                     }
@@ -395,16 +395,16 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f1.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f1.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.dateTypeChange}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f1 = _jspx_th_c_005fwhen_005f1.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f1 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f1 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             agingPage.setDivisionCode(request.getParameter("divisionCode"));
                             agingPage.setDateTypeOption(request.getParameter("dateTypeOption"));
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f1.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f1.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f1.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f1);
                         return;
                     }
@@ -415,16 +415,16 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f2.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f2.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.lastNoteShow}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f2 = _jspx_th_c_005fwhen_005f2.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f2 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f2 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             agingPage.setDivisionCode(request.getParameter("divisionCode"));
                             agingPage.setLastNoteFlag(request.getParameter("lastNoteFlag"));
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f2.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f2.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f2.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f2);
                         return;
                     }
@@ -435,16 +435,16 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f3.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f3.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.changeDueException}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f3 = _jspx_th_c_005fwhen_005f3.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f3 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f3 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             agingPage.setDivisionCode(request.getParameter("divisionCode"));
                             agingPage.setDueExceptionFlag(request.getParameter("dueExceptionFlag"));
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f3.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f3.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f3.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f3);
                         return;
                     }
@@ -455,16 +455,16 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f4.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f4.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.showRolodexNotes}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f4 = _jspx_th_c_005fwhen_005f4.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f4 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f4 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             agingPage.setDivisionCode(request.getParameter("divisionCode"));
                             agingPage.setRolodexNotesFlag(request.getParameter("rolodexNotesFlag"));
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f4.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f4.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f4.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f4);
                         return;
                     }
@@ -475,14 +475,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f5.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f5.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.changeZeroBalance}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f5 = _jspx_th_c_005fwhen_005f5.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f5 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f5 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f5.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f5.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f5.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f5);
                         return;
                     }
@@ -493,7 +493,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f6.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f6.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.newQuery}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f6 = _jspx_th_c_005fwhen_005f6.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f6 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f6 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             // Main option 1 is the detailed aging query, and option 2 further down
@@ -704,10 +704,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             }
 
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f6.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f6.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f6.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f6);
                         return;
                     }
@@ -718,7 +718,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f7.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f7.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.viewUserNotes == 1}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f7 = _jspx_th_c_005fwhen_005f7.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f7 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f7 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             if (this._jspx_meth_sess_005fremoveAttribute_005f0(_jspx_th_c_005fwhen_005f7, _jspx_page_context)) {
@@ -822,10 +822,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             }
 
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f7.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f7.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f7.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f7);
                         return;
                     }
@@ -836,7 +836,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f8.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f8.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.backDetail==1}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f8 = _jspx_th_c_005fwhen_005f8.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f8 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f8 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             rolodexPage.setOtherOption(false);
@@ -856,10 +856,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             }
 
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f8.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f8.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f8.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f8);
                         return;
                     }
@@ -870,17 +870,17 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f9.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f9.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.clearNote == 1}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f9 = _jspx_th_c_005fwhen_005f9.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f9 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f9 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             // -1 means no current note is selected.
                             rolodexPage.setCurrentNote(-1);
                             rolodexPage.clearArgs();
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f9.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f9.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f9.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f9);
                         return;
                     }
@@ -891,7 +891,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f10.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f10.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.showNote == 1}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f10 = _jspx_th_c_005fwhen_005f10.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f10 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f10 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             rolodexPage.setNotesUpdate(true);
@@ -907,10 +907,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             }
 
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f10.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f10.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f10.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f10);
                         return;
                     }
@@ -921,7 +921,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f11.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f11.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.viewNotes == 1}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f11 = _jspx_th_c_005fwhen_005f11.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f11 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f11 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             out.write("<!-- RolodexNotes Start    -->\n       \n        ");
@@ -936,14 +936,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             // queried again so it reflects the change.
                             _jspx_th_c_005fif_005f4.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${(param.addNote == 1) or (param.updateNote == 1) or (param.deleteNote == 1) }", Boolean.class, _jspx_page_context, null, false));
                             int _jspx_eval_c_005fif_005f4 = _jspx_th_c_005fif_005f4.doStartTag();
-                            if (_jspx_eval_c_005fif_005f4 != 0) {
+                            if (_jspx_eval_c_005fif_005f4 != Tag.SKIP_BODY) {
                                 int evalDoAfterBody2;
                                 do {
                                     ChooseTag _jspx_th_c_005fchoose_005f1 = (ChooseTag)this.choosePool.get(ChooseTag.class);
                                     _jspx_th_c_005fchoose_005f1.setPageContext(_jspx_page_context);
                                     _jspx_th_c_005fchoose_005f1.setParent(_jspx_th_c_005fif_005f4);
                                     int _jspx_eval_c_005fchoose_005f1 = _jspx_th_c_005fchoose_005f1.doStartTag();
-                                    if (_jspx_eval_c_005fchoose_005f1 != 0) {
+                                    if (_jspx_eval_c_005fchoose_005f1 != Tag.SKIP_BODY) {
                                         int evalDoAfterBody3;
                                         do {
                                             WhenTag _jspx_th_c_005fwhen_005f12 = (WhenTag)this.whenTestPool.get(WhenTag.class);
@@ -951,7 +951,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                                             _jspx_th_c_005fwhen_005f12.setParent(_jspx_th_c_005fchoose_005f1);
                                             _jspx_th_c_005fwhen_005f12.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.addNote == 1}", Boolean.class, _jspx_page_context, null, false));
                                             int _jspx_eval_c_005fwhen_005f12 = _jspx_th_c_005fwhen_005f12.doStartTag();
-                                            if (_jspx_eval_c_005fwhen_005f12 != 0) {
+                                            if (_jspx_eval_c_005fwhen_005f12 != Tag.SKIP_BODY) {
                                                 int evalDoAfterBody4;
                                                 do {
                                                     Map cookedValues = new HashMap();
@@ -991,10 +991,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                                                     }
 
                                                     evalDoAfterBody4 = _jspx_th_c_005fwhen_005f12.doAfterBody();
-                                                } while(evalDoAfterBody4 == 2);
+                                                } while(evalDoAfterBody4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                             }
 
-                                            if (_jspx_th_c_005fwhen_005f12.doEndTag() == 5) {
+                                            if (_jspx_th_c_005fwhen_005f12.doEndTag() == Tag.SKIP_PAGE) {
                                                 this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f12);
                                                 return;
                                             }
@@ -1005,7 +1005,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                                             _jspx_th_c_005fwhen_005f13.setParent(_jspx_th_c_005fchoose_005f1);
                                             _jspx_th_c_005fwhen_005f13.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.deleteNote == 1}", Boolean.class, _jspx_page_context, null, false));
                                             int _jspx_eval_c_005fwhen_005f13 = _jspx_th_c_005fwhen_005f13.doStartTag();
-                                            if (_jspx_eval_c_005fwhen_005f13 != 0) {
+                                            if (_jspx_eval_c_005fwhen_005f13 != Tag.SKIP_BODY) {
                                                 int evalDoAfterBody4;
                                                 do {
                                                     // noteValue is an index into the note list currently
@@ -1027,10 +1027,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
 
                                                     rolodexPage.setNotesUpdate(false);
                                                     evalDoAfterBody4 = _jspx_th_c_005fwhen_005f13.doAfterBody();
-                                                } while(evalDoAfterBody4 == 2);
+                                                } while(evalDoAfterBody4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                             }
 
-                                            if (_jspx_th_c_005fwhen_005f13.doEndTag() == 5) {
+                                            if (_jspx_th_c_005fwhen_005f13.doEndTag() == Tag.SKIP_PAGE) {
                                                 this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f13);
                                                 return;
                                             }
@@ -1041,7 +1041,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                                             _jspx_th_c_005fwhen_005f14.setParent(_jspx_th_c_005fchoose_005f1);
                                             _jspx_th_c_005fwhen_005f14.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.updateNote == 1}", Boolean.class, _jspx_page_context, null, false));
                                             int _jspx_eval_c_005fwhen_005f14 = _jspx_th_c_005fwhen_005f14.doStartTag();
-                                            if (_jspx_eval_c_005fwhen_005f14 != 0) {
+                                            if (_jspx_eval_c_005fwhen_005f14 != Tag.SKIP_BODY) {
                                                 int evalDoAfterBody4;
                                                 do {
                                                     // The current note's fields are updated in place, so
@@ -1077,30 +1077,30 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                                                     feedBack.addHeaderMessage(new FeedBackMessage("generic.save.successful", FeedBackMessage.INFORMATION));
                                                     rolodexPage.setNotesUpdate(false);
                                                     evalDoAfterBody4 = _jspx_th_c_005fwhen_005f14.doAfterBody();
-                                                } while(evalDoAfterBody4 == 2);
+                                                } while(evalDoAfterBody4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                             }
 
-                                            if (_jspx_th_c_005fwhen_005f14.doEndTag() == 5) {
+                                            if (_jspx_th_c_005fwhen_005f14.doEndTag() == Tag.SKIP_PAGE) {
                                                 this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f14);
                                                 return;
                                             }
 
                                             this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f14);
                                             evalDoAfterBody3 = _jspx_th_c_005fchoose_005f1.doAfterBody();
-                                        } while(evalDoAfterBody3 == 2);
+                                        } while(evalDoAfterBody3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                     }
 
-                                    if (_jspx_th_c_005fchoose_005f1.doEndTag() == 5) {
+                                    if (_jspx_th_c_005fchoose_005f1.doEndTag() == Tag.SKIP_PAGE) {
                                         this.choosePool.reuse(_jspx_th_c_005fchoose_005f1);
                                         return;
                                     }
 
                                     this.choosePool.reuse(_jspx_th_c_005fchoose_005f1);
                                     evalDoAfterBody2 = _jspx_th_c_005fif_005f4.doAfterBody();
-                                } while(evalDoAfterBody2 == 2);
+                                } while(evalDoAfterBody2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                             }
 
-                            if (_jspx_th_c_005fif_005f4.doEndTag() == 5) {
+                            if (_jspx_th_c_005fif_005f4.doEndTag() == Tag.SKIP_PAGE) {
                                 this.ifTestPool.reuse(_jspx_th_c_005fif_005f4);
                                 return;
                             }
@@ -1188,15 +1188,15 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             // may have shifted.
                             _jspx_th_c_005fif_005f7.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.addNote == 1 or param.deleteNote == 1}", Boolean.class, _jspx_page_context, null, false));
                             int _jspx_eval_c_005fif_005f7 = _jspx_th_c_005fif_005f7.doStartTag();
-                            if (_jspx_eval_c_005fif_005f7 != 0) {
+                            if (_jspx_eval_c_005fif_005f7 != Tag.SKIP_BODY) {
                                 int evalDoAfterBody2;
                                 do {
                                     rolodexPage.setCurrentNote(-1);
                                     evalDoAfterBody2 = _jspx_th_c_005fif_005f7.doAfterBody();
-                                } while(evalDoAfterBody2 == 2);
+                                } while(evalDoAfterBody2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                             }
 
-                            if (_jspx_th_c_005fif_005f7.doEndTag() == 5) {
+                            if (_jspx_th_c_005fif_005f7.doEndTag() == Tag.SKIP_PAGE) {
                                 this.ifTestPool.reuse(_jspx_th_c_005fif_005f7);
                                 return;
                             }
@@ -1209,7 +1209,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             int _jspx_eval_c_005fif_005f8 = _jspx_th_c_005fif_005f8.doStartTag();
                             // After an update the selection and all edit fields are cleared, so
                             // the form starts empty.
-                            if (_jspx_eval_c_005fif_005f8 != 0) {
+                            if (_jspx_eval_c_005fif_005f8 != Tag.SKIP_BODY) {
                                 int evalDoAfterBody2;
                                 do {
                                     rolodexPage.setCurrentNote(-1);
@@ -1218,10 +1218,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                                     rolodexPage.addPageArg("operatorCode", null);
                                     rolodexPage.addPageArg("noteDate", null);
                                     evalDoAfterBody2 = _jspx_th_c_005fif_005f8.doAfterBody();
-                                } while(evalDoAfterBody2 == 2);
+                                } while(evalDoAfterBody2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                             }
 
-                            if (_jspx_th_c_005fif_005f8.doEndTag() == 5) {
+                            if (_jspx_th_c_005fif_005f8.doEndTag() == Tag.SKIP_PAGE) {
                                 this.ifTestPool.reuse(_jspx_th_c_005fif_005f8);
                                 return;
                             }
@@ -1239,10 +1239,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             }
 
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f11.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f11.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f11.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f11);
                         return;
                     }
@@ -1253,7 +1253,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     _jspx_th_c_005fwhen_005f15.setParent(_jspx_th_c_005fchoose_005f0);
                     _jspx_th_c_005fwhen_005f15.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.query}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_005fwhen_005f15 = _jspx_th_c_005fwhen_005f15.doStartTag();
-                    if (_jspx_eval_c_005fwhen_005f15 != 0) {
+                    if (_jspx_eval_c_005fwhen_005f15 != Tag.SKIP_BODY) {
                         int evalDoAfterBody1;
                         do {
                             // A new query request returns to mode 1 and drops the lists and the
@@ -1266,10 +1266,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                             }
 
                             evalDoAfterBody1 = _jspx_th_c_005fwhen_005f15.doAfterBody();
-                        } while(evalDoAfterBody1 == 2);
+                        } while(evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
 
-                    if (_jspx_th_c_005fwhen_005f15.doEndTag() == 5) {
+                    if (_jspx_th_c_005fwhen_005f15.doEndTag() == Tag.SKIP_PAGE) {
                         this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f15);
                         return;
                     }
@@ -1282,10 +1282,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                     }
 
                     evalDoAfterBody = _jspx_th_c_005fchoose_005f0.doAfterBody();
-                } while(evalDoAfterBody == 2);
+                } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
 
-            if (_jspx_th_c_005fchoose_005f0.doEndTag() == 5) {
+            if (_jspx_th_c_005fchoose_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 this.choosePool.reuse(_jspx_th_c_005fchoose_005f0);
                 return;
             }
@@ -1334,7 +1334,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_c_005fif_005f1.setParent((Tag)_jspx_th_c_005fwhen_005f6);
         _jspx_th_c_005fif_005f1.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${feedBack.hasErrors}", Boolean.class, _jspx_page_context, null, false));
         int _jspx_eval_c_005fif_005f1 = _jspx_th_c_005fif_005f1.doStartTag();
-        if (_jspx_eval_c_005fif_005f1 != 0) {
+        if (_jspx_eval_c_005fif_005f1 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 if (this._jspx_meth_res_005fsendRedirect_005f0(_jspx_th_c_005fif_005f1, _jspx_page_context)) {
@@ -1342,12 +1342,12 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_c_005fif_005f1.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
 
-        // A doEndTag result of 5 is Tag.SKIP_PAGE. The tag goes back to its pool first, then true
+        // The tag goes back to its pool first, then true
         // tells every caller up the chain to stop rendering.
-        if (_jspx_th_c_005fif_005f1.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f1.doEndTag() == Tag.SKIP_PAGE) {
             this.ifTestPool.reuse(_jspx_th_c_005fif_005f1);
             return true;
         }
@@ -1365,11 +1365,11 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fsendRedirect_005f0.setPageContext(_jspx_page_context);
         _jspx_th_res_005fsendRedirect_005f0.setParent((Tag)_jspx_th_c_005fif_005f1);
         int _jspx_eval_res_005fsendRedirect_005f0 = _jspx_th_res_005fsendRedirect_005f0.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f0 != 0) {
+        if (_jspx_eval_res_005fsendRedirect_005f0 != Tag.SKIP_BODY) {
             // A start result other than 1 (EVAL_BODY_INCLUDE) means a buffered body. It is pushed
             // before the body and popped after, so the nested URL tag writes into the redirect
             // tag's body.
-            if (_jspx_eval_res_005fsendRedirect_005f0 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f0.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f0.doInitBody();
             }
@@ -1381,14 +1381,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f0.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f0 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f0.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f0.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f0);
             return true;
         }
@@ -1404,8 +1404,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f0.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f0.setParent((Tag)_jspx_th_res_005fsendRedirect_005f0);
         int _jspx_eval_res_005fencodeRedirectUrl_005f0 = _jspx_th_res_005fencodeRedirectUrl_005f0.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f0 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f0 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 // The body content is captured so the tag can encode the target page name written
                 // below.
                 out = _jspx_page_context.pushBody();
@@ -1417,14 +1417,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f0.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f0 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f0.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f0.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f0);
             return true;
         }
@@ -1441,7 +1441,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_c_005fif_005f2.setParent((Tag)_jspx_th_c_005fwhen_005f6);
         _jspx_th_c_005fif_005f2.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${feedBack.hasErrors}", Boolean.class, _jspx_page_context, null, false));
         int _jspx_eval_c_005fif_005f2 = _jspx_th_c_005fif_005f2.doStartTag();
-        if (_jspx_eval_c_005fif_005f2 != 0) {
+        if (_jspx_eval_c_005fif_005f2 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 if (this._jspx_meth_res_005fsendRedirect_005f1(_jspx_th_c_005fif_005f2, _jspx_page_context)) {
@@ -1449,10 +1449,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_c_005fif_005f2.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
 
-        if (_jspx_th_c_005fif_005f2.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f2.doEndTag() == Tag.SKIP_PAGE) {
             this.ifTestPool.reuse(_jspx_th_c_005fif_005f2);
             return true;
         }
@@ -1468,8 +1468,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fsendRedirect_005f1.setPageContext(_jspx_page_context);
         _jspx_th_res_005fsendRedirect_005f1.setParent((Tag)_jspx_th_c_005fif_005f2);
         int _jspx_eval_res_005fsendRedirect_005f1 = _jspx_th_res_005fsendRedirect_005f1.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f1 != 0) {
-            if (_jspx_eval_res_005fsendRedirect_005f1 != 1) {
+        if (_jspx_eval_res_005fsendRedirect_005f1 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fsendRedirect_005f1 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f1.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f1.doInitBody();
             }
@@ -1481,14 +1481,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f1.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f1 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f1 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f1.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f1.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f1);
             return true;
         }
@@ -1504,8 +1504,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f1.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f1.setParent((Tag)_jspx_th_res_005fsendRedirect_005f1);
         int _jspx_eval_res_005fencodeRedirectUrl_005f1 = _jspx_th_res_005fencodeRedirectUrl_005f1.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f1 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f1 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f1 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f1 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_res_005fencodeRedirectUrl_005f1.setBodyContent((BodyContent)out);
                 _jspx_th_res_005fencodeRedirectUrl_005f1.doInitBody();
@@ -1515,14 +1515,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f1.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f1 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f1 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f1.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f1.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f1);
             return true;
         }
@@ -1539,7 +1539,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_c_005fif_005f3.setParent((Tag)_jspx_th_c_005fwhen_005f6);
         _jspx_th_c_005fif_005f3.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${feedBack.hasErrors}", Boolean.class, _jspx_page_context, null, false));
         int _jspx_eval_c_005fif_005f3 = _jspx_th_c_005fif_005f3.doStartTag();
-        if (_jspx_eval_c_005fif_005f3 != 0) {
+        if (_jspx_eval_c_005fif_005f3 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 if (this._jspx_meth_res_005fsendRedirect_005f2(_jspx_th_c_005fif_005f3, _jspx_page_context)) {
@@ -1547,10 +1547,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_c_005fif_005f3.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
 
-        if (_jspx_th_c_005fif_005f3.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f3.doEndTag() == Tag.SKIP_PAGE) {
             this.ifTestPool.reuse(_jspx_th_c_005fif_005f3);
             return true;
         }
@@ -1566,8 +1566,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fsendRedirect_005f2.setPageContext(_jspx_page_context);
         _jspx_th_res_005fsendRedirect_005f2.setParent((Tag)_jspx_th_c_005fif_005f3);
         int _jspx_eval_res_005fsendRedirect_005f2 = _jspx_th_res_005fsendRedirect_005f2.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f2 != 0) {
-            if (_jspx_eval_res_005fsendRedirect_005f2 != 1) {
+        if (_jspx_eval_res_005fsendRedirect_005f2 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fsendRedirect_005f2 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f2.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f2.doInitBody();
             }
@@ -1579,14 +1579,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f2.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f2 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f2 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f2.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f2.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f2);
             return true;
         }
@@ -1602,8 +1602,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f2.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f2.setParent((Tag)_jspx_th_res_005fsendRedirect_005f2);
         int _jspx_eval_res_005fencodeRedirectUrl_005f2 = _jspx_th_res_005fencodeRedirectUrl_005f2.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f2 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f2 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f2 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f2 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_res_005fencodeRedirectUrl_005f2.setBodyContent((BodyContent)out);
                 _jspx_th_res_005fencodeRedirectUrl_005f2.doInitBody();
@@ -1613,14 +1613,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f2.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f2 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f2 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f2.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f2.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f2);
             return true;
         }
@@ -1638,7 +1638,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         // Only the cached notes table is removed from the session; the rolodex bean stays.
         _jspx_th_sess_005fremoveAttribute_005f0.setName("rolodexNotesTable");
         _jspx_th_sess_005fremoveAttribute_005f0.doStartTag();
-        if (_jspx_th_sess_005fremoveAttribute_005f0.doEndTag() == 5) {
+        if (_jspx_th_sess_005fremoveAttribute_005f0.doEndTag() == Tag.SKIP_PAGE) {
             this.removeAttributePool.reuse(_jspx_th_sess_005fremoveAttribute_005f0);
             return true;
         }
@@ -1655,7 +1655,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_sess_005fremoveAttribute_005f1.setParent((Tag)_jspx_th_c_005fwhen_005f7);
         _jspx_th_sess_005fremoveAttribute_005f1.setName("rolodexNotesTable");
         _jspx_th_sess_005fremoveAttribute_005f1.doStartTag();
-        if (_jspx_th_sess_005fremoveAttribute_005f1.doEndTag() == 5) {
+        if (_jspx_th_sess_005fremoveAttribute_005f1.doEndTag() == Tag.SKIP_PAGE) {
             this.removeAttributePool.reuse(_jspx_th_sess_005fremoveAttribute_005f1);
             return true;
         }
@@ -1671,8 +1671,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fsendRedirect_005f3.setPageContext(_jspx_page_context);
         _jspx_th_res_005fsendRedirect_005f3.setParent((Tag)_jspx_th_c_005fwhen_005f8);
         int _jspx_eval_res_005fsendRedirect_005f3 = _jspx_th_res_005fsendRedirect_005f3.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f3 != 0) {
-            if (_jspx_eval_res_005fsendRedirect_005f3 != 1) {
+        if (_jspx_eval_res_005fsendRedirect_005f3 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fsendRedirect_005f3 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f3.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f3.doInitBody();
             }
@@ -1684,14 +1684,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f3.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f3 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f3 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f3.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f3.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f3);
             return true;
         }
@@ -1707,8 +1707,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f3.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f3.setParent((Tag)_jspx_th_res_005fsendRedirect_005f3);
         int _jspx_eval_res_005fencodeRedirectUrl_005f3 = _jspx_th_res_005fencodeRedirectUrl_005f3.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f3 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f3 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f3 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f3 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_res_005fencodeRedirectUrl_005f3.setBodyContent((BodyContent)out);
                 _jspx_th_res_005fencodeRedirectUrl_005f3.doInitBody();
@@ -1718,14 +1718,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f3.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f3 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f3 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f3.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f3.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f3);
             return true;
         }
@@ -1741,8 +1741,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fsendRedirect_005f4.setPageContext(_jspx_page_context);
         _jspx_th_res_005fsendRedirect_005f4.setParent((Tag)_jspx_th_c_005fwhen_005f10);
         int _jspx_eval_res_005fsendRedirect_005f4 = _jspx_th_res_005fsendRedirect_005f4.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f4 != 0) {
-            if (_jspx_eval_res_005fsendRedirect_005f4 != 1) {
+        if (_jspx_eval_res_005fsendRedirect_005f4 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fsendRedirect_005f4 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f4.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f4.doInitBody();
             }
@@ -1754,14 +1754,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f4.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f4 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f4 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f4.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f4.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f4);
             return true;
         }
@@ -1777,8 +1777,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f4.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f4.setParent((Tag)_jspx_th_res_005fsendRedirect_005f4);
         int _jspx_eval_res_005fencodeRedirectUrl_005f4 = _jspx_th_res_005fencodeRedirectUrl_005f4.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f4 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f4 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f4 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f4 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_res_005fencodeRedirectUrl_005f4.setBodyContent((BodyContent)out);
                 _jspx_th_res_005fencodeRedirectUrl_005f4.doInitBody();
@@ -1788,14 +1788,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f4.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f4 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f4 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f4.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f4.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f4);
             return true;
         }
@@ -1812,7 +1812,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_sess_005fremoveAttribute_005f2.setParent((Tag)_jspx_th_c_005fwhen_005f11);
         _jspx_th_sess_005fremoveAttribute_005f2.setName("rolodexNotesTable");
         _jspx_th_sess_005fremoveAttribute_005f2.doStartTag();
-        if (_jspx_th_sess_005fremoveAttribute_005f2.doEndTag() == 5) {
+        if (_jspx_th_sess_005fremoveAttribute_005f2.doEndTag() == Tag.SKIP_PAGE) {
             this.removeAttributePool.reuse(_jspx_th_sess_005fremoveAttribute_005f2);
             return true;
         }
@@ -1829,7 +1829,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_c_005fif_005f5.setParent((Tag)_jspx_th_c_005fwhen_005f12);
         _jspx_th_c_005fif_005f5.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${feedBack.hasErrors}", Boolean.class, _jspx_page_context, null, false));
         int _jspx_eval_c_005fif_005f5 = _jspx_th_c_005fif_005f5.doStartTag();
-        if (_jspx_eval_c_005fif_005f5 != 0) {
+        if (_jspx_eval_c_005fif_005f5 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 if (this._jspx_meth_res_005fsendRedirect_005f5(_jspx_th_c_005fif_005f5, _jspx_page_context)) {
@@ -1837,10 +1837,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_c_005fif_005f5.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
 
-        if (_jspx_th_c_005fif_005f5.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f5.doEndTag() == Tag.SKIP_PAGE) {
             this.ifTestPool.reuse(_jspx_th_c_005fif_005f5);
             return true;
         }
@@ -1856,8 +1856,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fsendRedirect_005f5.setPageContext(_jspx_page_context);
         _jspx_th_res_005fsendRedirect_005f5.setParent((Tag)_jspx_th_c_005fif_005f5);
         int _jspx_eval_res_005fsendRedirect_005f5 = _jspx_th_res_005fsendRedirect_005f5.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f5 != 0) {
-            if (_jspx_eval_res_005fsendRedirect_005f5 != 1) {
+        if (_jspx_eval_res_005fsendRedirect_005f5 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fsendRedirect_005f5 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f5.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f5.doInitBody();
             }
@@ -1869,14 +1869,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f5.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f5 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f5 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f5.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f5.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f5);
             return true;
         }
@@ -1892,8 +1892,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f5.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f5.setParent((Tag)_jspx_th_res_005fsendRedirect_005f5);
         int _jspx_eval_res_005fencodeRedirectUrl_005f5 = _jspx_th_res_005fencodeRedirectUrl_005f5.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f5 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f5 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f5 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f5 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_res_005fencodeRedirectUrl_005f5.setBodyContent((BodyContent)out);
                 _jspx_th_res_005fencodeRedirectUrl_005f5.doInitBody();
@@ -1903,14 +1903,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f5.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f5 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f5 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f5.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f5.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f5);
             return true;
         }
@@ -1927,7 +1927,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_c_005fif_005f6.setParent((Tag)_jspx_th_c_005fwhen_005f14);
         _jspx_th_c_005fif_005f6.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${feedBack.hasErrors}", Boolean.class, _jspx_page_context, null, false));
         int _jspx_eval_c_005fif_005f6 = _jspx_th_c_005fif_005f6.doStartTag();
-        if (_jspx_eval_c_005fif_005f6 != 0) {
+        if (_jspx_eval_c_005fif_005f6 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 if (this._jspx_meth_res_005fsendRedirect_005f6(_jspx_th_c_005fif_005f6, _jspx_page_context)) {
@@ -1935,10 +1935,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_c_005fif_005f6.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
 
-        if (_jspx_th_c_005fif_005f6.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f6.doEndTag() == Tag.SKIP_PAGE) {
             this.ifTestPool.reuse(_jspx_th_c_005fif_005f6);
             return true;
         }
@@ -1954,8 +1954,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fsendRedirect_005f6.setPageContext(_jspx_page_context);
         _jspx_th_res_005fsendRedirect_005f6.setParent((Tag)_jspx_th_c_005fif_005f6);
         int _jspx_eval_res_005fsendRedirect_005f6 = _jspx_th_res_005fsendRedirect_005f6.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f6 != 0) {
-            if (_jspx_eval_res_005fsendRedirect_005f6 != 1) {
+        if (_jspx_eval_res_005fsendRedirect_005f6 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fsendRedirect_005f6 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f6.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f6.doInitBody();
             }
@@ -1967,14 +1967,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f6.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f6 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f6 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f6.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f6.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f6);
             return true;
         }
@@ -1990,8 +1990,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f6.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f6.setParent((Tag)_jspx_th_res_005fsendRedirect_005f6);
         int _jspx_eval_res_005fencodeRedirectUrl_005f6 = _jspx_th_res_005fencodeRedirectUrl_005f6.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f6 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f6 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f6 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f6 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_res_005fencodeRedirectUrl_005f6.setBodyContent((BodyContent)out);
                 _jspx_th_res_005fencodeRedirectUrl_005f6.doInitBody();
@@ -2001,14 +2001,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f6.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f6 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f6 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f6.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f6.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f6);
             return true;
         }
@@ -2025,7 +2025,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_sess_005fremoveAttribute_005f3.setParent((Tag)_jspx_th_c_005fwhen_005f11);
         _jspx_th_sess_005fremoveAttribute_005f3.setName("rolodexNotesTable");
         _jspx_th_sess_005fremoveAttribute_005f3.doStartTag();
-        if (_jspx_th_sess_005fremoveAttribute_005f3.doEndTag() == 5) {
+        if (_jspx_th_sess_005fremoveAttribute_005f3.doEndTag() == Tag.SKIP_PAGE) {
             this.removeAttributePool.reuse(_jspx_th_sess_005fremoveAttribute_005f3);
             return true;
         }
@@ -2041,8 +2041,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fsendRedirect_005f7.setPageContext(_jspx_page_context);
         _jspx_th_res_005fsendRedirect_005f7.setParent((Tag)_jspx_th_c_005fwhen_005f11);
         int _jspx_eval_res_005fsendRedirect_005f7 = _jspx_th_res_005fsendRedirect_005f7.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f7 != 0) {
-            if (_jspx_eval_res_005fsendRedirect_005f7 != 1) {
+        if (_jspx_eval_res_005fsendRedirect_005f7 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fsendRedirect_005f7 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f7.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f7.doInitBody();
             }
@@ -2054,14 +2054,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f7.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f7 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f7 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f7.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f7.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f7);
             return true;
         }
@@ -2077,8 +2077,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f7.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f7.setParent((Tag)_jspx_th_res_005fsendRedirect_005f7);
         int _jspx_eval_res_005fencodeRedirectUrl_005f7 = _jspx_th_res_005fencodeRedirectUrl_005f7.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f7 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f7 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f7 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f7 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_res_005fencodeRedirectUrl_005f7.setBodyContent((BodyContent)out);
                 _jspx_th_res_005fencodeRedirectUrl_005f7.doInitBody();
@@ -2088,14 +2088,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f7.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f7 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f7 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f7.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f7.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f7);
             return true;
         }
@@ -2112,7 +2112,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_sess_005fremoveAttribute_005f4.setParent((Tag)_jspx_th_c_005fwhen_005f15);
         _jspx_th_sess_005fremoveAttribute_005f4.setName("AgingPageTable");
         _jspx_th_sess_005fremoveAttribute_005f4.doStartTag();
-        if (_jspx_th_sess_005fremoveAttribute_005f4.doEndTag() == 5) {
+        if (_jspx_th_sess_005fremoveAttribute_005f4.doEndTag() == Tag.SKIP_PAGE) {
             this.removeAttributePool.reuse(_jspx_th_sess_005fremoveAttribute_005f4);
             return true;
         }
@@ -2133,7 +2133,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_c_005fwhen_005f16.setParent((Tag)_jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f16.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.clear}", Boolean.class, _jspx_page_context, null, false));
         int _jspx_eval_c_005fwhen_005f16 = _jspx_th_c_005fwhen_005f16.doStartTag();
-        if (_jspx_eval_c_005fwhen_005f16 != 0) {
+        if (_jspx_eval_c_005fwhen_005f16 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
                 if (this._jspx_meth_sess_005fremoveAttribute_005f5(_jspx_th_c_005fwhen_005f16, _jspx_page_context)) {
@@ -2149,10 +2149,10 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_c_005fwhen_005f16.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
 
-        if (_jspx_th_c_005fwhen_005f16.doEndTag() == 5) {
+        if (_jspx_th_c_005fwhen_005f16.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestPool.reuse(_jspx_th_c_005fwhen_005f16);
             return true;
         }
@@ -2169,7 +2169,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_sess_005fremoveAttribute_005f5.setParent((Tag)_jspx_th_c_005fwhen_005f16);
         _jspx_th_sess_005fremoveAttribute_005f5.setName("agingPage");
         _jspx_th_sess_005fremoveAttribute_005f5.doStartTag();
-        if (_jspx_th_sess_005fremoveAttribute_005f5.doEndTag() == 5) {
+        if (_jspx_th_sess_005fremoveAttribute_005f5.doEndTag() == Tag.SKIP_PAGE) {
             this.removeAttributePool.reuse(_jspx_th_sess_005fremoveAttribute_005f5);
             return true;
         }
@@ -2186,7 +2186,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_sess_005fremoveAttribute_005f6.setParent((Tag)_jspx_th_c_005fwhen_005f16);
         _jspx_th_sess_005fremoveAttribute_005f6.setName("rolodexPage");
         _jspx_th_sess_005fremoveAttribute_005f6.doStartTag();
-        if (_jspx_th_sess_005fremoveAttribute_005f6.doEndTag() == 5) {
+        if (_jspx_th_sess_005fremoveAttribute_005f6.doEndTag() == Tag.SKIP_PAGE) {
             this.removeAttributePool.reuse(_jspx_th_sess_005fremoveAttribute_005f6);
             return true;
         }
@@ -2203,7 +2203,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_sess_005fremoveAttribute_005f7.setParent((Tag)_jspx_th_c_005fwhen_005f16);
         _jspx_th_sess_005fremoveAttribute_005f7.setName("opItemInquiry");
         _jspx_th_sess_005fremoveAttribute_005f7.doStartTag();
-        if (_jspx_th_sess_005fremoveAttribute_005f7.doEndTag() == 5) {
+        if (_jspx_th_sess_005fremoveAttribute_005f7.doEndTag() == Tag.SKIP_PAGE) {
             this.removeAttributePool.reuse(_jspx_th_sess_005fremoveAttribute_005f7);
             return true;
         }
@@ -2220,8 +2220,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         // This tag has no parent because it follows the outer choose at the top level of the page.
         _jspx_th_res_005fsendRedirect_005f8.setParent(null);
         int _jspx_eval_res_005fsendRedirect_005f8 = _jspx_th_res_005fsendRedirect_005f8.doStartTag();
-        if (_jspx_eval_res_005fsendRedirect_005f8 != 0) {
-            if (_jspx_eval_res_005fsendRedirect_005f8 != 1) {
+        if (_jspx_eval_res_005fsendRedirect_005f8 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fsendRedirect_005f8 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_res_005fsendRedirect_005f8.setBodyContent((BodyContent)_jspx_page_context.pushBody());
                 _jspx_th_res_005fsendRedirect_005f8.doInitBody();
             }
@@ -2233,14 +2233,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
                 }
 
                 evalDoAfterBody = _jspx_th_res_005fsendRedirect_005f8.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fsendRedirect_005f8 != 1) {
+            if (_jspx_eval_res_005fsendRedirect_005f8 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fsendRedirect_005f8.doEndTag() == 5) {
+        if (_jspx_th_res_005fsendRedirect_005f8.doEndTag() == Tag.SKIP_PAGE) {
             this.sendRedirectPool.reuse(_jspx_th_res_005fsendRedirect_005f8);
             return true;
         }
@@ -2256,8 +2256,8 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
         _jspx_th_res_005fencodeRedirectUrl_005f8.setPageContext(_jspx_page_context);
         _jspx_th_res_005fencodeRedirectUrl_005f8.setParent((Tag)_jspx_th_res_005fsendRedirect_005f8);
         int _jspx_eval_res_005fencodeRedirectUrl_005f8 = _jspx_th_res_005fencodeRedirectUrl_005f8.doStartTag();
-        if (_jspx_eval_res_005fencodeRedirectUrl_005f8 != 0) {
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f8 != 1) {
+        if (_jspx_eval_res_005fencodeRedirectUrl_005f8 != Tag.SKIP_BODY) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f8 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_res_005fencodeRedirectUrl_005f8.setBodyContent((BodyContent)out);
                 _jspx_th_res_005fencodeRedirectUrl_005f8.doInitBody();
@@ -2267,14 +2267,14 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             do {
                 ((JspWriter)out).write("aragingA541.jsp");
                 evalDoAfterBody = _jspx_th_res_005fencodeRedirectUrl_005f8.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-            if (_jspx_eval_res_005fencodeRedirectUrl_005f8 != 1) {
+            if (_jspx_eval_res_005fencodeRedirectUrl_005f8 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
 
-        if (_jspx_th_res_005fencodeRedirectUrl_005f8.doEndTag() == 5) {
+        if (_jspx_th_res_005fencodeRedirectUrl_005f8.doEndTag() == Tag.SKIP_PAGE) {
             this.encodeRedirectUrlPool.reuse(_jspx_th_res_005fencodeRedirectUrl_005f8);
             return true;
         }

@@ -2989,8 +2989,7 @@ public final class openinvoiceinquiry_002dt_jsp extends HttpJspBase implements J
     _jspx_th_fmt_message_16.setParent(new TagAdapter((SimpleTag) parent));
     _jspx_th_fmt_message_16.setKey("transactions");
     _jspx_th_fmt_message_16.doStartTag();
-    // 5 = SKIP_PAGE
-    if (_jspx_th_fmt_message_16.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_16.doEndTag() == Tag.SKIP_PAGE) {
       // The handler is returned to the pool before SkipPageException is thrown, so skipping the
       // page does not leak it.
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_message_16);
@@ -3112,18 +3111,16 @@ public final class openinvoiceinquiry_002dt_jsp extends HttpJspBase implements J
     int[] pushBodyCount = {0};
     try {
       int evalStart = _jspx_th_c_forEach_1.doStartTag();
-      // 0 = SKIP_BODY, 2 = EVAL_BODY_AGAIN
-      if (evalStart != 0) {
+      if (evalStart != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           if (_jspx_meth_h_005ftraltcolor_005f1(_jspx_th_c_forEach_1, context, pushBodyCount))
             return true;
           // EVAL_BODY_AGAIN while further items remain in range; any other result ends the loop.
           evalDoAfterBody = _jspx_th_c_forEach_1.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
-      // 5 = SKIP_PAGE
-      if (_jspx_th_c_forEach_1.doEndTag() == 5)
+      if (_jspx_th_c_forEach_1.doEndTag() == Tag.SKIP_PAGE)
         throw new SkipPageException();
     } catch (Throwable exception) {
       // Pops each pushed body so out is again the page's writer before the tag handles the

@@ -186,7 +186,7 @@ PanelSessionInfo subSession = null;
       // parse as an Integer; without sessionInfo in the session subSession stays null.
       _jspx_th_c_005fif_005f0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
-      if (_jspx_eval_c_005fif_005f0 != 0)
+      if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY)
       {
         do {
 
@@ -267,7 +267,7 @@ sessionInfoLoginCheck.setLastHeartBeat();
       // through to the redirect.
       _jspx_th_c_005fif_005f1.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${param.save == '1'}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
       int _jspx_eval_c_005fif_005f1 = _jspx_th_c_005fif_005f1.doStartTag();
-      if (_jspx_eval_c_005fif_005f1 != 0)
+      if (_jspx_eval_c_005fif_005f1 != Tag.SKIP_BODY)
       {
         do {
 
@@ -398,7 +398,7 @@ if (feedBack.getOk("apVoucherSortOption")){
           _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
           _jspx_th_c_005fchoose_005f0.setParent(_jspx_th_c_005fif_005f1);
           int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
-          if (_jspx_eval_c_005fchoose_005f0 != 0)
+          if (_jspx_eval_c_005fchoose_005f0 != Tag.SKIP_BODY)
           {
             do {
               //  c:when
@@ -410,7 +410,7 @@ if (feedBack.getOk("apVoucherSortOption")){
               // request to the failure branch.
               _jspx_th_c_005fwhen_005f0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${feedBack.hasErrors}", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
               int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
-              if (_jspx_eval_c_005fwhen_005f0 != 0)
+              if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY)
               {
                 do {
 
@@ -432,7 +432,7 @@ if (feedBack.getOk("apVoucherSortOption")){
               _jspx_th_c_005fotherwise_005f0.setPageContext(_jspx_page_context);
               _jspx_th_c_005fotherwise_005f0.setParent(_jspx_th_c_005fchoose_005f0);
               int _jspx_eval_c_005fotherwise_005f0 = _jspx_th_c_005fotherwise_005f0.doStartTag();
-              if (_jspx_eval_c_005fotherwise_005f0 != 0)
+              if (_jspx_eval_c_005fotherwise_005f0 != Tag.SKIP_BODY)
               {
                 do {
 

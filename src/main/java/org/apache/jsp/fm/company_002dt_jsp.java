@@ -203,7 +203,7 @@ _jspx_th_c_005fif_005f0.setParent(null);
 _jspx_th_c_005fif_005f0.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, _jspx_page_context, null, false));
 int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
 // 0 means the tag chose to skip its body, so subSession is not set.
-if (_jspx_eval_c_005fif_005f0 != 0) {
+if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
   int evalDoAfterBody;
   do {
     // This reads sessionInfo straight from the session without creating it. Here it must already
@@ -216,11 +216,11 @@ if (_jspx_eval_c_005fif_005f0 != 0) {
     PanelSessionInfo subSession = _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
     pageContext.setAttribute("subSession", subSession);
     evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
-  } while (evalDoAfterBody == 2);
+  } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
 }
-// 5 means the rest of the page is skipped. The handler is returned to the pool before returning,
+// The handler is returned to the pool before returning,
 // so it is not lost.
-if (_jspx_th_c_005fif_005f0.doEndTag() == 5) {
+if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE) {
   _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f0);
   return;
 }
@@ -2800,9 +2800,9 @@ out.write("</div>\n            <td>\n            <tr>\n        </table>\n    </d
                 if (_jspx_meth_c_005fotherwise_005f3(_jspx_th_c_005fchoose_005f20, pageCtx))
                     return true;
                 int evalDoAfterBody = _jspx_th_c_005fchoose_005f20.doAfterBody();
-                // 2 is EVAL_BODY_AGAIN, so the body repeats only when the tag asks for it; choose
+                // The body repeats only when the tag asks for it; choose
                 // never asks, so this runs once.
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         }
@@ -2838,7 +2838,7 @@ out.write("</div>\n            <td>\n            <tr>\n        </table>\n    </d
                 if (_jspx_meth_h_005finput2column_005f73(_jspx_th_c_005fwhen_005f47, pageCtx))
                     return true;
                 int evalDoAfterBody = _jspx_th_c_005fwhen_005f47.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         }
@@ -2896,7 +2896,7 @@ out.write("</div>\n            <td>\n            <tr>\n        </table>\n    </d
                 // same.
                 out.write("                    ");
                 int evalDoAfterBody = _jspx_th_c_005fotherwise_005f36.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         }

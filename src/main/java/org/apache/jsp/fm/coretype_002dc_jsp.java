@@ -173,16 +173,16 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
             // login check below redirects.
             _jspx_th_c_if_0.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, _jspx_page_context, null, false));
             int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-            if (_jspx_eval_c_if_0 != 0) {
+            if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                     final SessionInfo loopSessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
                     if (loopSessionInfo != null) {
                         final PanelSessionInfo subSession = loopSessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                         pageContext.setAttribute("subSession", subSession);
                     }
-                } while (_jspx_th_c_if_0.doAfterBody() == 2);
+                } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
-            if (_jspx_th_c_if_0.doEndTag() == 5) {
+            if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 this.ifTagPool.reuse(_jspx_th_c_if_0);
                 return;
             }
@@ -262,14 +262,14 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
             _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
             _jspx_th_c_choose_0.setParent(null);
             int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-            if (_jspx_eval_c_choose_0 != 0) {
+            if (_jspx_eval_c_choose_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                     WhenTag _jspx_th_c_when_0 = (WhenTag)this.whenTagPool.get(WhenTag.class);
                     _jspx_th_c_when_0.setPageContext(_jspx_page_context);
                     _jspx_th_c_when_0.setParent(_jspx_th_c_choose_0);
                     _jspx_th_c_when_0.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.doQuery}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-                    if (_jspx_eval_c_when_0 != 0) {
+                    if (_jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         while (true) {
                             // The cached table is dropped so the results page is rebuilt from the
                             // new list.
@@ -299,12 +299,12 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                             // failed search.
                             coreTypePage.setCurrentList(list);
                             coreTypeTable.setScrollBegin(true);
-                            if (_jspx_th_c_when_0.doAfterBody() != 2) {
+                            if (_jspx_th_c_when_0.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                                 break;
                             }
                         }
                     }
-                    if (_jspx_th_c_when_0.doEndTag() == 5) {
+                    if (_jspx_th_c_when_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                         this.whenTagPool.reuse(_jspx_th_c_when_0);
                         return;
                     }
@@ -314,7 +314,7 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                     _jspx_th_c_when_2.setParent(_jspx_th_c_choose_0);
                     _jspx_th_c_when_2.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.doSave}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
-                    if (_jspx_eval_c_when_2 != 0) {
+                    if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         while (true) {
                             System.out.println("SAVING...");
                             // Each check writes the parsed value into cookedValues and reports
@@ -379,20 +379,20 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                             // earlier request would also block the save.
                             _jspx_th_c_if_2.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${not feedBack.hasErrors}", Boolean.class, _jspx_page_context, null, false));
                             int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
-                            if (_jspx_eval_c_if_2 != 0) {
+                            if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                 do {
                                     ChooseTag _jspx_th_c_choose_2 = (ChooseTag)this.chooseTagPool.get(ChooseTag.class);
                                     _jspx_th_c_choose_2.setPageContext(_jspx_page_context);
                                     _jspx_th_c_choose_2.setParent(_jspx_th_c_if_2);
                                     int _jspx_eval_c_choose_2 = _jspx_th_c_choose_2.doStartTag();
-                                    if (_jspx_eval_c_choose_2 != 0) {
+                                    if (_jspx_eval_c_choose_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                         do {
                                             final WhenTag _jspx_th_c_when_3 = (WhenTag)this.whenTagPool.get(WhenTag.class);
                                             _jspx_th_c_when_3.setPageContext(_jspx_page_context);
                                             _jspx_th_c_when_3.setParent(_jspx_th_c_choose_2);
                                             _jspx_th_c_when_3.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${coreTypePage.isUpdateMode}", Boolean.class, _jspx_page_context, null, false));
                                             int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
-                                            if (_jspx_eval_c_when_3 != 0) {
+                                            if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                                 do {
                                                     // Update path: cooked values overwrite the current
                                                     // record's fields before the store.
@@ -427,12 +427,12 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                     // show up in the list.
                                                     session.removeAttribute("coreTypeTable");
                                                     feedBack.addHeaderMessage(new FeedBackMessage("generic.save.successful", FeedBackMessage.INFORMATION));
-                                                    if (_jspx_th_c_when_3.doAfterBody() != 2) {
+                                                    if (_jspx_th_c_when_3.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                                                         break;
                                                     }
                                                 } while (true);
                                             }
-                                            if (_jspx_th_c_when_3.doEndTag() == 5) {
+                                            if (_jspx_th_c_when_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                                                 this.whenTagPool.reuse(_jspx_th_c_when_3);
                                                 return;
                                             }
@@ -441,7 +441,7 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                             _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
                                             _jspx_th_c_otherwise_0.setParent(_jspx_th_c_choose_2);
                                             int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-                                            if (_jspx_eval_c_otherwise_0 != 0) {
+                                            if (_jspx_eval_c_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                                                 do {
                                                     // The new row gets its key from the delegator's
                                                     // CoreType sequence before create. The cooked map
@@ -466,36 +466,36 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                                     // showing the new record. The update path keeps its
                                                     // mode.
                                                     coreTypePage.setMode(1);
-                                                    if (_jspx_th_c_otherwise_0.doAfterBody() != 2) {
+                                                    if (_jspx_th_c_otherwise_0.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                                                         break;
                                                     }
                                                 } while (true);
                                             }
-                                            if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+                                            if (_jspx_th_c_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                                                 this.otherwiseTagPool.reuse(_jspx_th_c_otherwise_0);
                                                 return;
                                             }
                                             this.otherwiseTagPool.reuse(_jspx_th_c_otherwise_0);
-                                        } while (_jspx_th_c_choose_2.doAfterBody() == 2);
+                                        } while (_jspx_th_c_choose_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                     }
-                                    if (_jspx_th_c_choose_2.doEndTag() == 5) {
+                                    if (_jspx_th_c_choose_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                                         this.chooseTagPool.reuse(_jspx_th_c_choose_2);
                                         return;
                                     }
                                     this.chooseTagPool.reuse(_jspx_th_c_choose_2);
-                                } while (_jspx_th_c_if_2.doAfterBody() == 2);
+                                } while (_jspx_th_c_if_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                             }
-                            if (_jspx_th_c_if_2.doEndTag() == 5) {
+                            if (_jspx_th_c_if_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                                 this.ifTagPool.reuse(_jspx_th_c_if_2);
                                 return;
                             }
                             this.ifTagPool.reuse(_jspx_th_c_if_2);
-                            if (_jspx_th_c_when_2.doAfterBody() != 2) {
+                            if (_jspx_th_c_when_2.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                                 break;
                             }
                         }
                     }
-                    if (_jspx_th_c_when_2.doEndTag() == 5) {
+                    if (_jspx_th_c_when_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                         this.whenTagPool.reuse(_jspx_th_c_when_2);
                         return;
                     }
@@ -505,7 +505,7 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                     _jspx_th_c_when_3.setParent(_jspx_th_c_choose_0);
                     _jspx_th_c_when_3.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${not empty param.coreTypeId}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
-                    if (_jspx_eval_c_when_3 != 0) {
+                    if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         do {
                             // A non-numeric coreTypeId throws NumberFormatException. An id with no
                             // row gives a null gv, and only a not-found notice is added.
@@ -518,9 +518,9 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                 coreTypePage.putAll(gv.getAllFields());
                                 coreTypePage.setMode(1);
                             }
-                        } while (_jspx_th_c_when_3.doAfterBody() == 2);
+                        } while (_jspx_th_c_when_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (_jspx_th_c_when_3.doEndTag() == 5) {
+                    if (_jspx_th_c_when_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                         this.whenTagPool.reuse(_jspx_th_c_when_3);
                         return;
                     }
@@ -530,7 +530,7 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                     _jspx_th_c_when_4.setParent(_jspx_th_c_choose_0);
                     _jspx_th_c_when_4.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.clearButton}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_when_4 = _jspx_th_c_when_4.doStartTag();
-                    if (_jspx_eval_c_when_4 != 0) {
+                    if (_jspx_eval_c_when_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         do {
                             // clearButton resets everything: current record, cached table, list
                             // and arguments, then mode 2.
@@ -540,9 +540,9 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                             coreTypePage.clearArgs();
                             coreTypePage.setCurrentList(null);
                             coreTypePage.setMode(2);
-                        } while (_jspx_th_c_when_4.doAfterBody() == 2);
+                        } while (_jspx_th_c_when_4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (_jspx_th_c_when_4.doEndTag() == 5) {
+                    if (_jspx_th_c_when_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                         this.whenTagPool.reuse(_jspx_th_c_when_4);
                         return;
                     }
@@ -552,15 +552,15 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                     _jspx_th_c_when_5.setParent(_jspx_th_c_choose_0);
                     _jspx_th_c_when_5.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.clear}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_when_5 = _jspx_th_c_when_5.doStartTag();
-                    if (_jspx_eval_c_when_5 != 0) {
+                    if (_jspx_eval_c_when_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         do {
                             // clear only resets the entered arguments and mode. The current record
                             // and list are kept.
                             coreTypePage.clearArgs();
                             coreTypePage.setMode(2);
-                        } while (_jspx_th_c_when_5.doAfterBody() == 2);
+                        } while (_jspx_th_c_when_5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (_jspx_th_c_when_5.doEndTag() == 5) {
+                    if (_jspx_th_c_when_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                         this.whenTagPool.reuse(_jspx_th_c_when_5);
                         return;
                     }
@@ -570,7 +570,7 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                     _jspx_th_c_when_6.setParent(_jspx_th_c_choose_0);
                     _jspx_th_c_when_6.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${param.deleteOpt}", Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_when_6 = _jspx_th_c_when_6.doStartTag();
-                    if (_jspx_eval_c_when_6 != 0) {
+                    if (_jspx_eval_c_when_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         do {
                             System.out.println("DELETING.. ");
                             // Needs a loaded current record. With none, coreType is null and only
@@ -595,16 +595,16 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                                     feedBack.addHeaderMessage(new FeedBackMessage("generic.error.dependent.data", FeedBackMessage.INFORMATION));
                                 }
                             }
-                        } while (_jspx_th_c_when_6.doAfterBody() == 2);
+                        } while (_jspx_th_c_when_6.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     }
-                    if (_jspx_th_c_when_6.doEndTag() == 5) {
+                    if (_jspx_th_c_when_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                         this.whenTagPool.reuse(_jspx_th_c_when_6);
                         return;
                     }
                     this.whenTagPool.reuse(_jspx_th_c_when_6);
-                } while (_jspx_th_c_choose_0.doAfterBody() == 2);
+                } while (_jspx_th_c_choose_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
-            if (_jspx_th_c_choose_0.doEndTag() == 5) {
+            if (_jspx_th_c_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 this.chooseTagPool.reuse(_jspx_th_c_choose_0);
                 return;
             }

@@ -1255,10 +1255,10 @@ synchronized (session) {
     // here with ClassCastException.
     _jspx_th_r_sendRedirect_8.setParent((Tag) parent);
     int _jspx_eval_r_sendRedirect_8 = _jspx_th_r_sendRedirect_8.doStartTag();
-    if (_jspx_eval_r_sendRedirect_8 != 0) {
-      // Per JSP Tag constants, 0 is SKIP_BODY and 1 is EVAL_BODY_INCLUDE. Only other values need a
+    if (_jspx_eval_r_sendRedirect_8 != Tag.SKIP_BODY) {
+      // Only other values need a
       // pushed body buffer.
-      if (_jspx_eval_r_sendRedirect_8 != 1) {
+      if (_jspx_eval_r_sendRedirect_8 != Tag.EVAL_BODY_INCLUDE) {
         // A return of 2 (EVAL_BODY_BUFFERED) means the tag wants its body captured. The nested URL
         // tag then writes into this BodyContent rather than the page, so the outer tag can read
         // the address from it.
@@ -1278,7 +1278,7 @@ synchronized (session) {
       } while (true);
       // The body is popped only when it was pushed for buffering. Skipping this would leave later
       // page output going into the tag's buffer instead of the response.
-      if (_jspx_eval_r_sendRedirect_8 != 1)
+      if (_jspx_eval_r_sendRedirect_8 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
     // SKIP_PAGE is the usual result once a redirect has been sent. Returning true tells the caller
@@ -1306,8 +1306,8 @@ synchronized (session) {
     _jspx_th_r_encodeRedirectURL_8.setPageContext(_jspx_page_context);
     _jspx_th_r_encodeRedirectURL_8.setParent((Tag) parent);
     int _jspx_eval_r_encodeRedirectURL_8 = _jspx_th_r_encodeRedirectURL_8.doStartTag();
-    if (_jspx_eval_r_encodeRedirectURL_8 != 0) {
-      if (_jspx_eval_r_encodeRedirectURL_8 != 1) {
+    if (_jspx_eval_r_encodeRedirectURL_8 != Tag.SKIP_BODY) {
+      if (_jspx_eval_r_encodeRedirectURL_8 != Tag.EVAL_BODY_INCLUDE) {
         // `out` is switched to the pushed body so the literal below lands in the tag's buffer. The
         // buffer also has to be handed to the tag before doInitBody runs.
         out = _jspx_page_context.pushBody();
@@ -1324,7 +1324,7 @@ synchronized (session) {
       } while (true);
       // Restores the writer that was active before the push, keeping the page writer stack
       // balanced with the push above.
-      if (_jspx_eval_r_encodeRedirectURL_8 != 1)
+      if (_jspx_eval_r_encodeRedirectURL_8 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
     if (_jspx_th_r_encodeRedirectURL_8.doEndTag() == Tag.SKIP_PAGE) {
@@ -1347,8 +1347,8 @@ synchronized (session) {
     _jspx_th_r_sendRedirect_9.setPageContext(_jspx_page_context);
     _jspx_th_r_sendRedirect_9.setParent((Tag) parent);
     int _jspx_eval_r_sendRedirect_9 = _jspx_th_r_sendRedirect_9.doStartTag();
-    if (_jspx_eval_r_sendRedirect_9 != 0) {
-      if (_jspx_eval_r_sendRedirect_9 != 1) {
+    if (_jspx_eval_r_sendRedirect_9 != Tag.SKIP_BODY) {
+      if (_jspx_eval_r_sendRedirect_9 != Tag.EVAL_BODY_INCLUDE) {
         _jspx_th_r_sendRedirect_9.setBodyContent((BodyContent) pageContext.pushBody());
         _jspx_th_r_sendRedirect_9.doInitBody();
       }
@@ -1359,7 +1359,7 @@ synchronized (session) {
         if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_r_sendRedirect_9 != 1)
+      if (_jspx_eval_r_sendRedirect_9 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
     if (_jspx_th_r_sendRedirect_9.doEndTag() == Tag.SKIP_PAGE) {
@@ -1383,8 +1383,8 @@ synchronized (session) {
     _jspx_th_r_encodeRedirectURL_9.setPageContext(_jspx_page_context);
     _jspx_th_r_encodeRedirectURL_9.setParent((Tag) parent);
     int _jspx_eval_r_encodeRedirectURL_9 = _jspx_th_r_encodeRedirectURL_9.doStartTag();
-    if (_jspx_eval_r_encodeRedirectURL_9 != 0) {
-      if (_jspx_eval_r_encodeRedirectURL_9 != 1) {
+    if (_jspx_eval_r_encodeRedirectURL_9 != Tag.SKIP_BODY) {
+      if (_jspx_eval_r_encodeRedirectURL_9 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_r_encodeRedirectURL_9.setBodyContent((BodyContent) out);
         _jspx_th_r_encodeRedirectURL_9.doInitBody();
@@ -1395,7 +1395,7 @@ synchronized (session) {
         if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_r_encodeRedirectURL_9 != 1)
+      if (_jspx_eval_r_encodeRedirectURL_9 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
     if (_jspx_th_r_encodeRedirectURL_9.doEndTag() == Tag.SKIP_PAGE) {
@@ -1418,8 +1418,8 @@ synchronized (session) {
     _jspx_th_r_sendRedirect_10.setPageContext(_jspx_page_context);
     _jspx_th_r_sendRedirect_10.setParent((Tag) parent);
     int _jspx_eval_r_sendRedirect_10 = _jspx_th_r_sendRedirect_10.doStartTag();
-    if (_jspx_eval_r_sendRedirect_10 != 0) {
-      if (_jspx_eval_r_sendRedirect_10 != 1) {
+    if (_jspx_eval_r_sendRedirect_10 != Tag.SKIP_BODY) {
+      if (_jspx_eval_r_sendRedirect_10 != Tag.EVAL_BODY_INCLUDE) {
         _jspx_th_r_sendRedirect_10.setBodyContent((BodyContent) pageContext.pushBody());
         _jspx_th_r_sendRedirect_10.doInitBody();
       }
@@ -1430,7 +1430,7 @@ synchronized (session) {
         if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_r_sendRedirect_10 != 1)
+      if (_jspx_eval_r_sendRedirect_10 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
     if (_jspx_th_r_sendRedirect_10.doEndTag() == Tag.SKIP_PAGE) {
@@ -1453,8 +1453,8 @@ synchronized (session) {
     _jspx_th_r_encodeRedirectURL_10.setPageContext(_jspx_page_context);
     _jspx_th_r_encodeRedirectURL_10.setParent((Tag) parent);
     int _jspx_eval_r_encodeRedirectURL_10 = _jspx_th_r_encodeRedirectURL_10.doStartTag();
-    if (_jspx_eval_r_encodeRedirectURL_10 != 0) {
-      if (_jspx_eval_r_encodeRedirectURL_10 != 1) {
+    if (_jspx_eval_r_encodeRedirectURL_10 != Tag.SKIP_BODY) {
+      if (_jspx_eval_r_encodeRedirectURL_10 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_r_encodeRedirectURL_10.setBodyContent((BodyContent) out);
         _jspx_th_r_encodeRedirectURL_10.doInitBody();
@@ -1465,7 +1465,7 @@ synchronized (session) {
         if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_r_encodeRedirectURL_10 != 1)
+      if (_jspx_eval_r_encodeRedirectURL_10 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
     if (_jspx_th_r_encodeRedirectURL_10.doEndTag() == Tag.SKIP_PAGE) {
@@ -1488,8 +1488,8 @@ synchronized (session) {
     _jspx_th_r_sendRedirect_11.setPageContext(_jspx_page_context);
     _jspx_th_r_sendRedirect_11.setParent((Tag) parent);
     int _jspx_eval_r_sendRedirect_11 = _jspx_th_r_sendRedirect_11.doStartTag();
-    if (_jspx_eval_r_sendRedirect_11 != 0) {
-      if (_jspx_eval_r_sendRedirect_11 != 1) {
+    if (_jspx_eval_r_sendRedirect_11 != Tag.SKIP_BODY) {
+      if (_jspx_eval_r_sendRedirect_11 != Tag.EVAL_BODY_INCLUDE) {
         _jspx_th_r_sendRedirect_11.setBodyContent((BodyContent) pageContext.pushBody());
         _jspx_th_r_sendRedirect_11.doInitBody();
       }
@@ -1500,7 +1500,7 @@ synchronized (session) {
         if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_r_sendRedirect_11 != 1)
+      if (_jspx_eval_r_sendRedirect_11 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
     if (_jspx_th_r_sendRedirect_11.doEndTag() == Tag.SKIP_PAGE) {
@@ -1523,8 +1523,8 @@ synchronized (session) {
     _jspx_th_r_encodeRedirectURL_11.setPageContext(_jspx_page_context);
     _jspx_th_r_encodeRedirectURL_11.setParent((Tag) parent);
     int _jspx_eval_r_encodeRedirectURL_11 = _jspx_th_r_encodeRedirectURL_11.doStartTag();
-    if (_jspx_eval_r_encodeRedirectURL_11 != 0) {
-      if (_jspx_eval_r_encodeRedirectURL_11 != 1) {
+    if (_jspx_eval_r_encodeRedirectURL_11 != Tag.SKIP_BODY) {
+      if (_jspx_eval_r_encodeRedirectURL_11 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_r_encodeRedirectURL_11.setBodyContent((BodyContent) out);
         _jspx_th_r_encodeRedirectURL_11.doInitBody();
@@ -1535,7 +1535,7 @@ synchronized (session) {
         if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_r_encodeRedirectURL_11 != 1)
+      if (_jspx_eval_r_encodeRedirectURL_11 != Tag.EVAL_BODY_INCLUDE)
         out = _jspx_page_context.popBody();
     }
     if (_jspx_th_r_encodeRedirectURL_11.doEndTag() == Tag.SKIP_PAGE) {
@@ -1558,8 +1558,8 @@ synchronized (session) {
     _jspx_th_r_sendRedirect_12.setPageContext(_jspx_page_context);
     _jspx_th_r_sendRedirect_12.setParent((Tag) parent);
     int _jspx_eval_r_sendRedirect_12 = _jspx_th_r_sendRedirect_12.doStartTag();
-    if (_jspx_eval_r_sendRedirect_12 != 0) {
-      if (_jspx_eval_r_sendRedirect_12 != 1) {
+    if (_jspx_eval_r_sendRedirect_12 != Tag.SKIP_BODY) {
+      if (_jspx_eval_r_sendRedirect_12 != Tag.EVAL_BODY_INCLUDE) {
         _jspx_th_r_sendRedirect_12.setBodyContent((BodyContent) pageContext.pushBody());
         _jspx_th_r_sendRedirect_12.doInitBody();
       }
@@ -1570,7 +1570,7 @@ synchronized (session) {
         if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_r_sendRedirect_12 != 1)
+      if (_jspx_eval_r_sendRedirect_12 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
     if (_jspx_th_r_sendRedirect_12.doEndTag() == Tag.SKIP_PAGE) {

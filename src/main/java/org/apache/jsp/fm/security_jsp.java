@@ -185,10 +185,10 @@ private boolean doDefinition(PageContext pageContext) throws Throwable {
     // The layout page is /layout.jsp; the put values fill in its named attributes.
     _jspx_th_tiles_definition_0.setPage("/layout.jsp");
     int _jspx_eval_tiles_definition_0 = _jspx_th_tiles_definition_0.doStartTag();
-    // A non-zero doStartTag result means the body must be evaluated, since SKIP_BODY is 0. The
+    // A non-zero doStartTag result means the body must be evaluated. The
     // puts then run in order: title, header, footer, leftbar, body, javascript, hidden. The body
     // repeats only while doAfterBody returns EVAL_BODY_AGAIN.
-    if(_jspx_eval_tiles_definition_0 != 0) {
+    if(_jspx_eval_tiles_definition_0 != Tag.SKIP_BODY) {
       do {
           if(doPutTitle(_jspx_th_tiles_definition_0, pageContext)) return true;
           if(doPutHeader(_jspx_th_tiles_definition_0, pageContext)) return true;
@@ -380,7 +380,7 @@ private boolean doInsert(PageContext pageContext) throws Throwable {
   int _jspx_eval_tiles_insert_0 = _jspx_th_tiles_insert_0.doStartTag();
   // The insert body holds only two puts, title and body. They override the definition's values of
   // the same names, and the other five slots keep the definition's values.
-  if (_jspx_eval_tiles_insert_0 != 0) {
+  if (_jspx_eval_tiles_insert_0 != Tag.SKIP_BODY) {
     do {
           if(doPutSecurityTitle(_jspx_th_tiles_insert_0, pageContext)) return true;
           if(doPutSecurityBody(_jspx_th_tiles_insert_0, pageContext)) return true;

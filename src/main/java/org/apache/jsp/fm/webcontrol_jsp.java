@@ -569,7 +569,7 @@ com.sunbeltdcs.rules.WebControlValue webControl = null;
       // A result of 1 (EVAL_BODY_INCLUDE) writes straight to the page. Any other non-skip result
       // pushes a body buffer, so the form markup is captured as the string value of the body
       // attribute.
-      if (_jspx_eval_tiles_put_11 != 1) {
+      if (_jspx_eval_tiles_put_11 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         ((BodyTag) _jspx_th_tiles_put_11).setBodyContent((BodyContent) out);
         ((BodyTag) _jspx_th_tiles_put_11).doInitBody();
@@ -666,7 +666,7 @@ com.sunbeltdcs.rules.WebControlValue webControl = null;
           break;
       } while (true);
       // Pops exactly the buffer pushed above, restoring the outer writer.
-      if (_jspx_eval_tiles_put_11 != 1)
+      if (_jspx_eval_tiles_put_11 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
     if (_jspx_th_tiles_put_11.doEndTag() == Tag.SKIP_PAGE) {

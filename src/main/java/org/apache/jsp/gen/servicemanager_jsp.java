@@ -363,7 +363,7 @@ public final class servicemanager_jsp extends org.apache.jasper.runtime.HttpJspB
       int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
       // doStartTag returns 0 (SKIP_BODY) when the test fails. Otherwise the body runs, and it
       // would repeat only if doAfterBody returned 2 (EVAL_BODY_AGAIN).
-      if (_jspx_eval_c_005fif_005f0 != 0) {
+      if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           // Reads SessionInfo straight from the session attribute, since this runs before the
@@ -375,11 +375,11 @@ public final class servicemanager_jsp extends org.apache.jasper.runtime.HttpJspB
           com.sunbeltdcs.util.PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
           evalDoAfterBody = _jspx_th_c_005fif_005f0.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
-      // 5 is SKIP_PAGE: the handler goes back to its pool and the rest of the page is not
+      // The handler goes back to its pool and the rest of the page is not
       // evaluated.
-      if (_jspx_th_c_005fif_005f0.doEndTag() == 5) {
+      if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE) {
         _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f0);
         return;
       }
@@ -504,7 +504,7 @@ session.removeAttribute("jobTable");
       // Nothing changes when returnUrl is absent or empty.
       _jspx_th_c_005fif_005f1.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.returnUrl}", Boolean.class, _jspx_page_context, null, false));
       int _jspx_eval_c_005fif_005f1 = _jspx_th_c_005fif_005f1.doStartTag();
-      if (_jspx_eval_c_005fif_005f1 != 0) {
+      if (_jspx_eval_c_005fif_005f1 != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           // The choose handler's parent is the enclosing if handler, and it in turn is the parent
@@ -513,7 +513,7 @@ session.removeAttribute("jobTable");
           _jspx_th_c_005fchoose_005f0.setPageContext(_jspx_page_context);
           _jspx_th_c_005fchoose_005f0.setParent(_jspx_th_c_005fif_005f1);
           int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
-          if (_jspx_eval_c_005fchoose_005f0 != 0) {
+          if (_jspx_eval_c_005fchoose_005f0 != Tag.SKIP_BODY) {
             int evalDoAfterBody1;
             do {
               WhenTag _jspx_th_c_005fwhen_005f0 = (WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(WhenTag.class);
@@ -523,14 +523,14 @@ session.removeAttribute("jobTable");
               // value falls to the otherwise helper.
               _jspx_th_c_005fwhen_005f0.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${param.returnUrl == 'none'}", Boolean.class, _jspx_page_context, null, false));
               int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
-              if (_jspx_eval_c_005fwhen_005f0 != 0) {
+              if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY) {
                 int evalDoAfterBody2;
                 do {
                   servicePage.remove("returnUrl");
                   evalDoAfterBody2 = _jspx_th_c_005fwhen_005f0.doAfterBody();
-                } while (evalDoAfterBody2 == 2);
+                } while (evalDoAfterBody2 == BodyTag.EVAL_BODY_AGAIN);
               }
-              if (_jspx_th_c_005fwhen_005f0.doEndTag() == 5) {
+              if (_jspx_th_c_005fwhen_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f0);
                 return;
               }
@@ -540,17 +540,17 @@ session.removeAttribute("jobTable");
               if (_jspx_meth_c_005fotherwise_005f0(_jspx_th_c_005fchoose_005f0, _jspx_page_context))
                 return;
               evalDoAfterBody1 = _jspx_th_c_005fchoose_005f0.doAfterBody();
-            } while (evalDoAfterBody1 == 2);
+            } while (evalDoAfterBody1 == BodyTag.EVAL_BODY_AGAIN);
           }
-          if (_jspx_th_c_005fchoose_005f0.doEndTag() == 5) {
+          if (_jspx_th_c_005fchoose_005f0.doEndTag() == Tag.SKIP_PAGE) {
             _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
             return;
           }
           _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f0);
           evalDoAfterBody = _jspx_th_c_005fif_005f1.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
-      if (_jspx_th_c_005fif_005f1.doEndTag() == 5) {
+      if (_jspx_th_c_005fif_005f1.doEndTag() == Tag.SKIP_PAGE) {
         _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f1);
         return;
       }
@@ -565,7 +565,7 @@ session.removeAttribute("jobTable");
       _jspx_th_c_005fif_005f3.setParent(null);
       _jspx_th_c_005fif_005f3.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.editJob}", Boolean.class, _jspx_page_context, null, false));
       int _jspx_eval_c_005fif_005f3 = _jspx_th_c_005fif_005f3.doStartTag();
-      if (_jspx_eval_c_005fif_005f3 != 0) {
+      if (_jspx_eval_c_005fif_005f3 != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           // Echoes the editJob parameter to standard output.
@@ -578,7 +578,7 @@ session.removeAttribute("jobTable");
           _jspx_th_c_005fchoose_005f1.setPageContext(_jspx_page_context);
           _jspx_th_c_005fchoose_005f1.setParent(_jspx_th_c_005fif_005f3);
           int _jspx_eval_c_005fchoose_005f1 = _jspx_th_c_005fchoose_005f1.doStartTag();
-          if (_jspx_eval_c_005fchoose_005f1 != 0) {
+          if (_jspx_eval_c_005fchoose_005f1 != Tag.SKIP_BODY) {
             int evalDoAfterBody1;
             do {
               WhenTag _jspx_th_c_005fwhen_005f1 = (WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_005ftest.get(WhenTag.class);
@@ -589,14 +589,14 @@ session.removeAttribute("jobTable");
               // stores the empty string instead.
               _jspx_th_c_005fwhen_005f1.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${not empty servicePage.editJob.runTime}", Boolean.class, _jspx_page_context, null, false));
               int _jspx_eval_c_005fwhen_005f1 = _jspx_th_c_005fwhen_005f1.doStartTag();
-              if (_jspx_eval_c_005fwhen_005f1 != 0) {
+              if (_jspx_eval_c_005fwhen_005f1 != Tag.SKIP_BODY) {
                 int evalDoAfterBody2;
                 do {
                   servicePage.put("startTimeOption", "S");
                   evalDoAfterBody2 = _jspx_th_c_005fwhen_005f1.doAfterBody();
-                } while (evalDoAfterBody2 == 2);
+                } while (evalDoAfterBody2 == BodyTag.EVAL_BODY_AGAIN);
               }
-              if (_jspx_th_c_005fwhen_005f1.doEndTag() == 5) {
+              if (_jspx_th_c_005fwhen_005f1.doEndTag() == Tag.SKIP_PAGE) {
                 _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f1);
                 return;
               }
@@ -607,30 +607,30 @@ session.removeAttribute("jobTable");
               _jspx_th_c_005fotherwise_005f1.setPageContext(_jspx_page_context);
               _jspx_th_c_005fotherwise_005f1.setParent(_jspx_th_c_005fchoose_005f1);
               int _jspx_eval_c_005fotherwise_005f1 = _jspx_th_c_005fotherwise_005f1.doStartTag();
-              if (_jspx_eval_c_005fotherwise_005f1 != 0) {
+              if (_jspx_eval_c_005fotherwise_005f1 != Tag.SKIP_BODY) {
                 int evalDoAfterBody2;
                 do {
                   servicePage.put("startTimeOption", "");
                   evalDoAfterBody2 = _jspx_th_c_005fotherwise_005f1.doAfterBody();
-                } while (evalDoAfterBody2 == 2);
+                } while (evalDoAfterBody2 == BodyTag.EVAL_BODY_AGAIN);
               }
-              if (_jspx_th_c_005fotherwise_005f1.doEndTag() == 5) {
+              if (_jspx_th_c_005fotherwise_005f1.doEndTag() == Tag.SKIP_PAGE) {
                 _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f1);
                 return;
               }
               _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f1);
               evalDoAfterBody1 = _jspx_th_c_005fchoose_005f1.doAfterBody();
-            } while (evalDoAfterBody1 == 2);
+            } while (evalDoAfterBody1 == BodyTag.EVAL_BODY_AGAIN);
           }
-          if (_jspx_th_c_005fchoose_005f1.doEndTag() == 5) {
+          if (_jspx_th_c_005fchoose_005f1.doEndTag() == Tag.SKIP_PAGE) {
             _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
             return;
           }
           _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f1);
           evalDoAfterBody = _jspx_th_c_005fif_005f3.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
-      if (_jspx_th_c_005fif_005f3.doEndTag() == 5) {
+      if (_jspx_th_c_005fif_005f3.doEndTag() == Tag.SKIP_PAGE) {
         _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f3);
         return;
       }
@@ -2182,9 +2182,9 @@ session.removeAttribute("jobTable");
     // The result of doStartTag is ignored because the tag has no body; only doEndTag can change
     // the flow.
     _jspx_th_fmt_005fmessage_005f12.doStartTag();
-    // 5 is Tag.SKIP_PAGE; the handler goes back to the pool before true is returned, so a skip
+    // The handler goes back to the pool before true is returned, so a skip
     // still releases it.
-    if (_jspx_th_fmt_005fmessage_005f12.doEndTag() == 5) {
+    if (_jspx_th_fmt_005fmessage_005f12.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f12);
       return true;
     }
@@ -2233,7 +2233,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_005fmessage_005f13.setParent((Tag) _jspx_th_c_005fif_005f6);
     _jspx_th_fmt_005fmessage_005f13.setKey("generic.space");
     _jspx_th_fmt_005fmessage_005f13.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f13.doEndTag() == 5) {
+    if (_jspx_th_fmt_005fmessage_005f13.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f13);
       return true;
     }
@@ -2254,7 +2254,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_005fmessage_005f14.setParent((Tag) _jspx_th_c_005fif_005f6);
     _jspx_th_fmt_005fmessage_005f14.setKey("minute.short");
     _jspx_th_fmt_005fmessage_005f14.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f14.doEndTag() == 5) {
+    if (_jspx_th_fmt_005fmessage_005f14.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f14);
       return true;
     }
@@ -2275,7 +2275,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_005fmessage_005f15.setParent((Tag) _jspx_th_c_005fif_005f6);
     _jspx_th_fmt_005fmessage_005f15.setKey("after.label");
     _jspx_th_fmt_005fmessage_005f15.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f15.doEndTag() == 5) {
+    if (_jspx_th_fmt_005fmessage_005f15.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f15);
       return true;
     }
@@ -2296,7 +2296,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_005fmessage_005f16.setParent((Tag) _jspx_th_c_005fif_005f6);
     _jspx_th_fmt_005fmessage_005f16.setKey("generic.space");
     _jspx_th_fmt_005fmessage_005f16.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f16.doEndTag() == 5) {
+    if (_jspx_th_fmt_005fmessage_005f16.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f16);
       return true;
     }
@@ -2365,7 +2365,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_005fmessage_005f17.setParent(new TagAdapter((SimpleTag) _jspx_parent));
     _jspx_th_fmt_005fmessage_005f17.setKey("cancel");
     _jspx_th_fmt_005fmessage_005f17.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f17.doEndTag() == 5) {
+    if (_jspx_th_fmt_005fmessage_005f17.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f17);
       // A boolean cannot travel back through a simple tag's body, so the skip becomes
       // SkipPageException, thrown only after the handler is back in its pool.
@@ -2408,7 +2408,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_005fmessage_005f18.setParent(new TagAdapter((SimpleTag) _jspx_parent));
     _jspx_th_fmt_005fmessage_005f18.setKey("save");
     _jspx_th_fmt_005fmessage_005f18.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f18.doEndTag() == 5) {
+    if (_jspx_th_fmt_005fmessage_005f18.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f18);
       throw new SkipPageException();
     }
@@ -2433,10 +2433,9 @@ session.removeAttribute("jobTable");
     // EL coerces a missing or null serviceMode to false, which leaves the whole section out.
     _jspx_th_c_005fwhen_005f3.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${servicePage.serviceMode}", Boolean.class, _jspx_page_context, null, false));
     int _jspx_eval_c_005fwhen_005f3 = _jspx_th_c_005fwhen_005f3.doStartTag();
-    // 0 is SKIP_BODY; any other value means the tag chose to evaluate its body.
-    if (_jspx_eval_c_005fwhen_005f3 != 0) {
+    if (_jspx_eval_c_005fwhen_005f3 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
-      // The body runs again only while doAfterBody returns 2, which is EVAL_BODY_AGAIN.
+      // The body runs again only while doAfterBody returns EVAL_BODY_AGAIN.
       do {
         out.write("<tr class=\"formRow\">\n                                            <td class=\"formLabel\">\n                                                <div class=\"tabContainer\" align=\"center\">\n                                                    ");
         if (_jspx_meth_h_005fa_005f3(_jspx_th_c_005fwhen_005f3, _jspx_page_context)) {
@@ -2452,10 +2451,10 @@ session.removeAttribute("jobTable");
         }
         out.write("</td>\n                                        </tr>\n                                    ");
         evalDoAfterBody = _jspx_th_c_005fwhen_005f3.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
     // doEndTag runs even when the test was false, and can still request a page skip.
-    if (_jspx_th_c_005fwhen_005f3.doEndTag() == 5) {
+    if (_jspx_th_c_005fwhen_005f3.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f3);
       return true;
     }
@@ -2497,7 +2496,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_005fmessage_005f19.setParent(new TagAdapter((SimpleTag) _jspx_parent));
     _jspx_th_fmt_005fmessage_005f19.setKey("button.refresh");
     _jspx_th_fmt_005fmessage_005f19.doStartTag();
-    if (_jspx_th_fmt_005fmessage_005f19.doEndTag() == 5) {
+    if (_jspx_th_fmt_005fmessage_005f19.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f19);
       throw new SkipPageException();
     }
@@ -2519,7 +2518,7 @@ session.removeAttribute("jobTable");
     _jspx_th_c_005fif_005f7.setParent((Tag) _jspx_th_c_005fwhen_005f3);
     _jspx_th_c_005fif_005f7.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${sessionInfo.operator.hasManagerFunctions}", Boolean.class, _jspx_page_context, null, false));
     int _jspx_eval_c_005fif_005f7 = _jspx_th_c_005fif_005f7.doStartTag();
-    if (_jspx_eval_c_005fif_005f7 != 0) {
+    if (_jspx_eval_c_005fif_005f7 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         // Links render in this fixed order, and a true from any of them stops the rest and is
@@ -2534,10 +2533,10 @@ session.removeAttribute("jobTable");
           return true;
         }
         evalDoAfterBody = _jspx_th_c_005fif_005f7.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
     // As with c:when, the handler returns to its pool on both paths before the result is reported.
-    if (_jspx_th_c_005fif_005f7.doEndTag() == 5) {
+    if (_jspx_th_c_005fif_005f7.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f7);
       return true;
     }
@@ -3331,7 +3330,7 @@ session.removeAttribute("jobTable");
       }
     }
     // the tag asked to skip the rest of the page
-    if (_jspx_th_fmt_message_27.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_27.doEndTag() == Tag.SKIP_PAGE) {
       // The handler goes back to the pool before the throw, because the exception leaves this
       // method without reaching the reuse below.
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey.reuse(_jspx_th_fmt_message_27);
@@ -3358,7 +3357,7 @@ session.removeAttribute("jobTable");
     // functions; the message tag formats the value when it ends.
     _jspx_th_fmt_param_0.setValue(PageContextImpl.proprietaryEvaluate("${srv.job.recurrenceInfo.recurrenceRule.intervalNumber}", Object.class, _jspx_page_context, null, false));
     _jspx_th_fmt_param_0.doStartTag();
-    if (_jspx_th_fmt_param_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fparam_005fvalue_005fnobody.reuse(_jspx_th_fmt_param_0);
       throw new SkipPageException();
     }
@@ -3381,7 +3380,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_message_28.setParent((Tag) _jspx_th_c_005fotherwise_005f3);
     _jspx_th_fmt_message_28.setKey("generic.space");
     _jspx_th_fmt_message_28.doStartTag();
-    if (_jspx_th_fmt_message_28.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_28.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_message_28);
       throw new SkipPageException();
     }
@@ -3407,7 +3406,7 @@ session.removeAttribute("jobTable");
     // d:trim.
     _jspx_th_fmt_message_29.setKey((String) PageContextImpl.proprietaryEvaluate("frequencyOption.${d:trim(srv.job.recurrenceInfo.recurrenceRule.frequency)}", String.class, _jspx_page_context, _jspx_fnmap_2, false));
     _jspx_th_fmt_message_29.doStartTag();
-    if (_jspx_th_fmt_message_29.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_29.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_message_29);
       throw new SkipPageException();
     }
@@ -3453,7 +3452,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_message_30.setParent(new TagAdapter((SimpleTag) _jspx_parent));
     _jspx_th_fmt_message_30.setKey("edit");
     _jspx_th_fmt_message_30.doStartTag();
-    if (_jspx_th_fmt_message_30.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_30.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_message_30);
       throw new SkipPageException();
     }
@@ -3497,7 +3496,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_message_31.setParent(new TagAdapter((SimpleTag) _jspx_parent));
     _jspx_th_fmt_message_31.setKey("paymentRelease.reset");
     _jspx_th_fmt_message_31.doStartTag();
-    if (_jspx_th_fmt_message_31.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_31.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_message_31);
       throw new SkipPageException();
     }
@@ -3520,7 +3519,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_message_32.setParent((Tag) _jspx_th_tiles_005fput_005f8);
     _jspx_th_fmt_message_32.setKey("generic.space");
     _jspx_th_fmt_message_32.doStartTag();
-    if (_jspx_th_fmt_message_32.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_32.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_message_32);
       return true;
     }
@@ -3565,7 +3564,7 @@ session.removeAttribute("jobTable");
         evalDoAfterBody = _jspx_th_c_if_8.doAfterBody();
       } while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_8.doEndTag() == 5) {
+    if (_jspx_th_c_if_8.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_if_8);
       return true;
     }
@@ -3587,7 +3586,7 @@ session.removeAttribute("jobTable");
     _jspx_th_fmt_message_33.setParent((Tag) _jspx_th_c_005fif_005f8);
     _jspx_th_fmt_message_33.setKey("db.status");
     _jspx_th_fmt_message_33.doStartTag();
-    if (_jspx_th_fmt_message_33.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_33.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_message_33);
       return true;
     }
@@ -3719,7 +3718,7 @@ session.removeAttribute("jobTable");
       int _jspx_eval_c_005fforEach_005f1 = _jspx_th_c_005fforEach_005f1.doStartTag();
       // A doStartTag result of 0 skips the body entirely, for example when the list is empty or
       // begin lies past its end.
-      if (_jspx_eval_c_005fforEach_005f1 != 0) {
+      if (_jspx_eval_c_005fforEach_005f1 != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           if (_jspx_meth_h_005ftraltcolor_005f1(_jspx_th_c_005fforEach_005f1, _jspx_page_context,
@@ -3728,11 +3727,11 @@ session.removeAttribute("jobTable");
           // doAfterBody returns 2 while more elements remain in range, which runs the body again
           // for the next element.
           evalDoAfterBody = _jspx_th_c_005fforEach_005f1.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
       // An end-tag result of 5 asks for the rest of the page to be skipped, and SkipPageException
       // carries that request upward.
-      if (_jspx_th_c_005fforEach_005f1.doEndTag() == 5) {
+      if (_jspx_th_c_005fforEach_005f1.doEndTag() == Tag.SKIP_PAGE) {
         throw new SkipPageException();
       }
     } catch (Throwable _jspx_exception) {
@@ -3786,7 +3785,7 @@ session.removeAttribute("jobTable");
     _jspx_th_c_005fchoose_005f5.setPageContext(_jspx_page_context);
     _jspx_th_c_005fchoose_005f5.setParent(new TagAdapter((SimpleTag) _jspx_parent));
     int _jspx_eval_c_005fchoose_005f5 = _jspx_th_c_005fchoose_005f5.doStartTag();
-    if (_jspx_eval_c_005fchoose_005f5 != 0) {
+    if (_jspx_eval_c_005fchoose_005f5 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         if (_jspx_meth_c_005fwhen_005f7(_jspx_th_c_005fchoose_005f5, _jspx_page_context, _jspx_push_body_count))
@@ -3795,9 +3794,9 @@ session.removeAttribute("jobTable");
                 _jspx_push_body_count))
           return true;
         evalDoAfterBody = _jspx_th_c_005fchoose_005f5.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_005fchoose_005f5.doEndTag() == 5) {
+    if (_jspx_th_c_005fchoose_005f5.doEndTag() == Tag.SKIP_PAGE) {
       // The handler goes back to the pool before SkipPageException is thrown, because the throw
       // leaves the method and the later reuse would not run.
       _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f5);
@@ -3822,16 +3821,16 @@ session.removeAttribute("jobTable");
     _jspx_th_c_005fwhen_005f7.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${srv.dbField=='serviceName'}",
             Boolean.class, _jspx_page_context, null, false));
     int _jspx_eval_c_005fwhen_005f7 = _jspx_th_c_005fwhen_005f7.doStartTag();
-    if (_jspx_eval_c_005fwhen_005f7 != 0) {
+    if (_jspx_eval_c_005fwhen_005f7 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write("<td class=\"displayCell\"><div class=\"tdContent\">Total Jobs</div></td>\n                                                        ");
         evalDoAfterBody = _jspx_th_c_005fwhen_005f7.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
     // The pool rule is the same as in the choose method: reuse before the throw, and reuse again
     // on the normal path.
-    if (_jspx_th_c_005fwhen_005f7.doEndTag() == 5) {
+    if (_jspx_th_c_005fwhen_005f7.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f7);
       throw new SkipPageException();
     }
@@ -3851,7 +3850,7 @@ session.removeAttribute("jobTable");
     _jspx_th_c_005fotherwise_005f4.setPageContext(_jspx_page_context);
     _jspx_th_c_005fotherwise_005f4.setParent((Tag) _jspx_th_c_005fchoose_005f5);
     int _jspx_eval_c_005fotherwise_005f4 = _jspx_th_c_005fotherwise_005f4.doStartTag();
-    if (_jspx_eval_c_005fotherwise_005f4 != 0) {
+    if (_jspx_eval_c_005fotherwise_005f4 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         out.write("<td class=\"displayCell\"><div class=\"tdContent\">");
@@ -3861,9 +3860,9 @@ session.removeAttribute("jobTable");
                 _jspx_page_context, null, false));
         out.write("</div></td>\n                                                        ");
         evalDoAfterBody = _jspx_th_c_005fotherwise_005f4.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_005fotherwise_005f4.doEndTag() == 5) {
+    if (_jspx_th_c_005fotherwise_005f4.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f4);
       throw new SkipPageException();
     }

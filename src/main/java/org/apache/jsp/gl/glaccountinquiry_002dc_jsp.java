@@ -190,7 +190,7 @@ public final class glaccountinquiry_002dc_jsp extends HttpJspBase
       ifTag.setParent(null);
       ifTag.setTest((boolean) ((Boolean) PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, (PageContext)_jspx_page_context, null, false )).booleanValue());
  
-      if (ifTag.doStartTag()!=0) {
+      if (ifTag.doStartTag()!=Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
  
@@ -294,7 +294,7 @@ if (buildRedirectPage(_jspx_page_context))
       chooseTag.setParent(null);
       // At most one when branch runs: the first with a true test. The order query, list, back,
       // show, clear therefore decides precedence when several buttons are sent.
-      if (chooseTag.doStartTag()!=0) {
+      if (chooseTag.doStartTag()!=Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
  
@@ -306,7 +306,7 @@ if (buildRedirectPage(_jspx_page_context))
       // "true" in any case, gives false, so the form must send the literal true.
       queryWhenTag.setTest((boolean) ((Boolean) PageContextImpl.proprietaryEvaluate("${param.queryButton}", Boolean.class, (PageContext)_jspx_page_context, null, false )).booleanValue());
  
-      if (queryWhenTag.doStartTag()!=0) {
+      if (queryWhenTag.doStartTag()!=Tag.SKIP_BODY) {
         int evalDoAfterBody1;
         do {
  
@@ -348,7 +348,7 @@ if (buildRedirectPage(_jspx_page_context))
       listWhenTag.setParent(chooseTag);
       listWhenTag.setTest((boolean) ((Boolean) PageContextImpl.proprietaryEvaluate("${param.listButton}", Boolean.class, (PageContext)_jspx_page_context, null, false )).booleanValue());
  
-      if (listWhenTag.doStartTag()!=0) {
+      if (listWhenTag.doStartTag()!=Tag.SKIP_BODY) {
         int evalDoAfterBody1;
         do {
  
@@ -372,7 +372,7 @@ if (buildRedirectPage(_jspx_page_context))
       backWhenTag.setParent(chooseTag);
       backWhenTag.setTest((boolean) ((Boolean) PageContextImpl.proprietaryEvaluate("${param.backButton}", Boolean.class, (PageContext)_jspx_page_context, null, false )).booleanValue());
  
-      if (backWhenTag.doStartTag()!=0) {
+      if (backWhenTag.doStartTag()!=Tag.SKIP_BODY) {
         int evalDoAfterBody1;
         do {
  
@@ -394,7 +394,7 @@ if (buildRedirectPage(_jspx_page_context))
       showWhenTag.setParent(chooseTag);
       showWhenTag.setTest((boolean) ((Boolean) PageContextImpl.proprietaryEvaluate("${param.showAccount}", Boolean.class, (PageContext)_jspx_page_context, null, false )).booleanValue());
  
-      if (showWhenTag.doStartTag()!=0) {
+      if (showWhenTag.doStartTag()!=Tag.SKIP_BODY) {
         int evalDoAfterBody1;
         do {
  
@@ -426,7 +426,7 @@ if (buildRedirectPage(_jspx_page_context))
       clearWhenTag.setParent(chooseTag);
       clearWhenTag.setTest((boolean) ((Boolean) PageContextImpl.proprietaryEvaluate("${param.clearButton}", Boolean.class, (PageContext)_jspx_page_context, null, false )).booleanValue());
  
-      if (clearWhenTag.doStartTag()!=0) {
+      if (clearWhenTag.doStartTag()!=Tag.SKIP_BODY) {
         int evalDoAfterBody1;
         do {
  

@@ -1801,8 +1801,8 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     _jspx_th_fmt_005fmessage_005f6.setParent(new TagAdapter((SimpleTag)_jspx_parent));
     _jspx_th_fmt_005fmessage_005f6.setKey("l.clear");
     int _jspx_eval_fmt_005fmessage_005f6 = _jspx_th_fmt_005fmessage_005f6.doStartTag();
-    // 5 is the value of Tag.SKIP_PAGE. This check matches the one in the other message methods.
-    if (_jspx_th_fmt_005fmessage_005f6.doEndTag() == 5) {
+    // This check matches the one in the other message methods.
+    if (_jspx_th_fmt_005fmessage_005f6.doEndTag() == Tag.SKIP_PAGE) {
       this._005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f6);
       throw new SkipPageException();
     }
@@ -1881,8 +1881,8 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     _jspx_th_c_005fif_005f1.setTest(((java.lang.Boolean)org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${recurringJournalPage.currentRecurringTransaction.glWorkCount > 0 }", java.lang.Boolean.class, (PageContext)_jspx_page_context, null, false)).booleanValue());
 
     int _jspx_eval_c_005fif_005f1 = _jspx_th_c_005fif_005f1.doStartTag();
-    // 0 is Tag.SKIP_BODY. Any other start result writes the body once per pass of this loop.
-    if (_jspx_eval_c_005fif_005f1 != 0) {
+    // Any other start result writes the body once per pass of this loop.
+    if (_jspx_eval_c_005fif_005f1 != Tag.SKIP_BODY) {
       do { out.write("<tr>\n                                                <td colspan=\"10\" align=\"center\">\n                                                    <table border=\"0\" cellpadding=\"5\" cellspacing=\"2\">\n                                                        <tr class=\"header\">                                                    \n                                                            ");
 
         // Order matters. The three header cells must be written between the opening tr and its
@@ -1904,13 +1904,13 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
           return true;
         out.write("</td>\n                                            </tr>\n                                            \n                                        ");
 
-        // 2 is BodyTag.EVAL_BODY_AGAIN. Any other result from doAfterBody ends the loop.
-        int evalDoAfterBody = _jspx_th_c_005fif_005f1.doAfterBody(); if (evalDoAfterBody != 2)
+        // Any other result from doAfterBody ends the loop.
+        int evalDoAfterBody = _jspx_th_c_005fif_005f1.doAfterBody(); if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break; } while (true);
     }
     // On SKIP_PAGE this method returns true after giving back the handler, instead of throwing
     // like the message methods do. Callers must therefore check the result.
-    if (_jspx_th_c_005fif_005f1.doEndTag() == 5) {
+    if (_jspx_th_c_005fif_005f1.doEndTag() == Tag.SKIP_PAGE) {
       this._005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f1);
       return true;
     }
@@ -2212,7 +2212,7 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
       // A result of 0 (SKIP_BODY) means there is nothing to iterate, for example an empty list, so
       // no row is written.
       int _jspx_eval_c_005fforEach_005f0 = _jspx_th_c_005fforEach_005f0.doStartTag();
-      if (_jspx_eval_c_005fforEach_005f0 != 0) {
+      if (_jspx_eval_c_005fforEach_005f0 != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           // Runs before the row's opening tag so rowDisplayClass is set for this row when it is
@@ -2257,10 +2257,10 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
           // doAfterBody returns 2 (EVAL_BODY_AGAIN) while entries remain in the window, which runs
           // the body again for the next item.
           evalDoAfterBody = _jspx_th_c_005fforEach_005f0.doAfterBody();
-        } while (evalDoAfterBody == 2);
+        } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
       }
       // A result of 5 (SKIP_PAGE) ends the whole page, not just the loop.
-      if (_jspx_th_c_005fforEach_005f0.doEndTag() == 5)
+      if (_jspx_th_c_005fforEach_005f0.doEndTag() == Tag.SKIP_PAGE)
         throw new SkipPageException();
     } catch (Throwable _jspx_exception) {
       // Pops every body pushed by nested tags so out points to the page writer again before the
@@ -2294,17 +2294,17 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     int _jspx_eval_c_005fif_005f2 = _jspx_th_c_005fif_005f2.doStartTag();
     // A nonzero start result means the test passed and the body runs once; IfTag never asks for a
     // repeat.
-    if (_jspx_eval_c_005fif_005f2 != 0) {
+    if (_jspx_eval_c_005fif_005f2 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         if (_jspx_meth_c_005fchoose_005f2(_jspx_th_c_005fif_005f2, _jspx_page_context, _jspx_push_body_count_c_005fforEach_005f0))
           return true;
         evalDoAfterBody = _jspx_th_c_005fif_005f2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
     // The handler goes back to the pool before the exception is thrown, so skipping the page does
     // not lose it.
-    if (_jspx_th_c_005fif_005f2.doEndTag() == 5) {
+    if (_jspx_th_c_005fif_005f2.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f2);
       throw new SkipPageException();
     }
@@ -2325,7 +2325,7 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     _jspx_th_c_005fchoose_005f2.setPageContext(_jspx_page_context);
     _jspx_th_c_005fchoose_005f2.setParent((Tag) _jspx_th_c_005fif_005f2);
     int _jspx_eval_c_005fchoose_005f2 = _jspx_th_c_005fchoose_005f2.doStartTag();
-    if (_jspx_eval_c_005fchoose_005f2 != 0) {
+    if (_jspx_eval_c_005fchoose_005f2 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         if (_jspx_meth_c_005fwhen_005f2(_jspx_th_c_005fchoose_005f2, _jspx_page_context, _jspx_push_body_count_c_005fforEach_005f0))
@@ -2333,10 +2333,10 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
         if (_jspx_meth_c_005fotherwise_005f1(_jspx_th_c_005fchoose_005f2, _jspx_page_context, _jspx_push_body_count_c_005fforEach_005f0))
           return true;
         evalDoAfterBody = _jspx_th_c_005fchoose_005f2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
     // Same SKIP_PAGE handling as the other tags: return the handler to the pool first, then throw.
-    if (_jspx_th_c_005fchoose_005f2.doEndTag() == 5) {
+    if (_jspx_th_c_005fchoose_005f2.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_005fchoose_005f2);
       throw new SkipPageException();
     }
@@ -2360,15 +2360,15 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     // count 2 and matches here.
     _jspx_th_c_005fwhen_005f2.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${status.count%2 == 0}", Boolean.class, _jspx_page_context, null, false));
     int _jspx_eval_c_005fwhen_005f2 = _jspx_th_c_005fwhen_005f2.doStartTag();
-    if (_jspx_eval_c_005fwhen_005f2 != 0) {
+    if (_jspx_eval_c_005fwhen_005f2 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         if (_jspx_meth_c_005fset_005f0(_jspx_th_c_005fwhen_005f2, _jspx_page_context, _jspx_push_body_count_c_005fforEach_005f0))
           return true;
         evalDoAfterBody = _jspx_th_c_005fwhen_005f2.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_005fwhen_005f2.doEndTag() == 5) {
+    if (_jspx_th_c_005fwhen_005f2.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fwhen_005ftest.reuse(_jspx_th_c_005fwhen_005f2);
       throw new SkipPageException();
     }
@@ -2393,7 +2393,7 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     // With no body, the start result does not matter; the value is stored by the time doEndTag
     // returns.
     _jspx_th_c_005fset_005f0.doStartTag();
-    if (_jspx_th_c_005fset_005f0.doEndTag() == 5) {
+    if (_jspx_th_c_005fset_005f0.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fset_005fvar_005fvalue_005fnobody.reuse(_jspx_th_c_005fset_005f0);
       throw new SkipPageException();
     }
@@ -2414,16 +2414,16 @@ if (request.getParameter("recJournalCode") != null && !request.getParameter("rec
     _jspx_th_c_005fotherwise_005f1.setPageContext(_jspx_page_context);
     _jspx_th_c_005fotherwise_005f1.setParent((Tag) _jspx_th_c_005fchoose_005f2);
     int _jspx_eval_c_005fotherwise_005f1 = _jspx_th_c_005fotherwise_005f1.doStartTag();
-    if (_jspx_eval_c_005fotherwise_005f1 != 0) {
+    if (_jspx_eval_c_005fotherwise_005f1 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         if (_jspx_meth_c_005fset_005f1(_jspx_th_c_005fotherwise_005f1, _jspx_page_context, _jspx_push_body_count_c_005fforEach_005f0))
           return true;
         evalDoAfterBody = _jspx_th_c_005fotherwise_005f1.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
     // A result of 5 from doEndTag ends the page after the handler has gone back to its pool.
-    if (_jspx_th_c_005fotherwise_005f1.doEndTag() == 5) {
+    if (_jspx_th_c_005fotherwise_005f1.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f1);
       throw new SkipPageException();
     }

@@ -143,17 +143,17 @@ public final class gzhome2_jsp extends HttpJspBase implements JspSourceDependent
             ifTag.setParent(null);
             ifTag.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
             int _jspx_eval_c_if_0 = ifTag.doStartTag();
-            if(_jspx_eval_c_if_0 != 0)
+            if(_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY)
                 do
                 {
                     SessionInfo sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
                     PanelSessionInfo subSession = sessionInfo == null ? null : sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
                     _jspx_page_context.setAttribute("subSession", subSession);
                     int evalDoAfterBody = ifTag.doAfterBody();
-                    if(evalDoAfterBody != 2)
+                    if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                         break;
                 } while(true);
-            if(ifTag.doEndTag() == 5)
+            if(ifTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             {
                 ifTagPool.reuse(ifTag);
                 return;

@@ -230,7 +230,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
       int chooseEval = chooseTag.doStartTag();
       // A result of 0 (SKIP_BODY) skips every when branch. A result of 2 (EVAL_BODY_AGAIN) from
       // doAfterBody repeats the body.
-      if (chooseEval != 0) {
+      if (chooseEval != Tag.SKIP_BODY) {
         int evalDoAfterBody;
         do {
           WhenTag whenReport = (WhenTag)this.whenTestTagPool.get(WhenTag.class);
@@ -239,15 +239,15 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
           whenReport.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${param.toggleReport}", Boolean.class, jspPageContext, null, false)).booleanValue());
           int whenReportEval = whenReport.doStartTag();
-          if (whenReportEval != 0) {
+          if (whenReportEval != Tag.SKIP_BODY) {
             do {
               salesmanCustomerPage.toggleSalesmanReportType();
               evalDoAfterBody = whenReport.doAfterBody();
-            }while (evalDoAfterBody == 2);
+            }while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
-          // A doEndTag result of 5 is SKIP_PAGE. The tag goes back to its pool and the rest of the
+          // The tag goes back to its pool and the rest of the
           // page is abandoned. The same pattern follows every tag below.
-          if (whenReport.doEndTag() == 5) {
+          if (whenReport.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestTagPool.reuse(whenReport);
             return;
           }
@@ -259,7 +259,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
           whenSortOption.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${param.includeSortOption}", Boolean.class, jspPageContext, null, false)).booleanValue());
           int whenSortOptionEval = whenSortOption.doStartTag();
-          if (whenSortOptionEval != 0) {
+          if (whenSortOptionEval != Tag.SKIP_BODY) {
             do {
               String salesmanOption = request.getParameter("salemanOptionsOne");
               String reportOptionStr = request.getParameter("reportOptionString");
@@ -280,9 +280,9 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
               }
 
               evalDoAfterBody = whenSortOption.doAfterBody();
-            }while (evalDoAfterBody == 2);
+            }while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
-          if (whenSortOption.doEndTag() == 5) {
+          if (whenSortOption.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestTagPool.reuse(whenSortOption);
             return;
           }
@@ -294,7 +294,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
           whenClear.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${param.clear == 1}", Boolean.class, jspPageContext, null, false)).booleanValue());
           int whenClearEval = whenClear.doStartTag();
-          if (whenClearEval != 0) {
+          if (whenClearEval != Tag.SKIP_BODY) {
             do {
               // Clear removes the session page bean and the table, then clears arguments on the
               // bean held by this request.
@@ -304,9 +304,9 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
               salesmanCustomerPage.clearArgs();
 
               evalDoAfterBody = whenClear.doAfterBody();
-            }while (evalDoAfterBody == 2);
+            }while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
-          if (whenClear.doEndTag() == 5) {
+          if (whenClear.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestTagPool.reuse(whenClear);
             return;
           }
@@ -318,7 +318,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
           whenNewQuery.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${param.newQuery == 1}", Boolean.class, jspPageContext, null, false)).booleanValue());
           int whenNewQueryEval = whenNewQuery.doStartTag();
-          if (whenNewQueryEval != 0) {
+          if (whenNewQueryEval != Tag.SKIP_BODY) {
             do {
               Rule rules = new Rule((String)null, delegator);
               // Each Rule.check validates one request field into feedBack. The last argument
@@ -455,9 +455,9 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
                 salesmanCustomerPage.setOnePerPageFlag(request.getParameter("onePerPageFlag"));
               }
               evalDoAfterBody = whenNewQuery.doAfterBody();
-            }while (evalDoAfterBody == 2);
+            }while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
-          if (whenNewQuery.doEndTag() == 5) {
+          if (whenNewQuery.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestTagPool.reuse(whenNewQuery);
             return;
           }
@@ -469,7 +469,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
           whenQuery.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${param.query == 1}", Boolean.class, jspPageContext, null, false)).booleanValue());
           int whenQueryEval = whenQuery.doStartTag();
-          if (whenQueryEval != 0) {
+          if (whenQueryEval != Tag.SKIP_BODY) {
             do {
               // Query mode discards the query history and cached table, returning the page to
               // entering criteria.
@@ -478,9 +478,9 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
               if (removeTableInQuery(whenQuery, jspPageContext)) return;
               evalDoAfterBody = whenQuery.doAfterBody();
-            }while (evalDoAfterBody == 2);
+            }while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
-          if (whenQuery.doEndTag() == 5) {
+          if (whenQuery.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestTagPool.reuse(whenQuery);
             return;
           }
@@ -495,7 +495,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
           // by divisionCode.
           whenSummarize.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${param.newSummarize > -1}", Boolean.class, jspPageContext, null, false)).booleanValue());
           int whenSummarizeEval = whenSummarize.doStartTag();
-          if (whenSummarizeEval != 0) {
+          if (whenSummarizeEval != Tag.SKIP_BODY) {
             do {
               int summarizeBy = Integer.parseInt(request.getParameter("summarizeBy"));
               List fieldsToSelect = new LinkedList();
@@ -615,9 +615,9 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
               session.removeAttribute("custSummaryTable");
 
               evalDoAfterBody = whenSummarize.doAfterBody();
-            }while (evalDoAfterBody == 2);
+            }while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
-          if (whenSummarize.doEndTag() == 5) {
+          if (whenSummarize.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestTagPool.reuse(whenSummarize);
             return;
           }
@@ -629,7 +629,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
           whenSubDetail.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${param.subDetail==1}", Boolean.class, jspPageContext, null, false)).booleanValue());
           int whenSubDetailEval = whenSubDetail.doStartTag();
-          if (whenSubDetailEval != 0) {
+          if (whenSubDetailEval != Tag.SKIP_BODY) {
             do {
               dve = databaseUtil.getStarterDve("InvoiceHeaderView", "InvoiceHeader", "INH");
               dve.addMemberEntity("CS", "Customer");
@@ -671,9 +671,9 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
               session.removeAttribute("custSummaryTable");
 
               evalDoAfterBody = whenSubDetail.doAfterBody();
-            }while (evalDoAfterBody == 2);
+            }while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
-          if (whenSubDetail.doEndTag() == 5) {
+          if (whenSubDetail.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestTagPool.reuse(whenSubDetail);
             return;
           }
@@ -685,7 +685,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
           whenBackDetail.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${param.backDetail==1}", Boolean.class, jspPageContext, null, false)).booleanValue());
           int whenBackDetailEval = whenBackDetail.doStartTag();
-          if (whenBackDetailEval != 0) {
+          if (whenBackDetailEval != Tag.SKIP_BODY) {
             do {
               // Drop the current query and re-run the previous one.
               Map queryMap = salesmanCustomerPage.removeLastQueryMap();
@@ -711,9 +711,9 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
               session.removeAttribute("custSummaryTable");
 
               evalDoAfterBody = whenBackDetail.doAfterBody();
-            }while (evalDoAfterBody == 2);
+            }while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
           }
-          if (whenBackDetail.doEndTag() == 5) {
+          if (whenBackDetail.doEndTag() == Tag.SKIP_PAGE) {
             this.whenTestTagPool.reuse(whenBackDetail);
             return;
           }
@@ -722,9 +722,9 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
           // the page continues to the unconditional steps below.
           evalDoAfterBody = chooseTag.doAfterBody();
         }
-        while (evalDoAfterBody == 2);
+        while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
-      if (chooseTag.doEndTag() == 5) {
+      if (chooseTag.doEndTag() == Tag.SKIP_PAGE) {
         this.chooseTagPool.reuse(chooseTag);
         return;
       }
@@ -768,7 +768,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
     removeAttributeTag.setName("salesmanCustomerPage");
     int removeAttributeEval = removeAttributeTag.doStartTag();
-    if (removeAttributeTag.doEndTag() == 5) {
+    if (removeAttributeTag.doEndTag() == Tag.SKIP_PAGE) {
       this.removeAttributeTagPool.reuse(removeAttributeTag);
       return true;
     }
@@ -785,7 +785,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
     removeAttributeTag.setName("salesmanCustomerTable");
     int removeAttributeEval = removeAttributeTag.doStartTag();
-    if (removeAttributeTag.doEndTag() == 5) {
+    if (removeAttributeTag.doEndTag() == Tag.SKIP_PAGE) {
       this.removeAttributeTagPool.reuse(removeAttributeTag);
       return true;
     }
@@ -808,15 +808,15 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
     ifTag.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${feedBack.hasErrors}", Boolean.class, jspPageContext, null, false)).booleanValue());
 
     int ifEval = ifTag.doStartTag();
-    if (ifEval != 0) {
+    if (ifEval != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       do {
         if (sendRedirectOnError(ifTag, jspPageContext)) return true;
         evalDoAfterBody = ifTag.doAfterBody();
       }
-      while (evalDoAfterBody == 2);
+      while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (ifTag.doEndTag() == 5) {
+    if (ifTag.doEndTag() == Tag.SKIP_PAGE) {
       this.ifTestTagPool.reuse(ifTag);
       return true;
     }
@@ -837,8 +837,8 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
     sendRedirectTag.setParent((Tag)ifTag);
 
     int sendRedirectEval = sendRedirectTag.doStartTag();
-    if (sendRedirectEval != 0) {
-      if (sendRedirectEval != 1) {
+    if (sendRedirectEval != Tag.SKIP_BODY) {
+      if (sendRedirectEval != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         sendRedirectTag.setBodyContent((BodyContent)out);
         sendRedirectTag.doInitBody();
@@ -849,11 +849,11 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
         if (encodeRedirectUrlOnError(sendRedirectTag, jspPageContext)) return true;
         evalDoAfterBody = sendRedirectTag.doAfterBody();
       }
-      while (evalDoAfterBody == 2);
-      if (sendRedirectEval != 1)
+      while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (sendRedirectEval != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (sendRedirectTag.doEndTag() == 5) {
+    if (sendRedirectTag.doEndTag() == Tag.SKIP_PAGE) {
       this.sendRedirectTagPool.reuse(sendRedirectTag);
       return true;
     }
@@ -874,8 +874,8 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
     encodeRedirectUrlTag.setParent((Tag)sendRedirectTag);
 
     int encodeRedirectUrlEval = encodeRedirectUrlTag.doStartTag();
-    if (encodeRedirectUrlEval != 0) {
-      if (encodeRedirectUrlEval != 1) {
+    if (encodeRedirectUrlEval != Tag.SKIP_BODY) {
+      if (encodeRedirectUrlEval != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         encodeRedirectUrlTag.setBodyContent((BodyContent)out);
         encodeRedirectUrlTag.doInitBody();
@@ -885,11 +885,11 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
         out.write("salesmancustomer.jsp");
         evalDoAfterBody = encodeRedirectUrlTag.doAfterBody();
       }
-      while (evalDoAfterBody == 2);
-      if (encodeRedirectUrlEval != 1)
+      while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (encodeRedirectUrlEval != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (encodeRedirectUrlTag.doEndTag() == 5) {
+    if (encodeRedirectUrlTag.doEndTag() == Tag.SKIP_PAGE) {
       this.encodeRedirectUrlTagPool.reuse(encodeRedirectUrlTag);
       return true;
     }
@@ -911,7 +911,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
     removeAttributeTag.setName("salesmanCustomerTable");
     int removeAttributeEval = removeAttributeTag.doStartTag();
-    if (removeAttributeTag.doEndTag() == 5) {
+    if (removeAttributeTag.doEndTag() == Tag.SKIP_PAGE) {
       this.removeAttributeTagPool.reuse(removeAttributeTag);
       return true;
     }
@@ -932,7 +932,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
     removeAttributeTag.setName("custSummaryTable");
     int removeAttributeEval = removeAttributeTag.doStartTag();
-    if (removeAttributeTag.doEndTag() == 5) {
+    if (removeAttributeTag.doEndTag() == Tag.SKIP_PAGE) {
       this.removeAttributeTagPool.reuse(removeAttributeTag);
       return true;
     }
@@ -949,7 +949,7 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
 
     removeAttributeTag.setName("salesmanCustomerTable");
     int removeAttributeEval = removeAttributeTag.doStartTag();
-    if (removeAttributeTag.doEndTag() == 5) {
+    if (removeAttributeTag.doEndTag() == Tag.SKIP_PAGE) {
       this.removeAttributeTagPool.reuse(removeAttributeTag);
       return true;
     }
@@ -969,8 +969,8 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
     sendRedirectTag.setParent(null);
 
     int sendRedirectEval = sendRedirectTag.doStartTag();
-    if (sendRedirectEval != 0) {
-      if (sendRedirectEval != 1) {
+    if (sendRedirectEval != Tag.SKIP_BODY) {
+      if (sendRedirectEval != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         sendRedirectTag.setBodyContent((BodyContent)out);
         sendRedirectTag.doInitBody();
@@ -981,11 +981,11 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
         if (encodeRedirectUrlAtEnd(sendRedirectTag, jspPageContext)) return true;
         evalDoAfterBody = sendRedirectTag.doAfterBody();
       }
-      while (evalDoAfterBody == 2);
-      if (sendRedirectEval != 1)
+      while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (sendRedirectEval != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (sendRedirectTag.doEndTag() == 5) {
+    if (sendRedirectTag.doEndTag() == Tag.SKIP_PAGE) {
       this.sendRedirectTagPool.reuse(sendRedirectTag);
       return true;
     }
@@ -1001,8 +1001,8 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
     encodeRedirectUrlTag.setParent((Tag)sendRedirectTag);
 
     int encodeRedirectUrlEval = encodeRedirectUrlTag.doStartTag();
-    if (encodeRedirectUrlEval != 0) {
-      if (encodeRedirectUrlEval != 1) {
+    if (encodeRedirectUrlEval != Tag.SKIP_BODY) {
+      if (encodeRedirectUrlEval != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         encodeRedirectUrlTag.setBodyContent((BodyContent)out);
         encodeRedirectUrlTag.doInitBody();
@@ -1012,11 +1012,11 @@ public final class salesmancustomer_002dc_jsp extends HttpJspBase implements Jsp
         out.write("salesmancustomer.jsp");
         evalDoAfterBody = encodeRedirectUrlTag.doAfterBody();
       }
-      while (evalDoAfterBody == 2);
-      if (encodeRedirectUrlEval != 1)
+      while (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (encodeRedirectUrlEval != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (encodeRedirectUrlTag.doEndTag() == 5) {
+    if (encodeRedirectUrlTag.doEndTag() == Tag.SKIP_PAGE) {
       this.encodeRedirectUrlTagPool.reuse(encodeRedirectUrlTag);
       return true;
     }

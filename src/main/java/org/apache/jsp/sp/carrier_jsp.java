@@ -2195,7 +2195,7 @@ public final class carrier_jsp extends org.apache.jasper.runtime.HttpJspBase
     // A result of 0 (SKIP_BODY) means the branch is not taken and no markup is written; any other
     // value runs the body.
     int _jspx_eval_c_005fotherwise_005f0 = _jspx_th_c_005fotherwise_005f0.doStartTag();
-    if (_jspx_eval_c_005fotherwise_005f0 != 0) {
+    if (_jspx_eval_c_005fotherwise_005f0 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
       // The body runs once, and repeats only while doAfterBody returns 2 (EVAL_BODY_AGAIN).
       do {
@@ -2324,11 +2324,11 @@ public final class carrier_jsp extends org.apache.jasper.runtime.HttpJspBase
               out.write("</div>\n                            </td>\n                        </tr> \n                        </tr>\n                    ");
         // Asks the handler whether to run the body again; 2 loops back to the top of the do-while.
         evalDoAfterBody = _jspx_th_c_005fotherwise_005f0.doAfterBody();
-      } while (evalDoAfterBody == 2);
+      } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
     }
-    // A doEndTag result of 5 is SKIP_PAGE. The handler goes back to the pool before true is
+    // The handler goes back to the pool before true is
     // returned, so the pool does not lose it.
-    if (_jspx_th_c_005fotherwise_005f0.doEndTag() == 5) {
+    if (_jspx_th_c_005fotherwise_005f0.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_005fotherwise_005f0);
       return true;
     }
@@ -3237,7 +3237,7 @@ public final class carrier_jsp extends org.apache.jasper.runtime.HttpJspBase
         try {
           // A result of 0 (SKIP_BODY) means there is no element to show, so no row is written.
           int _jspx_eval_c_005fforEach_005f1 = _jspx_th_c_005fforEach_005f1.doStartTag();
-          if (_jspx_eval_c_005fforEach_005f1 != 0) {
+          if (_jspx_eval_c_005fforEach_005f1 != Tag.SKIP_BODY) {
             int evalDoAfterBody;
             do {
               // Writes one row for the current element; a true result aborts the page at once.
@@ -3245,10 +3245,10 @@ public final class carrier_jsp extends org.apache.jasper.runtime.HttpJspBase
                 return true;
               // A result of 2 (EVAL_BODY_AGAIN) moves to the next element and repeats the row.
               evalDoAfterBody = _jspx_th_c_005fforEach_005f1.doAfterBody();
-            } while (evalDoAfterBody == 2);
+            } while (evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
           }
           // A result of 5 (SKIP_PAGE) ends the whole page.
-          if (_jspx_th_c_005fforEach_005f1.doEndTag() == 5)
+          if (_jspx_th_c_005fforEach_005f1.doEndTag() == Tag.SKIP_PAGE)
             throw new SkipPageException();
         } catch (Throwable _jspx_exception) {
           // Pops as many bodies as nested fragments left pushed, so out points at the page writer

@@ -231,7 +231,7 @@ public final class warehousecarrier_jsp
       ifTag.setParent(null);
       ifTag.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${not empty param.subSessionId}", Boolean.class, jspPageContext, null, false)).booleanValue());
       int evalIf = ifTag.doStartTag();
-      if (evalIf != 0) {
+      if (evalIf != Tag.SKIP_BODY) {
         do {
           SessionInfo _sessionInfo = (SessionInfo)session.getAttribute("sessionInfo");
           // A subSessionId that is not a whole number makes the Integer constructor throw
@@ -240,11 +240,11 @@ public final class warehousecarrier_jsp
           // login check below) no panel is looked up.
           PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
           pageContext.setAttribute("subSession", subSession);
-        } while (ifTag.doAfterBody() == 2);
+        } while (ifTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
-      // A result of 5 is SKIP_PAGE. The tag is returned to the pool before leaving, so the pooled
+      // The tag is returned to the pool before leaving, so the pooled
       // handler is reused on either path.
-      if (ifTag.doEndTag() == 5) {
+      if (ifTag.doEndTag() == Tag.SKIP_PAGE) {
         this.ifTestPool.reuse(ifTag);
         return;
       }
@@ -361,7 +361,7 @@ public final class warehousecarrier_jsp
     definitionTag.setId("standardLayout");
     definitionTag.setPage("/layout.jsp");
     int evalDefinition = definitionTag.doStartTag();
-    if (evalDefinition != 0) {
+    if (evalDefinition != Tag.SKIP_BODY) {
       do {
         if (putLayoutTitle(definitionTag, jspPageContext)) return true;
 
@@ -377,9 +377,9 @@ public final class warehousecarrier_jsp
 
         if (putLayoutHidden(definitionTag, jspPageContext)) return true;
 
-      } while (definitionTag.doAfterBody() == 2);
+      } while (definitionTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (definitionTag.doEndTag() == 5) {
+    if (definitionTag.doEndTag() == Tag.SKIP_PAGE) {
       this.definitionPagePool.reuse(definitionTag);
       return true;
     }
@@ -396,7 +396,7 @@ public final class warehousecarrier_jsp
     putTag.setName("title");
     putTag.setValue("shipvia.title");
     int evalPut = putTag.doStartTag();
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putValueNamePool.reuse(putTag);
       return true;
     }
@@ -413,7 +413,7 @@ public final class warehousecarrier_jsp
     putTag.setName("header");
     putTag.setValue("/header.jsp");
     int evalPut = putTag.doStartTag();
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putValueNamePool.reuse(putTag);
       return true;
     }
@@ -430,7 +430,7 @@ public final class warehousecarrier_jsp
     putTag.setName("footer");
     putTag.setValue("/footer.jsp");
     int evalPut = putTag.doStartTag();
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putValueNamePool.reuse(putTag);
       return true;
     }
@@ -447,7 +447,7 @@ public final class warehousecarrier_jsp
     putTag.setName("leftbar");
     putTag.setValue("/leftbar.jsp");
     int evalPut = putTag.doStartTag();
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putValueNamePool.reuse(putTag);
       return true;
     }
@@ -464,7 +464,7 @@ public final class warehousecarrier_jsp
     putTag.setName("body");
     putTag.setValue("/fm/shipvia-t.jsp");
     int evalPut = putTag.doStartTag();
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putValueNamePool.reuse(putTag);
       return true;
     }
@@ -481,7 +481,7 @@ public final class warehousecarrier_jsp
     putTag.setName("javascript");
     putTag.setValue("/include/empty.jsp");
     int evalPut = putTag.doStartTag();
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putValueNamePool.reuse(putTag);
       return true;
     }
@@ -498,7 +498,7 @@ public final class warehousecarrier_jsp
     putTag.setName("hidden");
     putTag.setValue("/include/empty.jsp");
     int evalPut = putTag.doStartTag();
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putValueNamePool.reuse(putTag);
       return true;
     }
@@ -516,7 +516,7 @@ public final class warehousecarrier_jsp
     setTag.setValue(new String("slFocusElement('main', 'carrierCode');"));
     setTag.setScope("request");
     int evalSet = setTag.doStartTag();
-    if (setTag.doEndTag() == 5) {
+    if (setTag.doEndTag() == Tag.SKIP_PAGE) {
       this.setVarValueScopePool.reuse(setTag);
       return true;
     }
@@ -535,7 +535,7 @@ public final class warehousecarrier_jsp
     insertTag.setBeanName("standardLayout");
     insertTag.setFlush(true);
     int evalInsert = insertTag.doStartTag();
-    if (evalInsert != 0) {
+    if (evalInsert != Tag.SKIP_BODY) {
       do {
         if (putInsertTitle(insertTag, jspPageContext)) return true;
         // The confirm text comes from a message tag written between the two literal halves of the
@@ -545,9 +545,9 @@ public final class warehousecarrier_jsp
         out.write("\")){\n                doSubmitAction('main','delete');\n            }\n        }\n    </script>\n    \n    ");
         if (putInsertBody(insertTag, jspPageContext)) return true;
 
-      } while (insertTag.doAfterBody() == 2);
+      } while (insertTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (insertTag.doEndTag() == 5) {
+    if (insertTag.doEndTag() == Tag.SKIP_PAGE) {
       this.insertFlushBeanNamePool.reuse(insertTag);
       return true;
     }
@@ -567,7 +567,7 @@ public final class warehousecarrier_jsp
     putTag.setName("title");
     putTag.setValue("warehousemaster.title");
     int evalPut = putTag.doStartTag();
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putValueNamePool.reuse(putTag);
       return true;
     }
@@ -583,7 +583,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent((Tag)insertTag);
     messageTag.setKey("generic.delete.confirm");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       return true;
     }
@@ -602,9 +602,9 @@ public final class warehousecarrier_jsp
     putTag.setName("body");
     putTag.setType("string");
     int evalPut = putTag.doStartTag();
-    if (evalPut != 0) {
+    if (evalPut != Tag.SKIP_BODY) {
       // the body is buffered into a BodyContent unless the tag asked for direct output
-      if (evalPut != 1) {
+      if (evalPut != Tag.EVAL_BODY_INCLUDE) {
         out = jspPageContext.pushBody();
         putTag.setBodyContent((BodyContent)out);
         putTag.doInitBody();
@@ -675,14 +675,14 @@ public final class warehousecarrier_jsp
         if (ifResultsPresent(putTag, jspPageContext)) return true;
         out.write("</table>\n        </form>\n    ");
 
-      } while (putTag.doAfterBody() == 2);
+      } while (putTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       // Restores the enclosing writer. Without this pop, the rest of the page would still write
       // into the tag's buffered body.
-      if (evalPut != 1) {
+      if (evalPut != Tag.EVAL_BODY_INCLUDE) {
         out = jspPageContext.popBody();
       }
     }
-    if (putTag.doEndTag() == 5) {
+    if (putTag.doEndTag() == Tag.SKIP_PAGE) {
       this.putTypeNamePool.reuse(putTag);
       return true;
     }
@@ -698,7 +698,7 @@ public final class warehousecarrier_jsp
     urlTag.setParent((Tag)putTag);
     urlTag.setValue("warehousecarrier-c.jsp");
     int evalUrl = urlTag.doStartTag();
-    if (urlTag.doEndTag() == 5) {
+    if (urlTag.doEndTag() == Tag.SKIP_PAGE) {
       this.urlValuePool.reuse(urlTag);
       return true;
     }
@@ -714,7 +714,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent((Tag)putTag);
     messageTag.setKey("warehousemaster.title");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       return true;
     }
@@ -795,7 +795,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent((Tag)putTag);
     messageTag.setKey("phone");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       return true;
     }
@@ -811,7 +811,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent((Tag)putTag);
     messageTag.setKey("after.label");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       return true;
     }
@@ -1163,7 +1163,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent(new TagAdapter((SimpleTag)parent));
     messageTag.setKey("save");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       // A fragment body can only report SKIP_PAGE by throwing. The helper's invoke rethrows
       // SkipPageException unchanged, while every other Throwable is wrapped in a JspException.
@@ -1194,7 +1194,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent(new TagAdapter((SimpleTag)parent));
     messageTag.setKey("delete");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       throw new SkipPageException();
     }
@@ -1223,7 +1223,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent(new TagAdapter((SimpleTag)parent));
     messageTag.setKey("query");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       throw new SkipPageException();
     }
@@ -1252,7 +1252,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent(new TagAdapter((SimpleTag)parent));
     messageTag.setKey("clear");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       throw new SkipPageException();
     }
@@ -1270,7 +1270,7 @@ public final class warehousecarrier_jsp
     ifTag.setTest(((Boolean)PageContextImpl.proprietaryEvaluate("${not empty warehouseCarrierPage.currentList and (d:size(warehouseCarrierPage.currentList) > 0)}", Boolean.class, jspPageContext, functionMapSize, false)).booleanValue());
 
     int evalIf = ifTag.doStartTag();
-    if (evalIf != 0) {
+    if (evalIf != Tag.SKIP_BODY) {
       do {
         out.write("<tr>\n                        <td class=\"middleBoxTop\" colspan=\"600\">\n                            <div align=\"center\">\n                                ");
         if (messageQueryResults(ifTag, jspPageContext)) return true;
@@ -1278,9 +1278,9 @@ public final class warehousecarrier_jsp
         if (tableSortWarehouseCarriers(ifTag, jspPageContext)) return true;
         out.write("</div>     \n                        </td>\n                    </tr>\n                ");
 
-      } while (ifTag.doAfterBody() == 2);
+      } while (ifTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (ifTag.doEndTag() == 5) {
+    if (ifTag.doEndTag() == Tag.SKIP_PAGE) {
       this.ifTestPool.reuse(ifTag);
       return true;
     }
@@ -1296,7 +1296,7 @@ public final class warehousecarrier_jsp
     messageTag.setParent((Tag)ifTag);
     messageTag.setKey("query.results");
     int evalMessage = messageTag.doStartTag();
-    if (messageTag.doEndTag() == 5) {
+    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
       this.messageKeyPool.reuse(messageTag);
       return true;
     }
@@ -1408,15 +1408,15 @@ public final class warehousecarrier_jsp
 
     try {
       int evalForEach = forEachTag.doStartTag();
-      if (evalForEach != 0) {
+      if (evalForEach != Tag.SKIP_BODY) {
         do {
           if (rowColor(forEachTag, jspPageContext, _jspx_push_body_count)) return true;
 
-        } while (forEachTag.doAfterBody() == 2);
+        } while (forEachTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
       // SKIP_PAGE from the loop is turned into SkipPageException so that it travels through the
       // fragment chain.
-      if (forEachTag.doEndTag() == 5) throw new SkipPageException();
+      if (forEachTag.doEndTag() == Tag.SKIP_PAGE) throw new SkipPageException();
 
     } catch (Throwable exception) {
       // Every body pushed inside this loop is popped again before doCatch, so the page writer is

@@ -1130,10 +1130,10 @@ public final class tablesort_tag extends SimpleTagSupport implements
         _jspx_th_fmt_message_0.setKey("scroll.table.maxListSize");
         int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
         if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
-            // A start result of 1 is Tag.EVAL_BODY_INCLUDE. Any other non-skip result buffers the
+            // Any other non-skip result buffers the
             // body through pushBody so the fmt:param children are collected. The matching popBody
             // below must stay paired with this push.
-            if (_jspx_eval_fmt_message_0 != 1) {
+            if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_fmt_message_0
                         .setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_context
                                 .pushBody());
@@ -1148,7 +1148,7 @@ public final class tablesort_tag extends SimpleTagSupport implements
             } while (true);
             // This restores the writer pushed above. Without it, later output would go into the
             // message tag's buffer.
-            if (_jspx_eval_fmt_message_0 != 1)
+            if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
@@ -1275,7 +1275,7 @@ public final class tablesort_tag extends SimpleTagSupport implements
         _jspx_th_fmt_message_1.setKey("scroll.table.buttons");
         int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
         if (_jspx_eval_fmt_message_1 != Tag.SKIP_BODY) {
-            if (_jspx_eval_fmt_message_1 != 1) {
+            if (_jspx_eval_fmt_message_1 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_th_fmt_message_1
                         .setBodyContent((javax.servlet.jsp.tagext.BodyContent) _jspx_page_context
                                 .pushBody());
@@ -1292,7 +1292,7 @@ public final class tablesort_tag extends SimpleTagSupport implements
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_fmt_message_1 != 1)
+            if (_jspx_eval_fmt_message_1 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {

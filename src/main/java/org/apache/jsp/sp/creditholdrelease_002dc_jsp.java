@@ -214,7 +214,7 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 			int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
 			// The sub-session is looked up only when subSessionId is present and not empty.
 			// Otherwise the subSession attribute is never set and the lookup below gives null.
-			if (_jspx_eval_c_005fif_005f0 != 0) {
+			if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
 				do {
 					SessionInfo _sessionInfo = (SessionInfo) session.getAttribute("sessionInfo");
 					PanelSessionInfo subSession = _sessionInfo == null ? null : _sessionInfo.getPanelSessionInfo(new Integer(request.getParameter("subSessionId")));
@@ -335,7 +335,7 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 			// Only the first when-branch whose test is true runs. newQuery wins over release, and
 			// release wins over clear. A request with none of the three flags changes no mode
 			// here.
-			if (_jspx_eval_c_005fchoose_005f0 != 0) {
+			if (_jspx_eval_c_005fchoose_005f0 != Tag.SKIP_BODY) {
 				do {
 					org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_005fwhen_005f0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest
 							.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
@@ -349,7 +349,7 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 									null, false)).booleanValue());
 					int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0
 							.doStartTag();
-					if (_jspx_eval_c_005fwhen_005f0 != 0) {
+					if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY) {
 						do {
 							
 			// The codes are stored before the lookup, so they stay on the bean even when the query
@@ -449,7 +449,7 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 									null, false)).booleanValue());
 					int _jspx_eval_c_005fwhen_005f1 = _jspx_th_c_005fwhen_005f1
 							.doStartTag();
-					if (_jspx_eval_c_005fwhen_005f1 != 0) {
+					if (_jspx_eval_c_005fwhen_005f1 != Tag.SKIP_BODY) {
 						do {
 							
 			// release mode
@@ -480,7 +480,7 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 									null, false)).booleanValue());
 					int _jspx_eval_c_005fwhen_005f2 = _jspx_th_c_005fwhen_005f2
 							.doStartTag();
-					if (_jspx_eval_c_005fwhen_005f2 != 0) {
+					if (_jspx_eval_c_005fwhen_005f2 != Tag.SKIP_BODY) {
 						do {
 							// The session bean is removed before customerInquiry and before the
 							// feedback is reset. If either removal tag asks to skip the rest of

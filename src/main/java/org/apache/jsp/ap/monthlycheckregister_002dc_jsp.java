@@ -135,47 +135,42 @@ public final class monthlycheckregister_002dc_jsp extends org.apache.jasper.runt
       _jspx_out = out;
 
       org.ofbiz.entity.GenericDelegator delegator = null;
-      javax.servlet.jsp.PageContext theAppContext88  = pageContext;
       // The lookup runs under a lock on the ServletContext. A missing delegator, dispatcher,
       // companyInfo or databaseUtil is not created here; the page stops with an
       // InstantiationException, which the catch block handles.
       synchronized (application) {
-        delegator = (org.ofbiz.entity.GenericDelegator) theAppContext88.getAttribute("delegator", PageContext.APPLICATION_SCOPE);
+        delegator = (org.ofbiz.entity.GenericDelegator) pageContext.getAttribute("delegator", PageContext.APPLICATION_SCOPE);
         if (delegator == null){
           throw new InstantiationException("bean " + "delegator " + "not found within scope");
         }
       }
       org.ofbiz.service.GenericDispatcher dispatcher = null;
-      javax.servlet.jsp.PageContext theAppContext89  = pageContext;
       synchronized (application) {
-        dispatcher = (org.ofbiz.service.GenericDispatcher) theAppContext89.getAttribute("dispatcher", PageContext.APPLICATION_SCOPE);
+        dispatcher = (org.ofbiz.service.GenericDispatcher) pageContext.getAttribute("dispatcher", PageContext.APPLICATION_SCOPE);
         if (dispatcher == null){
           throw new InstantiationException("bean " + "dispatcher " + "not found within scope");
         }
       }
       com.sunbeltdcs.rules.CompanyInfo companyInfo = null;
-      javax.servlet.jsp.PageContext theAppContext81  = pageContext;
       synchronized (application) {
-        companyInfo = (com.sunbeltdcs.rules.CompanyInfo) theAppContext81.getAttribute("companyInfo", PageContext.APPLICATION_SCOPE);
+        companyInfo = (com.sunbeltdcs.rules.CompanyInfo) pageContext.getAttribute("companyInfo", PageContext.APPLICATION_SCOPE);
         if (companyInfo == null){
           throw new InstantiationException("bean " + "companyInfo " + "not found within scope");
         }
       }
       com.sunbeltdcs.util.FeedBack feedBack = null;
-      javax.servlet.jsp.PageContext theSessionContext82  = pageContext;
       // Unlike the application beans, feedBack is created and stored on the first request of a
       // session, so later requests in that session share one FeedBack object.
       synchronized (session) {
-        feedBack = (com.sunbeltdcs.util.FeedBack) theSessionContext82.getAttribute("feedBack", PageContext.SESSION_SCOPE);
+        feedBack = (com.sunbeltdcs.util.FeedBack) pageContext.getAttribute("feedBack", PageContext.SESSION_SCOPE);
         if (feedBack == null){
           feedBack = new com.sunbeltdcs.util.FeedBack();
-          theSessionContext82.setAttribute("feedBack",feedBack, PageContext.SESSION_SCOPE);
+          pageContext.setAttribute("feedBack",feedBack, PageContext.SESSION_SCOPE);
         }
       }
       com.sunbeltdcs.util.DatabaseUtil databaseUtil = null;
-      javax.servlet.jsp.PageContext theAppContext83  = pageContext;
       synchronized (application) {
-        databaseUtil = (com.sunbeltdcs.util.DatabaseUtil) theAppContext83.getAttribute("databaseUtil", PageContext.APPLICATION_SCOPE);
+        databaseUtil = (com.sunbeltdcs.util.DatabaseUtil) pageContext.getAttribute("databaseUtil", PageContext.APPLICATION_SCOPE);
         if (databaseUtil == null){
           throw new InstantiationException("bean " + "databaseUtil " + "not found within scope");
         }
@@ -184,31 +179,27 @@ public final class monthlycheckregister_002dc_jsp extends org.apache.jasper.runt
       // setter then gives the found bean the session's feedBack. Because databaseUtil sits in
       // application scope, this points the one shared instance at the current session's feedBack
       // on every request.
-      Object beanDatabaseUtil84  = theAppContext83.findAttribute("databaseUtil");
-      org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(beanDatabaseUtil84, "feedBack", "${feedBack}", pageContext, null);
+      org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("databaseUtil"), "feedBack", "${feedBack}", pageContext, null);
 
       com.sunbeltdcs.util.DatabaseUtil dbUtil = null;
-      javax.servlet.jsp.PageContext theAppContext85  = pageContext;
       // Check and create happen under the same lock, so concurrent first requests create a single
       // dbUtil for the whole application.
       synchronized (application) {
-        dbUtil = (com.sunbeltdcs.util.DatabaseUtil) theAppContext85.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
+        dbUtil = (com.sunbeltdcs.util.DatabaseUtil) pageContext.getAttribute("dbUtil", PageContext.APPLICATION_SCOPE);
         if (dbUtil == null){
           dbUtil = new com.sunbeltdcs.util.DatabaseUtil();
-          theAppContext85.setAttribute("dbUtil",dbUtil, PageContext.APPLICATION_SCOPE);
+          pageContext.setAttribute("dbUtil",dbUtil, PageContext.APPLICATION_SCOPE);
         }
       }
-      Object beanDbUtil86  = theAppContext85.findAttribute("dbUtil");
-      org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(beanDbUtil86, "feedBack", "${feedBack}", pageContext, null);
+      org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("dbUtil"), "feedBack", "${feedBack}", pageContext, null);
 
       com.sunbeltdcs.util.OptionListUtil optionListUtil = null;
-      javax.servlet.jsp.PageContext theSessionContext87  = pageContext;
       // Session-scoped and created on demand, just like feedBack.
       synchronized (session) {
-        optionListUtil = (com.sunbeltdcs.util.OptionListUtil) theSessionContext87.getAttribute("optionListUtil", PageContext.SESSION_SCOPE);
+        optionListUtil = (com.sunbeltdcs.util.OptionListUtil) pageContext.getAttribute("optionListUtil", PageContext.SESSION_SCOPE);
         if (optionListUtil == null){
           optionListUtil = new com.sunbeltdcs.util.OptionListUtil();
-          theSessionContext87.setAttribute("optionListUtil",optionListUtil, PageContext.SESSION_SCOPE);
+          pageContext.setAttribute("optionListUtil",optionListUtil, PageContext.SESSION_SCOPE);
         }
       }
       org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
@@ -288,18 +279,16 @@ public final class monthlycheckregister_002dc_jsp extends org.apache.jasper.runt
       if( renderStandardLayout( _jspx_page_context ) )
         return;
       com.sunbeltdcs.page.ap.MonthlyCheckRegister monthlyCheckRegister = null;
-      javax.servlet.jsp.PageContext theSessionContext98  = pageContext;
       // The bean is found or created under the session lock. delegator and sessionInfo are set
       // only when the bean is first created, from the ${delegator} and ${sessionInfo} lookups;
       // later requests keep those values.
       synchronized (session) {
-        monthlyCheckRegister = (com.sunbeltdcs.page.ap.MonthlyCheckRegister) theSessionContext98.getAttribute("monthlyCheckRegister", PageContext.SESSION_SCOPE);
+        monthlyCheckRegister = (com.sunbeltdcs.page.ap.MonthlyCheckRegister) pageContext.getAttribute("monthlyCheckRegister", PageContext.SESSION_SCOPE);
         if (monthlyCheckRegister == null){
           monthlyCheckRegister = new com.sunbeltdcs.page.ap.MonthlyCheckRegister();
-          theSessionContext98.setAttribute("monthlyCheckRegister",monthlyCheckRegister, PageContext.SESSION_SCOPE);
-          Object beanMonthlyCheckRegister99  = theSessionContext98.findAttribute("monthlyCheckRegister");
-          org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(beanMonthlyCheckRegister99, "delegator", "${delegator}", pageContext, null);
-          org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(beanMonthlyCheckRegister99, "sessionInfo", "${sessionInfo}", pageContext, null);
+          pageContext.setAttribute("monthlyCheckRegister",monthlyCheckRegister, PageContext.SESSION_SCOPE);
+          org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("monthlyCheckRegister"), "delegator", "${delegator}", pageContext, null);
+          org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(pageContext.findAttribute("monthlyCheckRegister"), "sessionInfo", "${sessionInfo}", pageContext, null);
         }
       }
       // Called on every request before the branch is chosen, so it sees the request whichever

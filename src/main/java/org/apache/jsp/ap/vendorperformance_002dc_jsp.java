@@ -420,7 +420,6 @@ synchronized(session) {
             if (eli == null || eli.next() == null) {
               feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecordsfound", FeedBackMessage.INFORMATION));
             } else {
-              VendorPerformancePage currentPage = vendorPerformance;
               // Mode 2 shows results. Mode 1, set by the back branch, returns to the selection
               // form.
               vendorPerformance.setMode(2);
@@ -442,7 +441,6 @@ synchronized(session) {
                   int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
                   if (_jspx_eval_c_when_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                     do {
-        VendorPerformancePage currentPage = vendorPerformance;
         vendorPerformance.setMode(1);
                     } while (_jspx_th_c_when_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                   }
@@ -533,7 +531,6 @@ synchronized(session) {
      // Sorts the page's current list in place, so the new order lasts in the session-scoped bean
      // for the next render.
      Collections.sort(l, comparator);
-     VendorPerformancePage currentPage = vendorPerformance;
      vendorPerformance.setMode(2);
                     } while (_jspx_th_c_when_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                   }

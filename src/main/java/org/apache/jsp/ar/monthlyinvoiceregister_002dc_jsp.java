@@ -341,7 +341,6 @@ public final class monthlyinvoiceregister_002dc_jsp extends HttpJspBase implemen
           if (_jspx_eval_c_when_c_test_0 != Tag.SKIP_BODY) {
             do {
               System.out.println("param is: query, set historyOrder flag to null!!!");
-              OrderInquiryPage inquiryPage = orderInquiryPage;
               orderInquiryPage.setMode(1);
               orderInquiryPage.setDisplayOption("1");
               orderInquiryPage.setStatusReport(false);
@@ -624,7 +623,6 @@ public final class monthlyinvoiceregister_002dc_jsp extends HttpJspBase implemen
               orderInquiryPage.getReportAsXLS();
               orderInquiryPage.getReportAsCSV();
               orderInquiryPage.setDisplayOption(Integer.toString(1));
-              OrderInquiryPage inquiryPage = orderInquiryPage;
               // Mode 2 appears to be the result view. The query, back and register branches use
               // mode 1 for the entry form and mode 2 once results are loaded.
               orderInquiryPage.setMode(2);
@@ -1006,7 +1004,6 @@ public final class monthlyinvoiceregister_002dc_jsp extends HttpJspBase implemen
               System.out.println("Re-sort the result list by sortFields, sortOrder is: " + orderByOption + " sort fields: " + orderInquiryPage.getSortFields());
               orderInquiryPage.setHeaderList( combinedHeader );
               orderInquiryPage.setDetailList( combinedDetail );
-              OrderInquiryPage inquiryPage = orderInquiryPage;
               orderInquiryPage.setMode(2);
               // getListMap holds the sales order query when history was not requested and the
               // invoice query when it was. With neither pending nor history selected, it is an

@@ -494,7 +494,6 @@ public final class adjustment_002dc_jsp extends org.apache.jasper.runtime.HttpJs
             _jspx_tagPool_c_if_test.reuse(c_if_2);
 
             // Reset the adjustments page state.
-            com.sunbeltdcs.page.ar.CashReceiptsAdjustmentsPage currentPage = cashReceiptsAdjustmentsPage;
             // These lines reset the page bean to mode 1 with every amount and flag cleared. The
             // bean itself is kept, unlike on the clear path.
             cashReceiptsAdjustmentsPage.setMode(1);

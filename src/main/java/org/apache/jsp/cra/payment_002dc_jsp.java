@@ -492,7 +492,6 @@ public final class payment_002dc_jsp extends org.apache.jasper.runtime.HttpJspBa
                 return;
             }
             _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
-CashReceiptsAdjustmentsPage page1 = cashReceiptsAdjustmentsPage;
 
     cashReceiptsAdjustmentsPage.setMode(1);
     cashReceiptsAdjustmentsPage.setPaymentApplied(false);

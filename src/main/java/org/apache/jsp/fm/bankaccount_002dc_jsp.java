@@ -539,7 +539,6 @@ synchronized(session) {
   GenericValue value = (GenericValue) l.get(index);
   bankPage.setCurrentValue(index);
   bankPage.putAll(value);
-  BankPage currentBankPage = bankPage;
   bankPage.setMode(2);
 
                 } while (_jstl_when_no_4.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
@@ -770,7 +769,6 @@ synchronized(session) {
   GenericValue value = (GenericValue) l.get(index);
   bankPage.setCurrentValue(index);
   bankPage.putAll(value);
-  BankPage currentBankPage = bankPage;
   bankPage.setMode(4);
 
                 } while (_jstl_when_no_10.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);

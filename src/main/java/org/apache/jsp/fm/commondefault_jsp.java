@@ -154,9 +154,8 @@ public final class commondefault_jsp
   	return;
   }
   
-  // getRequestURI excludes the query string, so lastUrl never carries parameters; they travel only
+  // getRequestURI excludes the query string, so thisUri never carries parameters; they travel only
   // in the map below.
-  String lastUrl = thisUri;
   // Only returnUrl and returnPage are copied, and only when present. Example: "?returnUrl=a&x=b"
   // gives {returnUrl=a}, and a request with neither gives an empty map.
   Map parameters = new HashMap();
@@ -168,7 +167,7 @@ public final class commondefault_jsp
 	}
   // The SessionInfo is updated before any tag runs, so these updates stay in place even if
   // rendering later throws.
-  sessionInfo.setLastMySessionUrl(lastUrl, parameters);
+  sessionInfo.setLastMySessionUrl(thisUri, parameters);
   sessionInfo.setLastActivity();
   sessionInfo.setLastURI(thisUri);
   sessionInfo.setLastHeartBeat();

@@ -385,7 +385,6 @@ JspRuntimeLibrary.introspecthelper(_jspx_page_context.findAttribute("maint"), "t
           HashMap map = new HashMap();
 					map.put("fobCode", request.getParameter("code"));
 					maint.setCurrentValue(delegator.findByPrimaryKey("Fob", map));
-					Maint maintAlias = maint;
 					maint.setMode(1);
             int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

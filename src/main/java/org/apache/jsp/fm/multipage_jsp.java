@@ -465,7 +465,6 @@ JspRuntimeLibrary.introspecthelper(_jspx_page_context.findAttribute("multiPage")
           // session scope.
           if ( l.size() > 0) {
             multiPage.setCurrentList( l ); 
-            MultiPage page1 = multiPage;
             multiPage.setMode( 5 );
           } else {
             feedBack.addHeaderMessage( new FeedBackMessage("generic.error.noMultipage", FeedBackMessage.INFORMATION) );

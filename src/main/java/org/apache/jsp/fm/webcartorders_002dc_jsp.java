@@ -508,7 +508,6 @@ public final class webcartorders_002dc_jsp extends HttpJspBase implements JspSou
                                                 // list is stored, and the report file and path are
                                                 // set up after that.
                                                 webCartOrder.setReportOption(request.getParameter("reportOption"));
-                                                WebCartOrder order = webCartOrder;
                                                 webCartOrder.setMode(2);
                                                 webCartOrder.clearGrandTotals();
                                                 webCartOrder.setHeaderList(orderList);
@@ -527,7 +526,6 @@ public final class webcartorders_002dc_jsp extends HttpJspBase implements JspSou
                                                 // booking call have already happened by then.
                                                 if (orderList.size() <= 0) {
                                                     feedBack.addHeaderMessage(new FeedBackMessage("generic.error.noorders", FeedBackMessage.INFORMATION));
-                                                    WebCartOrder order1 = webCartOrder;
                                                     webCartOrder.setMode(1);
                                                 }
                                             }
@@ -566,7 +564,6 @@ public final class webcartorders_002dc_jsp extends HttpJspBase implements JspSou
                                     
                                             webCartOrder.clearReport();
                                             webCartOrder.setDetailList(null);
-                                            WebCartOrder order = webCartOrder;
                                             webCartOrder.setMode(1);
                                         
                                       int evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();

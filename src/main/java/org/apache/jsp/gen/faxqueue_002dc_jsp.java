@@ -523,7 +523,6 @@ JspRuntimeLibrary.introspecthelper(_jspx_page_context.findAttribute("faxPage"), 
 // The recipient type stored in the FaxPage comes from the recipientOption parameter, not from
 // recipientType.
 faxPage.put("recipientType", request.getParameter("recipientOption"));
-			    FaxPage faxPageRef = faxPage;
 			    faxPage.setMode(0);
 			    // Without an edit fax this sends a new fax; otherwise it changes the fax being
 			    // edited.

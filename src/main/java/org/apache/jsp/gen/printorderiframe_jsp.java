@@ -299,7 +299,6 @@ public final class printorderiframe_jsp extends org.apache.jasper.runtime.HttpJs
 	int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
 	if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 		do {
-			OrderPrintPage page1 = salesOrder;
 			// The document option is set before the report is cleared and printed, so the output
 			// is produced as a shipper.
 			salesOrder.setDocumentOption("S");
@@ -384,7 +383,6 @@ public final class printorderiframe_jsp extends org.apache.jasper.runtime.HttpJs
 			}
 			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_5);
 
-			OrderPrintPage page1 = salesOrder;
 			// "I" selects the invoice layout. Clearing the report here removes earlier report
 			// state before printing.
 			salesOrder.setDocumentOption("I");

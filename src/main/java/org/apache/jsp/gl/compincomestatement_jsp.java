@@ -417,8 +417,6 @@ JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("
  }
    
 
-    final IncomeStatementPage statementPage = incomeStatementPage;
-
     // The format is forced to 2 on every request, not only on creation, and before init() so
     // init() sees it.
     incomeStatementPage.setStatementFormat(2);

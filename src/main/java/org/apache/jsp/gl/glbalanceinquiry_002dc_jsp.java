@@ -403,12 +403,9 @@ public final class glbalanceinquiry_002dc_jsp extends HttpJspBase
           int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
           if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
             do {
-				{
-					GlBalanceInquiryPage page1 = glBalanceInquiryPage;
-					// Switching the view sets a new page mode and marks the query as not
-					// completed, so the results must be queried again before they are shown.
-					page1.setPageMode(4);
-				}
+				// Switching the view sets a new page mode and marks the query as not
+				// completed, so the results must be queried again before they are shown.
+				glBalanceInquiryPage.setPageMode(4);
 				glBalanceInquiryPage.setQueryCompleted(false);
 				session.removeAttribute("BalanceByPeriodTable");
 
@@ -431,10 +428,7 @@ public final class glbalanceinquiry_002dc_jsp extends HttpJspBase
           int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
           if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
             do {
-				{
-					GlBalanceInquiryPage page1 = glBalanceInquiryPage;
-					page1.setPageMode(3);
-				}
+				glBalanceInquiryPage.setPageMode(3);
 				glBalanceInquiryPage.setQueryCompleted(false);
 				session.removeAttribute("BalanceByPeriodTable");
 
@@ -457,10 +451,7 @@ public final class glbalanceinquiry_002dc_jsp extends HttpJspBase
           int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
           if (_jspx_eval_c_when_3 != Tag.SKIP_BODY) {
             do {
-				{
-					GlBalanceInquiryPage page1 = glBalanceInquiryPage;
-					page1.setPageMode(5);
-				}
+				glBalanceInquiryPage.setPageMode(5);
 				glBalanceInquiryPage.setQueryCompleted(false);
 				session.removeAttribute("BalanceByPeriodTable");
 

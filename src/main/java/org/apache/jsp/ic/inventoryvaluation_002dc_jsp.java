@@ -380,7 +380,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                                     int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
                                                                     if (_jspx_eval_c_when_3 != Tag.SKIP_BODY) {
                                                                         do {
-                                                                            InventoryValuationSummary summary = inventoryValuation;
                                                                             inventoryValuation.setCurrentMode(0);
                                                                             int evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();
                                                                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -400,7 +399,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                                     int _jspx_eval_c_when_4 = _jspx_th_c_when_4.doStartTag();
                                                                     if (_jspx_eval_c_when_4 != Tag.SKIP_BODY) {
                                                                         do {
-                                                                            InventoryValuationSummary summary = inventoryValuation;
                                                                             inventoryValuation.setCurrentMode(1);
                                                                             int evalDoAfterBody = _jspx_th_c_when_4.doAfterBody();
                                                                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -420,7 +418,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                                     int _jspx_eval_c_when_5 = _jspx_th_c_when_5.doStartTag();
                                                                     if (_jspx_eval_c_when_5 != Tag.SKIP_BODY) {
                                                                         do {
-                                                                            InventoryValuationSummary summary = inventoryValuation;
                                                                             inventoryValuation.setCurrentMode(2);
                                                                             int evalDoAfterBody = _jspx_th_c_when_5.doAfterBody();
                                                                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -518,7 +515,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                                 // both work from the non-empty current list.
                                                                 inventoryValuation.setReportFile();
                                                                 inventoryValuation.setTotalsList();
-                                                                InventoryValuationSummary summary = inventoryValuation;
                                                                 inventoryValuation.setMode(2);
                                                             }
                                                             int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
@@ -539,7 +535,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                     int _jspx_eval_c_when_8 = _jspx_th_c_when_8.doStartTag();
                                                     if (_jspx_eval_c_when_8 != Tag.SKIP_BODY) {
                                                         do {
-                                                            InventoryValuationSummary summary = inventoryValuation;
                                                             inventoryValuation.setMode(1);
                                                             // Removes inventoryValuation from the session, so
                                                             // the next request starts with a fresh bean.
@@ -566,7 +561,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                     int _jspx_eval_c_when_9 = _jspx_th_c_when_9.doStartTag();
                                                     if (_jspx_eval_c_when_9 != Tag.SKIP_BODY) {
                                                         do {
-                                                            InventoryValuationSummary summary = inventoryValuation;
                                                             inventoryValuation.setMode(1);
                                                             int evalDoAfterBody = _jspx_th_c_when_9.doAfterBody();
                                                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -761,7 +755,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                                     inventoryValuation.setCurrentList(tempList);
                                                                     inventoryValuation.setTotals(tempList);
                                                                     inventoryValuation.setReportFile();
-                                                                    InventoryValuationSummary summary = inventoryValuation;
                                                                     inventoryValuation.setMode(2);
                                                                     // The query is recorded only when rows were found,
                                                                     // so later summarize and back steps never see an
@@ -792,7 +785,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                     int _jspx_eval_c_when_12 = _jspx_th_c_when_12.doStartTag();
                                                     if (_jspx_eval_c_when_12 != Tag.SKIP_BODY) {
                                                         do {
-                                                            InventoryValuationSummary summary = inventoryValuation;
                                                             inventoryValuation.setMode(1);
                                                             // A fresh query page clears the stored query stack,
                                                             // so back navigation cannot return to an earlier
@@ -859,7 +851,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                             // Pushing the summary query lets backDetail drop it
                                                             // and re-run the detail query beneath it.
                                                             inventoryValuation.addQueryMap(getListMap);
-                                                            InventoryValuationSummary summary = inventoryValuation;
                                                             inventoryValuation.setMode(3);
                                                             int evalDoAfterBody = _jspx_th_c_when_14.doAfterBody();
                                                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -892,14 +883,12 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                                 inventoryValuation.setCurrentList(tempList);
                                                                 inventoryValuation.setSummaryField((String) queryMap.get("summaryField"));
                                                                 inventoryValuation.setSummaryTable((String) queryMap.get("summaryTable"));
-                                                                InventoryValuationSummary summary = inventoryValuation;
                                                                 inventoryValuation.setMode(3);
                                                             } else {
                                                                 tempList = inventoryValuation.recreateListOnFlags(tempList);
                                                                 inventoryValuation.setTotals(tempList);
                                                                 inventoryValuation.setCurrentList(tempList);
                                                                 inventoryValuation.setReportFile();
-                                                                InventoryValuationSummary summary = inventoryValuation;
                                                                 inventoryValuation.setMode(2);
                                                             }
                                                             int evalDoAfterBody = _jspx_th_c_when_15.doAfterBody();
@@ -955,7 +944,6 @@ public final class inventoryvaluation_002dc_jsp extends HttpJspBase
                                                             inventoryValuation.setCurrentList(tempList);
                                                             inventoryValuation.setTotals(tempList);
                                                             inventoryValuation.setReportFile();
-                                                            InventoryValuationSummary summary = inventoryValuation;
                                                             inventoryValuation.setMode(2);
                                                             // The sub-detail query is pushed so backDetail
                                                             // returns to the summary it came from.

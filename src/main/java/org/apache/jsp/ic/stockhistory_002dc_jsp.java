@@ -680,7 +680,6 @@ private String sortFieldName(String key)
 			     	// An empty result leaves the page's mode and lists as they were and shows a
 			     	// "no records" error instead.
 			     	if (stockHistoryList.size() > 0) {
-                       StockHistoryPage currentPage = stockhistoryPage;
                        stockhistoryPage.setMode(2);
 			     	   stockhistoryPage.setCurrentList(stockHistoryList);
 			     	   stockhistoryPage.addQueryMap(getListMap);
@@ -848,7 +847,6 @@ private String sortFieldName(String key)
                 stockhistoryPage.setPageSummary(l);
                 
                 stockhistoryPage.addQueryMap(getListMap);
-                StockHistoryPage currentPage = stockhistoryPage;
                 stockhistoryPage.setMode(3); // set mode to summary
                 // Removing the cached table forces the page to rebuild it from the new list rather
                 // than show stale rows.
@@ -893,7 +891,6 @@ private String sortFieldName(String key)
 				getListMap.put("queryType","detail");
 				List stockHistoryList = dbUtil.getList(getListMap);
 				stockhistoryPage.setCurrentList( stockHistoryList );
-                StockHistoryPage currentPage = stockhistoryPage;
                 stockhistoryPage.setMode(2); // set mode to detail
                 stockhistoryPage.addQueryMap(getListMap);
      			session.removeAttribute("stockHistoryTable"); // Dump the page list for sure.
@@ -923,7 +920,6 @@ private String sortFieldName(String key)
 	            // A saved map without a queryType is treated as a detail list.
 	            if(queryType != null && queryType.equals("summary"))
 	            {
-	            	StockHistoryPage currentPage = stockhistoryPage;
   	                stockhistoryPage.setMode(3); // set mode to summary
   	                // Summary field and table are restored from the saved map, so a later
   	                // drill-down uses the grouping of the query now shown.
@@ -933,7 +929,6 @@ private String sortFieldName(String key)
 	             }
 	            else
 	            {
-	            	StockHistoryPage currentPage = stockhistoryPage;
   	                stockhistoryPage.setMode(2); // set mode to detail
 	            }
 				stockhistoryPage.setCurrentList( stockHistoryList );

@@ -270,7 +270,6 @@ public final class stockstatusreport_002dc_jsp extends org.apache.jasper.runtime
           int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
           if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
-              StockStatusReport stockStatusReport1 = stockStatusReport;
               // Mode 1 is set before the stored table is dropped and the redirect is issued, so
               // the page it redirects to already sees the new mode.
               stockStatusReport.setMode(1);
@@ -375,7 +374,6 @@ public final class stockstatusreport_002dc_jsp extends org.apache.jasper.runtime
 			stockStatusReport.setCurrentList(l);
 			stockStatusReport.setGroupList(l);
 			stockStatusReport.setTotals(l);
-			StockStatusReport stockStatusReport1 = stockStatusReport;
 			stockStatusReport.setMode(2);
 			stockStatusReport.setCsv();
 		}

@@ -841,7 +841,6 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
 
 				if (itemList.size() == 0) {
 					//use feedbackmessage to show the error on the item code field
-					PriceChangePage pricePage = priceChangePage;
 					feedBack.addKeyedMessage("itemCode", new FeedBackMessage(PriceChangePage.noMachingItemRecordMsg, FeedBackMessage.ERROR));
 					
 					pageContext.setAttribute("json", feedBack.getAsExtJSONForFormField());
@@ -926,7 +925,6 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
 
 					} else {
 
-						PriceChangePage pricePage = priceChangePage;
 						feedBack.addKeyedMessage("itemCode", new FeedBackMessage(PriceChangePage.recordAlreadExistMsg, FeedBackMessage.ERROR));
 						pageContext.setAttribute("json", feedBack.getAsExtJSONForFormField());
 					}

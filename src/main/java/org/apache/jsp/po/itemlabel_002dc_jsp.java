@@ -518,7 +518,6 @@ public final class itemlabel_002dc_jsp extends HttpJspBase
 
                                         }
 
-                                        Maint maint = itemLabelPage;
                                         // After printing, the page moves to mode 2 and the
                                         // search-empty option is reset to an empty string. The
                                         // next print therefore needs the option set again.
@@ -667,7 +666,6 @@ public final class itemlabel_002dc_jsp extends HttpJspBase
 
                                                 itemLabelPage.setCurrentList(results);
 
-                                                Maint maint = itemLabelPage;
                                                 // Mode 4 is the state after a successful query with
                                                 // results stored. Print later sets mode 2.
                                                 itemLabelPage.setMode(4);

@@ -445,17 +445,16 @@ if(request.getParameter("reprintOption")!=null)purchaseOrderRegister.setReprintO
  if(renderSendRedirect2(_jspx_th_c_when_1,_jspx_page_context)){return;};
 
 		}else{
-		     PurchaseOrderRegister register=purchaseOrderRegister;
                      // The new-query path sets mode 2, while the backDetail and query paths below
                      // set mode 1.
-                     register.setMode(2);
+                     purchaseOrderRegister.setMode(2);
                      // Dropping the stored table attribute means the next page builds it again
                      // from the new list.
                      session.removeAttribute("purchaseOrderRegisterTable");
                      // The raw query result is passed through getNewList, and the list it returns
                      // becomes the bean's current list.
-                     orderList = register.getNewList(orderList);
-                     register.setCurrentList(orderList);
+                     orderList = purchaseOrderRegister.getNewList(orderList);
+                     purchaseOrderRegister.setCurrentList(orderList);
                              
                    }    
 
@@ -480,9 +479,8 @@ if(request.getParameter("reprintOption")!=null)purchaseOrderRegister.setReprintO
           if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
 
-                        PurchaseOrderRegister register=purchaseOrderRegister;
                         // Mode 1 is the value shared with the query branch.
-                        register.setMode(1);
+                        purchaseOrderRegister.setMode(1);
                       
               out.write("<sess:removeAttribute name=\"purchaseOrderRegisterTable\"/>\n    ");
               int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
@@ -506,8 +504,7 @@ if(request.getParameter("reprintOption")!=null)purchaseOrderRegister.setReprintO
           if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
 
-                        PurchaseOrderRegister register=purchaseOrderRegister;
-                        register.setMode(1);
+                        purchaseOrderRegister.setMode(1);
                       
               session.removeAttribute("purchaseOrderRegisterTable");
               int evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();

@@ -459,7 +459,6 @@ public final class customerranking_002dc_jsp extends org.apache.jasper.runtime.H
               }
             else
               {
-                CustomerRankingPage rankingPage = customerRankingPage;
                 customerRankingPage.setMode(2);
               }
           }

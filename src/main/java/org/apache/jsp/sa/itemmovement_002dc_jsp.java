@@ -333,7 +333,6 @@ itemMovementPage.saveArgs(request);
           if (_jspx_eval_c_005fwhen_005f1 != Tag.SKIP_BODY) {
             do {
 
-	ItemMovement movement = itemMovementPage;
 	// Mode 0 is set before redirecting. newQuery sets mode 2 when it has rows to show.
 	itemMovementPage.setMode(0);
 
@@ -585,7 +584,6 @@ itemMovementPage.saveArgs(request);
               return;
 		}
 		else {
-			ItemMovement movement = itemMovementPage;
 			// Mode 2 is set only when the query returned rows.
 			itemMovementPage.setMode(2);
 

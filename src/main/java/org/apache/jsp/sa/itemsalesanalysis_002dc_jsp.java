@@ -436,13 +436,11 @@ public final class itemsalesanalysis_002dc_jsp extends org.apache.jasper.runtime
                         // report option groups the list and switches to mode 4.
                         if(request.getParameter("reportOption").equals("D")){
                         	itemSalesAnalysisPage.setCurrentList(itemList);
-                        	com.sunbeltdcs.page.sa.ItemSalesAnalysisPage page1 = itemSalesAnalysisPage;
                         	itemSalesAnalysisPage.setMode(3);
                         }
                         else
                         {
 							itemSalesAnalysisPage.setGroupedCurrentList(itemList);
-							com.sunbeltdcs.page.sa.ItemSalesAnalysisPage page1 = itemSalesAnalysisPage;
 							itemSalesAnalysisPage.setMode(4);
 						}
                     }
@@ -466,7 +464,6 @@ public final class itemsalesanalysis_002dc_jsp extends org.apache.jasper.runtime
           if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
               //  presentation:setProperty
-              com.sunbeltdcs.page.sa.ItemSalesAnalysisPage page1 = itemSalesAnalysisPage;
               // The query action switches the bean to mode 2 and drops the cached itemTable.
               itemSalesAnalysisPage.setMode(2);
               // /presentation:setProperty

@@ -515,7 +515,6 @@ if (!feedBack.getHasErrors()) {
   else {
 
 		monthlyCustomerPage.setCurrentList(mainList);
-    MonthlyCustomerPage customerPage = monthlyCustomerPage;
 		monthlyCustomerPage.setMode(2);
 
     // get prior year ytd sales and cost

@@ -627,7 +627,6 @@ public final class summary_002dc_jsp
         if (_jspx_meth_response_sendRedirect_2(_jspx_th_c_when_1, _jspx_page_context))
           return;
           }else{
-  	SalesAnalysisSummaryReport report = salesAnalysisSummary;
   	// Mode 2 together with a new current list marks the report as holding results. The cached
   	// sasTable is dropped so that it is rebuilt from the new list.
   	salesAnalysisSummary.setMode(2);
@@ -648,7 +647,6 @@ public final class summary_002dc_jsp
         int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
         if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
             do {
-          SalesAnalysisSummaryReport report = salesAnalysisSummary;
               // The query branch returns the report to mode 1 and resets both join flags, so the
               // next replay adds no extra joins.
               salesAnalysisSummary.setMode(1);

@@ -374,7 +374,6 @@ public final class openordersummary_002dc_jsp
                                                 if (list.size() > 0) {
                                                    openOrderSummary.setSummaryList(list,request.getParameter("orderAmount"));
                                                    openOrderSummary.setReportFile(); 
-                                                   OpenOrderSummary summary = openOrderSummary;
                                                    // Mode 2 is set only when rows were found.
                                                    // backDetail below sets mode 1.
                                                    openOrderSummary.setMode(2);
@@ -404,7 +403,6 @@ public final class openordersummary_002dc_jsp
                     int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
                     if (_jspx_eval_c_when_3 != Tag.SKIP_BODY) {
                         do {
-                            OpenOrderSummary summary = openOrderSummary;
                             // Going back resets the mode to 1 and drops the cached table, so the
                             // next render rebuilds it.
                             openOrderSummary.setMode(1);

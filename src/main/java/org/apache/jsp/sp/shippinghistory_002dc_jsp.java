@@ -379,8 +379,7 @@ public String getServletInfo() {
                     shippingHistoryPage.setQuerySet(conditions);
                     shippingHistoryPage.setOrderSet(orderBy);
 
-                    ShipmentHistoryPage currentPage = shippingHistoryPage;
-                    currentPage.setMode(4);
+                    shippingHistoryPage.setMode(4);
 
                   } else
                     feedBack.addHeaderMessage(new FeedBackMessage("generic.error.shippingHistory.not.found", FeedBackMessage.INFORMATION));
@@ -430,8 +429,7 @@ public String getServletInfo() {
           int index = Integer.parseInt(request.getParameter("listIndex")) -1;
           GenericValue val = (GenericValue)shippingHistoryPage.getCurrentList().get(index);
           shippingHistoryPage.setCurrentValue(val);
-          ShipmentHistoryPage currentPage = shippingHistoryPage;
-          currentPage.setMode(4);
+          shippingHistoryPage.setMode(4);
 
           int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -457,8 +455,7 @@ public String getServletInfo() {
           // instance already held by this request.
           session.removeAttribute("shippingHistoryPage");
           session.removeAttribute("shippingHistoryTable");
-          ShipmentHistoryPage currentPage = shippingHistoryPage;
-          currentPage.setMode(2);
+          shippingHistoryPage.setMode(2);
 
           int evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -485,8 +482,7 @@ public String getServletInfo() {
           shippingHistoryPage.clearCurrentValue();
 
           session.removeAttribute("shippingHistoryTable");
-          ShipmentHistoryPage currentPage = shippingHistoryPage;
-          currentPage.setMode(2);
+          shippingHistoryPage.setMode(2);
 
           int evalDoAfterBody = _jspx_th_c_when_4.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)

@@ -369,7 +369,6 @@ sessionInfoLoginCheck.setLastHeartBeat();
 						}
 						// The success message is added only after every row and carrier is stored.
 						feedBack.addHeaderMessage(new com.sunbeltdcs.util.FeedBackMessage("generic.success.update",FeedBackMessage.INFORMATION));
-						ShippingUpdatePage currentPage = shippingUpdatePage;
 						// Mode 4 is set only when at least one row was found; an empty result
 						// leaves the mode as it was.
 						shippingUpdatePage.setMode(4);
@@ -398,7 +397,6 @@ sessionInfoLoginCheck.setLastHeartBeat();
             do {
  // Clearing drops the saved arguments and sets mode 2; no database row changes.
  shippingUpdatePage.clearArgs(); 
- ShippingUpdatePage currentPage = shippingUpdatePage; 
  shippingUpdatePage.setMode(2); 
               int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
               if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)

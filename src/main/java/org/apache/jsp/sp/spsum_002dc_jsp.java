@@ -312,8 +312,6 @@ public final class spsum_002dc_jsp extends org.apache.jasper.runtime.HttpJspBase
 	if(spsumList.size() == 0){
 		feedBack.addHeaderMessage(new FeedBackMessage("generic.error.norecords", FeedBackMessage.ERROR));
 	}else {
-		// This local alias is not used after assignment.
-		SalesProcessingSummaryPage summaryPage = spsumPage;
 		// Mode 2 is set only when at least one order matched.
 		spsumPage.setMode(2);
 	}

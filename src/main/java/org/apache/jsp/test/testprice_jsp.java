@@ -231,12 +231,11 @@ Map result = dispatcher.runSync("getPrice", pricingParameters);
 
 
 //do loop showing pricing list
-List flowList = priceFlow;
-_jspx_page_context.setAttribute("pageFlow", flowList);
+_jspx_page_context.setAttribute("pageFlow", priceFlow);
 
-if (flowList != null) {
-	for (int i=0; i<flowList.size(); i++) {
-		PriceFlow pf = (PriceFlow) flowList.get(i);
+if (priceFlow != null) {
+	for (int i=0; i<priceFlow.size(); i++) {
+		PriceFlow pf = (PriceFlow) priceFlow.get(i);
 		
 	}
 }

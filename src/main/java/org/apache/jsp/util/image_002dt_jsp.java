@@ -351,7 +351,6 @@ JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("
               if (imageCode != null && imageCode.trim().length() > 0) {
                 map.put("imageCode", imageCode);
                 imagePage.setImage((ImageValue) (Object) delegator.findByPrimaryKey("Image", map));
-                ImagePage page1 = imagePage;
                 imagePage.setMode(2);
               }
               evalDoAfterBody1 = _jspx_th_c_when_1.doAfterBody();
@@ -371,7 +370,6 @@ JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("
             int evalDoAfterBody1;
             do {
               imagePage.setImage(null);
-              ImagePage page1 = imagePage;
               imagePage.setMode(1);
               evalDoAfterBody1 = _jspx_th_c_when_2.doAfterBody();
             } while (evalDoAfterBody1 == BodyTag.EVAL_BODY_AGAIN);

@@ -338,7 +338,6 @@ public final class orderstatusreport_jsp extends org.apache.jasper.runtime.HttpJ
           if (removeOrderStatusReportTableOnBack(_jspx_th_c_005fif_005f1, _jspx_page_context))
             return;
           System.out.println("set statusreport page to query input screen");
-            OrderStatusReportPage page1 = statusReportPage;
             // Mode 1 is set on the shared session bean, so the change lasts for later requests in
             // this session until something sets another mode.
             statusReportPage.setMode(1);

@@ -21,6 +21,7 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.Types;
 import java.util.Iterator;
 import java.util.List;
 
@@ -330,24 +331,23 @@ for (Iterator it = mr.getEntityNamesIterator(); it.hasNext();) {
 			dataType + " " + typeName + " " + decimalDigits);
 			String javaType = "";          
 	 		String sqlType = "";
-            // DATA_TYPE holds a java.sql.Types code: 1 CHAR, 3 DECIMAL, 4 INTEGER, 5 SMALLINT, 8
-            // DOUBLE, 91 DATE, 93 TIMESTAMP.
+            // DATA_TYPE holds a java.sql.Types code.
             switch (dataType) {	
-			  case 1 :
+			  case Types.CHAR :
 				// For example, a CHAR column of size 10 becomes type char10.
 				columnType = "char" + columnSize;
 				javaType = "String";
 				sqlType = "char(" + columnSize + ")";
 				break;
-			  case 3  :
+			  case Types.DECIMAL  :
 				// For example, a DECIMAL column of size 10 with 2 decimal digits becomes
 				// numeric10x2, with sqlType decimal(10,2).
 				columnType = "numeric" + columnSize + "x" + decimalDigits;
 				javaType = "Double";
 				sqlType = "decimal(" + columnSize + "," + decimalDigits + ")";
 				break;
-			case 4 :
-			case 5 :
+			case Types.INTEGER :
+			case Types.SMALLINT :
 			  // INTEGER and SMALLINT are told apart by the driver's TYPE_NAME rather than by the
 			  // code: smallint gives numeric-smallint, int gives numeric-int, and any other name
 			  // gives plain numeric.
@@ -363,17 +363,17 @@ for (Iterator it = mr.getEntityNamesIterator(); it.hasNext();) {
 			  javaType = "Long";
 			  sqlType = "numeric";
 			  break;
-	        case 8 :
+	        case Types.DOUBLE :
 	 			columnType = "floating-point";
 	 		    javaType = "Double";
 	 		    sqlType = "DOUBLE";
 	 		    break;            
-			case 91 : 
+			case Types.DATE : 
 			    columnType="date";
 			    javaType= "java.sql.Date";
 			    sqlType ="DATE";
 			break;
-			case 93 : 
+			case Types.TIMESTAMP : 
 				columnType="date-time";
 				javaType = "java.sql.Timestamp";
 				sqlType = "TIMESTAMP";

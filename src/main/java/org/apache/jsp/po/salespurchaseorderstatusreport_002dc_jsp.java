@@ -97,7 +97,7 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
   /**
    * Serves the four redirect helpers: clear, errors, no records and the final report redirect.
    */
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fsess_005fsendRedirect;
+  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fresponse_005fsendRedirect;
   /**
    * Serves the four encodeRedirectUrl helpers nested inside those redirects.
    */
@@ -121,7 +121,7 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
     _005fjspx_005ftagPool_005ftiles_005fput_0026_005fvalue_005fname_005fnobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fc_005fchoose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
-    _005fjspx_005ftagPool_005fsess_005fsendRedirect = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
+    _005fjspx_005ftagPool_005fresponse_005fsendRedirect = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
     _005fjspx_005ftagPool_005fresponse_005fencodeRedirectUrl = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(getServletConfig());
   }
 
@@ -135,7 +135,7 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
     _005fjspx_005ftagPool_005ftiles_005fput_0026_005fvalue_005fname_005fnobody.release();
     _005fjspx_005ftagPool_005fc_005fchoose.release();
     _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.release();
-    _005fjspx_005ftagPool_005fsess_005fsendRedirect.release();
+    _005fjspx_005ftagPool_005fresponse_005fsendRedirect.release();
     _005fjspx_005ftagPool_005fresponse_005fencodeRedirectUrl.release();
   }
 
@@ -806,15 +806,15 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
       SendRedirectTag sendRedirect = null;
-      sendRedirect = (SendRedirectTag) _005fjspx_005ftagPool_005fsess_005fsendRedirect.get(SendRedirectTag.class);
+      sendRedirect = (SendRedirectTag) _005fjspx_005ftagPool_005fresponse_005fsendRedirect.get(SendRedirectTag.class);
       sendRedirect.setPageContext(_jspx_page_context);
       sendRedirect.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fwhen_005f0);
-      int _jspx_eval_sess_005fsendRedirect_005f0 = sendRedirect.doStartTag();
+      int _jspx_eval_response_005fsendRedirect_005f0 = sendRedirect.doStartTag();
       // When the tag asks for a buffered body, out becomes a fresh BodyContent handed to the tag,
       // so the nested URL tag's output is captured for the redirect instead of going to the
       // client.
-      if (_jspx_eval_sess_005fsendRedirect_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_sess_005fsendRedirect_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_005fsendRedirect_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_response_005fsendRedirect_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.pushBody();
           sendRedirect.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
           sendRedirect.doInitBody();
@@ -830,17 +830,17 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
         } while (true);
         // popBody must mirror the pushBody condition exactly, otherwise the page context's writer
         // stack is left out of step for every tag that follows.
-        if (_jspx_eval_sess_005fsendRedirect_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_response_005fsendRedirect_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
       // The redirect tag signals the end of the page through SKIP_PAGE from doEndTag; this helper
       // turns that into a true return.
       if (sendRedirect.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _005fjspx_005ftagPool_005fsess_005fsendRedirect.reuse(sendRedirect);
+        _005fjspx_005ftagPool_005fresponse_005fsendRedirect.reuse(sendRedirect);
         return true;
       }
-      _005fjspx_005ftagPool_005fsess_005fsendRedirect.reuse(sendRedirect);
+      _005fjspx_005ftagPool_005fresponse_005fsendRedirect.reuse(sendRedirect);
     return false;
   }
 
@@ -849,7 +849,7 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
    * redirect. The page name is relative, so it resolves against the directory of the current
    * request.
    */
-  private boolean encodeRedirectUrlClear(JspTag _jspx_th_sess_005fsendRedirect_005f0, PageContext _jspx_page_context)
+  private boolean encodeRedirectUrlClear(JspTag _jspx_th_response_005fsendRedirect_005f0, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     // getOut returns whatever writer is current, so inside a sendRedirect that pushed a body this
@@ -858,7 +858,7 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
       org.apache.taglibs.response.EncodeRedirectURLTag encodeRedirectURLTag = null;
       encodeRedirectURLTag = (org.apache.taglibs.response.EncodeRedirectURLTag) _005fjspx_005ftagPool_005fresponse_005fencodeRedirectUrl.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
       encodeRedirectURLTag.setPageContext(_jspx_page_context);
-      encodeRedirectURLTag.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_sess_005fsendRedirect_005f0);
+      encodeRedirectURLTag.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_005fsendRedirect_005f0);
       int _jspx_eval_response_005fencodeRedirectUrl_005f0 = encodeRedirectURLTag.doStartTag();
       if (_jspx_eval_response_005fencodeRedirectUrl_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_response_005fencodeRedirectUrl_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -895,12 +895,12 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
       SendRedirectTag sendRedirect = null;
-      sendRedirect = (SendRedirectTag) _005fjspx_005ftagPool_005fsess_005fsendRedirect.get(SendRedirectTag.class);
+      sendRedirect = (SendRedirectTag) _005fjspx_005ftagPool_005fresponse_005fsendRedirect.get(SendRedirectTag.class);
       sendRedirect.setPageContext(_jspx_page_context);
       sendRedirect.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fwhen_005f1);
-      int _jspx_eval_sess_005fsendRedirect_005f1 = sendRedirect.doStartTag();
-      if (_jspx_eval_sess_005fsendRedirect_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_sess_005fsendRedirect_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      int _jspx_eval_response_005fsendRedirect_005f1 = sendRedirect.doStartTag();
+      if (_jspx_eval_response_005fsendRedirect_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_response_005fsendRedirect_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.pushBody();
           sendRedirect.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
           sendRedirect.doInitBody();
@@ -912,15 +912,15 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
-        if (_jspx_eval_sess_005fsendRedirect_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_response_005fsendRedirect_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
       if (sendRedirect.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _005fjspx_005ftagPool_005fsess_005fsendRedirect.reuse(sendRedirect);
+        _005fjspx_005ftagPool_005fresponse_005fsendRedirect.reuse(sendRedirect);
         return true;
       }
-      _005fjspx_005ftagPool_005fsess_005fsendRedirect.reuse(sendRedirect);
+      _005fjspx_005ftagPool_005fresponse_005fsendRedirect.reuse(sendRedirect);
     return false;
   }
 
@@ -928,14 +928,14 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
    * Writes the same report view page name as the clear case, here nested inside the errors
    * redirect.
    */
-  private boolean encodeRedirectUrlErrors(JspTag _jspx_th_sess_005fsendRedirect_005f1, PageContext _jspx_page_context)
+  private boolean encodeRedirectUrlErrors(JspTag _jspx_th_response_005fsendRedirect_005f1, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
       org.apache.taglibs.response.EncodeRedirectURLTag encodeRedirectURLTag = null;
       encodeRedirectURLTag = (org.apache.taglibs.response.EncodeRedirectURLTag) _005fjspx_005ftagPool_005fresponse_005fencodeRedirectUrl.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
       encodeRedirectURLTag.setPageContext(_jspx_page_context);
-      encodeRedirectURLTag.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_sess_005fsendRedirect_005f1);
+      encodeRedirectURLTag.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_005fsendRedirect_005f1);
       int _jspx_eval_response_005fencodeRedirectUrl_005f1 = encodeRedirectURLTag.doStartTag();
       if (_jspx_eval_response_005fencodeRedirectUrl_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_response_005fencodeRedirectUrl_005f1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -969,12 +969,12 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
       SendRedirectTag sendRedirect = null;
-      sendRedirect = (SendRedirectTag) _005fjspx_005ftagPool_005fsess_005fsendRedirect.get(SendRedirectTag.class);
+      sendRedirect = (SendRedirectTag) _005fjspx_005ftagPool_005fresponse_005fsendRedirect.get(SendRedirectTag.class);
       sendRedirect.setPageContext(_jspx_page_context);
       sendRedirect.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fwhen_005f1);
-      int _jspx_eval_sess_005fsendRedirect_005f2 = sendRedirect.doStartTag();
-      if (_jspx_eval_sess_005fsendRedirect_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_sess_005fsendRedirect_005f2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      int _jspx_eval_response_005fsendRedirect_005f2 = sendRedirect.doStartTag();
+      if (_jspx_eval_response_005fsendRedirect_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_response_005fsendRedirect_005f2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.pushBody();
           sendRedirect.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
           sendRedirect.doInitBody();
@@ -986,29 +986,29 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
-        if (_jspx_eval_sess_005fsendRedirect_005f2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_response_005fsendRedirect_005f2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
       if (sendRedirect.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _005fjspx_005ftagPool_005fsess_005fsendRedirect.reuse(sendRedirect);
+        _005fjspx_005ftagPool_005fresponse_005fsendRedirect.reuse(sendRedirect);
         return true;
       }
-      _005fjspx_005ftagPool_005fsess_005fsendRedirect.reuse(sendRedirect);
+      _005fjspx_005ftagPool_005fresponse_005fsendRedirect.reuse(sendRedirect);
     return false;
   }
 
   /**
    * Writes the same report view page name, nested inside the no-records redirect.
    */
-  private boolean encodeRedirectUrlNoRecords(JspTag _jspx_th_sess_005fsendRedirect_005f2, PageContext _jspx_page_context)
+  private boolean encodeRedirectUrlNoRecords(JspTag _jspx_th_response_005fsendRedirect_005f2, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
       org.apache.taglibs.response.EncodeRedirectURLTag encodeRedirectURLTag = null;
       encodeRedirectURLTag = (org.apache.taglibs.response.EncodeRedirectURLTag) _005fjspx_005ftagPool_005fresponse_005fencodeRedirectUrl.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
       encodeRedirectURLTag.setPageContext(_jspx_page_context);
-      encodeRedirectURLTag.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_sess_005fsendRedirect_005f2);
+      encodeRedirectURLTag.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_005fsendRedirect_005f2);
       int _jspx_eval_response_005fencodeRedirectUrl_005f2 = encodeRedirectURLTag.doStartTag();
       if (_jspx_eval_response_005fencodeRedirectUrl_005f2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_response_005fencodeRedirectUrl_005f2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -1037,14 +1037,14 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
   /**
    * Writes the same report view page name, nested inside the final report redirect.
    */
-  private boolean encodeRedirectUrlReport(JspTag _jspx_th_sess_005fsendRedirect_005f3, PageContext _jspx_page_context)
+  private boolean encodeRedirectUrlReport(JspTag _jspx_th_response_005fsendRedirect_005f3, PageContext _jspx_page_context)
           throws Throwable {
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
       org.apache.taglibs.response.EncodeRedirectURLTag encodeRedirectURLTag = null;
       encodeRedirectURLTag = (org.apache.taglibs.response.EncodeRedirectURLTag) _005fjspx_005ftagPool_005fresponse_005fencodeRedirectUrl.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
       encodeRedirectURLTag.setPageContext(_jspx_page_context);
-      encodeRedirectURLTag.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_sess_005fsendRedirect_005f3);
+      encodeRedirectURLTag.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_005fsendRedirect_005f3);
       int _jspx_eval_response_005fencodeRedirectUrl_005f3 = encodeRedirectURLTag.doStartTag();
       if (_jspx_eval_response_005fencodeRedirectUrl_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         if (_jspx_eval_response_005fencodeRedirectUrl_005f3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -1079,14 +1079,14 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
     PageContext pageContext = _jspx_page_context;
     JspWriter out = _jspx_page_context.getOut();
       SendRedirectTag sendRedirect = null;
-      sendRedirect = (SendRedirectTag) _005fjspx_005ftagPool_005fsess_005fsendRedirect.get(SendRedirectTag.class);
+      sendRedirect = (SendRedirectTag) _005fjspx_005ftagPool_005fresponse_005fsendRedirect.get(SendRedirectTag.class);
       sendRedirect.setPageContext(_jspx_page_context);
       // A null parent fits here because this redirect sits at the top level of the page rather
       // than inside the choose.
       sendRedirect.setParent(null);
-      int _jspx_eval_sess_005fsendRedirect_005f3 = sendRedirect.doStartTag();
-      if (_jspx_eval_sess_005fsendRedirect_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (_jspx_eval_sess_005fsendRedirect_005f3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      int _jspx_eval_response_005fsendRedirect_005f3 = sendRedirect.doStartTag();
+      if (_jspx_eval_response_005fsendRedirect_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_response_005fsendRedirect_005f3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.pushBody();
           sendRedirect.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
           sendRedirect.doInitBody();
@@ -1098,15 +1098,15 @@ public final class salespurchaseorderstatusreport_002dc_jsp extends org.apache.j
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
-        if (_jspx_eval_sess_005fsendRedirect_005f3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+        if (_jspx_eval_response_005fsendRedirect_005f3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = _jspx_page_context.popBody();
         }
       }
       if (sendRedirect.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _005fjspx_005ftagPool_005fsess_005fsendRedirect.reuse(sendRedirect);
+        _005fjspx_005ftagPool_005fresponse_005fsendRedirect.reuse(sendRedirect);
         return true;
       }
-      _005fjspx_005ftagPool_005fsess_005fsendRedirect.reuse(sendRedirect);
+      _005fjspx_005ftagPool_005fresponse_005fsendRedirect.reuse(sendRedirect);
     return false;
   }
 }

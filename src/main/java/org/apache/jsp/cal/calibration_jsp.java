@@ -117,9 +117,9 @@ public final class calibration_jsp extends org.apache.jasper.runtime.HttpJspBase
 //  **** HTTP REQUEST AUTHORIZATION
 com.sunbeltdcs.util.SessionInfo loginCheckSession = (com.sunbeltdcs.util.SessionInfo)session.getAttribute("sessionInfo");
 String loginCheckRemoteAddress = request.getRemoteAddr();
-String loginCheckCISession = null;
-if (loginCheckSession != null) loginCheckCISession = loginCheckSession.getIpAddress();
-if (loginCheckCISession == null) loginCheckCISession = " ";
+String loginCheckIpAddress = null;
+if (loginCheckSession != null) loginCheckIpAddress = loginCheckSession.getIpAddress();
+if (loginCheckIpAddress == null) loginCheckIpAddress = " ";
 
 // getRequestURI gives the path without the query string, for example /app/cal/calibration.jsp for
 // /app/cal/calibration.jsp?returnPage=2.

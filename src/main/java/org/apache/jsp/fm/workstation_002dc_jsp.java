@@ -209,7 +209,7 @@ public final class workstation_002dc_jsp extends HttpJspBase implements JspSourc
       ifTestTagPool.reuse(_jspx_th_c_if_0);
       PanelSessionInfo subSession = (PanelSessionInfo) pageContext.getAttribute("subSession");
       SessionInfo sessionInfoLoginCheck = (SessionInfo) session.getAttribute("sessionInfo");
-      String sessionUser = request.getRemoteAddr();
+      String remoteIpAddress = request.getRemoteAddr();
       String sessionIpAddress = null;
       if (sessionInfoLoginCheck != null){
       	sessionIpAddress = sessionInfoLoginCheck.getIpAddress();

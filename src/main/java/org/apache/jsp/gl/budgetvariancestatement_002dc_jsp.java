@@ -266,7 +266,7 @@ int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
  // down could create an empty one. A session with no stored SessionInfo is therefore treated as
  // logged out rather than given a blank one.
  SessionInfo sessionInfoLoginCheck =            (SessionInfo) session.getAttribute("sessionInfo");
- String sessionRequest = request.getRemoteAddr(); 
+ String remoteIpAddress = request.getRemoteAddr(); 
  String sessionIpAddress = " ";
         if (sessionInfoLoginCheck!=null) sessionIpAddress = sessionInfoLoginCheck.getIpAddress();
         if (sessionIpAddress == null) sessionIpAddress = " "; 

@@ -105,12 +105,12 @@ public final class iteminquiryts_jsp extends org.apache.jasper.runtime.HttpJspBa
       request.getRemoteAddr();
       // Takes the IP address held by SessionInfo, or a single space when there is no SessionInfo
       // or it holds no address.
-      String redirectURL = null;
+      String sessionIpAddress = null;
       if ( sessionInfo_perms_2 != null ) {
-        redirectURL = sessionInfo_perms_2.getIpAddress();
+        sessionIpAddress = sessionInfo_perms_2.getIpAddress();
       }
-      if ( redirectURL == null ) {
-        redirectURL = " ";
+      if ( sessionIpAddress == null ) {
+        sessionIpAddress = " ";
       }
       // The request URI includes the context path but no query string, e.g.
       // /app/ic/iteminquiryts.jsp for /app/ic/iteminquiryts.jsp?x=1.

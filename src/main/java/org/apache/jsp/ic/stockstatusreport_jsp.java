@@ -122,7 +122,7 @@ public final class stockstatusreport_jsp extends HttpJspBase
             String lastUrl;
 
             // A missing stored address becomes a single space below.
-            String oldIp     = request.getRemoteAddr();
+            String remoteIpAddress     = request.getRemoteAddr();
             String sessionIp = null;
 
             // A new or expired session has no sessionInfo attribute, so the lookup returns null

@@ -246,11 +246,11 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
 
       SessionInfo sessionInfoLoginCheck = (SessionInfo) session.getAttribute("sessionInfo");
       String remoteAddress = request.getRemoteAddr();
-      String sessionId = null;
+      String sessionIpAddress = null;
       if (sessionInfoLoginCheck != null)
-        sessionId = sessionInfoLoginCheck.getIpAddress();
-      if (sessionId == null)
-        sessionId = " ";
+        sessionIpAddress = sessionInfoLoginCheck.getIpAddress();
+      if (sessionIpAddress == null)
+        sessionIpAddress = " ";
 
       String lastUrl = request.getRequestURI();
 

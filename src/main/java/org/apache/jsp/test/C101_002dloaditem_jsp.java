@@ -154,7 +154,7 @@ synchronized (session) {
       PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSession");
       // /include/logincheck.jsp
       com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
-      String requestSessionId = request.getRemoteAddr();
+      String remoteIpAddress = request.getRemoteAddr();
       String sessionIpAddress = null;
       if (sessionInfoLoginCheck != null) sessionIpAddress = sessionInfoLoginCheck.getIpAddress();
       if (sessionIpAddress == null) sessionIpAddress = " ";

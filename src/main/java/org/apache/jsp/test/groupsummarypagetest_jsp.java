@@ -247,7 +247,7 @@ public final class groupsummarypagetest_jsp extends HttpJspBase
         com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck =
       	  (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
 
-        String shipToIpAddress = request.getRemoteAddr();
+        String remoteIpAddress = request.getRemoteAddr();
         String sessionIpAddress = null;
         if (sessionInfoLoginCheck != null) sessionIpAddress = sessionInfoLoginCheck.getIpAddress();
 	// A single space in place of null lets later string comparisons run without a null check.

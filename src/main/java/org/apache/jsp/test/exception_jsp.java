@@ -126,17 +126,17 @@ public final class exception_jsp extends org.apache.jasper.runtime.HttpJspBase
       out = pageContext.getOut();
       _jspx_out = out;
       // Null when no login has stored a SessionInfo under "sessionInfo" in this session.
-      com.sunbeltdcs.util.SessionInfo _jspxLogin = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
+      com.sunbeltdcs.util.SessionInfo sessionInfoLoginCheck = (com.sunbeltdcs.util.SessionInfo) session.getAttribute("sessionInfo");
       request.getRemoteAddr();
 		String ipstr = null;
 
-      if (_jspxLogin != null) ipstr = _jspxLogin.getIpAddress();
+      if (sessionInfoLoginCheck != null) ipstr = sessionInfoLoginCheck.getIpAddress();
       if (ipstr == null) ipstr = " ";
-		String _jspmySession = request.getRequestURI();
+		String lastUrl = request.getRequestURI();
 		// Treats a SessionInfo without an operator the same as no SessionInfo.
-		if (_jspxLogin == null || _jspxLogin.getOperator() == null) {
+		if (sessionInfoLoginCheck == null || sessionInfoLoginCheck.getOperator() == null) {
 			// Keeps the requested URI in the session so the login flow can return here.
-			session.setAttribute("lastURI",_jspmySession);
+			session.setAttribute("lastURI",lastUrl);
 			// With a context path of "/app" this redirects to "/app/login.jsp?logout=true",
 			// encoded so the session id can travel in the URL if needed.
 			response.sendRedirect(response.encodeRedirectURL(request.getContextPath() + "/login.jsp?logout=true"));
@@ -145,17 +145,17 @@ public final class exception_jsp extends org.apache.jasper.runtime.HttpJspBase
 		} else {
 			// Collects returnUrl and returnPage only when the request carries them, so the map is
 			// empty when neither is sent.
-			Map _jspattrs = new HashMap();
+			Map loginCheckMap = new HashMap();
 			if (request.getParameter("returnUrl") != null)
-				_jspattrs.put("returnUrl", request.getParameter("returnUrl"));
+				loginCheckMap.put("returnUrl", request.getParameter("returnUrl"));
 			if (request.getParameter("returnPage") != null)
-				_jspattrs.put("returnPage",request.getParameter("returnPage"));
+				loginCheckMap.put("returnPage",request.getParameter("returnPage"));
 			// Records this URI with its return parameters, then stamps activity, last URI and
 			// heartbeat on the shared SessionInfo.
-			_jspxLogin.setLastMySessionUrl(_jspmySession,_jspattrs);
-			_jspxLogin.setLastActivity();
-			_jspxLogin.setLastURI(_jspmySession);
-			_jspxLogin.setLastHeartBeat();
+			sessionInfoLoginCheck.setLastMySessionUrl(lastUrl,loginCheckMap);
+			sessionInfoLoginCheck.setLastActivity();
+			sessionInfoLoginCheck.setLastURI(lastUrl);
+			sessionInfoLoginCheck.setLastHeartBeat();
 		}
 		// Must run before the insert below, which looks the layout up by the bean name
 		// "standardLayout" that this definition registers.

@@ -220,11 +220,11 @@ pageContext.setAttribute("subSession", subSession);
 // It stays null when no subSessionId was given.
 PanelSessionInfo subSession = (PanelSessionInfo) pageContext.getAttribute("subSession");
 
-SessionInfo context = (SessionInfo)session.getAttribute("sessionInfo");
+SessionInfo sessionInfoLoginCheck = (SessionInfo)session.getAttribute("sessionInfo");
 request.getRemoteAddr();
 String sessionIpAddress = null;
-if( context != null ){
-	sessionIpAddress = context.getIpAddress();
+if( sessionInfoLoginCheck != null ){
+	sessionIpAddress = sessionInfoLoginCheck.getIpAddress();
 }
 if (sessionIpAddress == null){
 	sessionIpAddress = " ";
@@ -233,7 +233,7 @@ String lastUrl = request.getRequestURI();
 
 // Without a logged-in operator, the requested URI is kept in the session and the user is sent to
 // login. The early return stops the report logic from touching a missing SessionInfo.
-if (context == null || context.getOperator() == null) {
+if (sessionInfoLoginCheck == null || sessionInfoLoginCheck.getOperator() == null) {
 	//redirect to login.jsp
       session.setAttribute("lastURI", lastUrl);
       response
@@ -249,18 +249,18 @@ if (context == null || context.getOperator() == null) {
 	if(request.getParameter("returnPage") != null) loginCheckMap.put("returnPage",request.getParameter("returnPage"));
 	// Only returnUrl and returnPage are carried over, and only when present, so the stored last
 	// URL can later be revisited with the same navigation targets.
-	context.setLastMySessionUrl(lastUrl,loginCheckMap);
-	context.setLastActivity();
-	context.setLastURI(lastUrl);
-	context.setLastHeartBeat();
+	sessionInfoLoginCheck.setLastMySessionUrl(lastUrl,loginCheckMap);
+	sessionInfoLoginCheck.setLastActivity();
+	sessionInfoLoginCheck.setLastURI(lastUrl);
+	sessionInfoLoginCheck.setLastHeartBeat();
 
 // SESSION BEANS USED ACROSS ALL PAGES
 	SessionInfo sessionInfo = null;
 	synchronized (session) {
 		sessionInfo = (SessionInfo) _jspx_page_context.getAttribute(
 				"sessionInfo", PageContext.SESSION_SCOPE);
-		// By this point context was found in the session under the same key, so this lookup
-		// returns it rather than creating a new one.
+		// By this point sessionInfoLoginCheck was found in the session under the same key, so
+		// this lookup returns it rather than creating a new one.
 		if (sessionInfo == null) {
 			sessionInfo = new SessionInfo();
 			_jspx_page_context.setAttribute("sessionInfo", sessionInfo,

@@ -46,8 +46,8 @@ public final class operator_002dc_jsp extends HttpJspBase
     private TagHandlerPool _jspx_th_c_if_test;
     private TagHandlerPool _jspx_th_c_choose;
     private TagHandlerPool _jspx_th_c_when_test;
-    private TagHandlerPool _jspx_th_swt_sendRedirect;
-    private TagHandlerPool _jspx_th_er_encodeRedirectURL;
+    private TagHandlerPool _jspx_th_response_sendRedirect;
+    private TagHandlerPool _jspx_th_response_encodeRedirectURL;
     private TagHandlerPool _jspx_th_c_otherwise;
 
     public Object getDependants() {
@@ -58,8 +58,8 @@ public final class operator_002dc_jsp extends HttpJspBase
 	    _jspx_th_c_if_test = TagHandlerPool.getTagHandlerPool(getServletConfig());
 	    _jspx_th_c_choose = TagHandlerPool.getTagHandlerPool(getServletConfig());
 	    _jspx_th_c_when_test = TagHandlerPool.getTagHandlerPool(getServletConfig());
-	    _jspx_th_swt_sendRedirect = TagHandlerPool.getTagHandlerPool(getServletConfig());
-	    _jspx_th_er_encodeRedirectURL = TagHandlerPool.getTagHandlerPool(getServletConfig());
+	    _jspx_th_response_sendRedirect = TagHandlerPool.getTagHandlerPool(getServletConfig());
+	    _jspx_th_response_encodeRedirectURL = TagHandlerPool.getTagHandlerPool(getServletConfig());
 	    _jspx_th_c_otherwise = TagHandlerPool.getTagHandlerPool(getServletConfig());
     }
 
@@ -67,8 +67,8 @@ public final class operator_002dc_jsp extends HttpJspBase
         _jspx_th_c_if_test.release();
         _jspx_th_c_choose.release();
         _jspx_th_c_when_test.release();
-        _jspx_th_swt_sendRedirect.release();
-        _jspx_th_er_encodeRedirectURL.release();
+        _jspx_th_response_sendRedirect.release();
+        _jspx_th_response_encodeRedirectURL.release();
         _jspx_th_c_otherwise.release();
     }
 
@@ -294,7 +294,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
 					operatorMaint.setMode(1);
                 }
                 operatorTable.setScrollBegin(true);
-	       if (_jspx_meth_swt_sendRedirect_0(_jspx_th_c_when_0, _jspx_page_context))
+	       if (_jspx_meth_response_sendRedirect_0(_jspx_th_c_when_0, _jspx_page_context))
                 return;
               int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -573,7 +573,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                         return;
                       }
                       _jspx_th_c_choose.reuse(_jspx_th_c_choose_3);
-		       if (_jspx_meth_swt_sendRedirect_1(_jspx_th_c_when_4, _jspx_page_context))
+		       if (_jspx_meth_response_sendRedirect_1(_jspx_th_c_when_4, _jspx_page_context))
                       return;
                       int evalDoAfterBody = _jspx_th_c_when_4.doAfterBody();
                       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -595,7 +595,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                 return;
               }
               _jspx_th_c_choose.reuse(_jspx_th_c_choose_1);
-	       if (_jspx_meth_swt_sendRedirect_2(_jspx_th_c_when_1, _jspx_page_context))
+	       if (_jspx_meth_response_sendRedirect_2(_jspx_th_c_when_1, _jspx_page_context))
                 return;
               int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -632,7 +632,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                     feedBack.addHeaderMessage(new FeedBackMessage("delete.successful",FeedBackMessage.INFORMATION));
                 }
                 }
-	       if (_jspx_meth_swt_sendRedirect_3(_jspx_th_c_when_6, _jspx_page_context))
+	       if (_jspx_meth_response_sendRedirect_3(_jspx_th_c_when_6, _jspx_page_context))
               return;
               int evalDoAfterBody = _jspx_th_c_when_6.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -656,7 +656,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                 if (operator != null) {
                     operator.deleteMenuAccess(request.getParameter("deleteDetail"));
                 }
-	       if (_jspx_meth_swt_sendRedirect_4(_jspx_th_c_when_7, _jspx_page_context))
+	       if (_jspx_meth_response_sendRedirect_4(_jspx_th_c_when_7, _jspx_page_context))
               return;
               int evalDoAfterBody = _jspx_th_c_when_7.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -687,7 +687,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
                     operatorPage.remove("menuCode");
                     operatorPage.remove("level");
                 }
-	       if (_jspx_meth_swt_sendRedirect_5(_jspx_th_c_when_8, _jspx_page_context))
+	       if (_jspx_meth_response_sendRedirect_5(_jspx_th_c_when_8, _jspx_page_context))
               return;
               int evalDoAfterBody = _jspx_th_c_when_8.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -706,7 +706,7 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
           int _jspx_eval_c_otherwise_2 = _jspx_th_c_otherwise_2.doStartTag();
           if (_jspx_eval_c_otherwise_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
-	       if (_jspx_meth_swt_sendRedirect_6(_jspx_th_c_otherwise_2, _jspx_page_context))
+	       if (_jspx_meth_response_sendRedirect_6(_jspx_th_c_otherwise_2, _jspx_page_context))
               return;
               int evalDoAfterBody = _jspx_th_c_otherwise_2.doAfterBody();
               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -740,444 +740,444 @@ org.apache.jasper.runtime.JspRuntimeLibrary.handleSetPropertyExpression(_jspx_pa
     }
   }
 
-  private boolean _jspx_meth_swt_sendRedirect_0(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_sendRedirect_0(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_0, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.SendRedirectTag _jspx_th_swt_sendRedirect_0 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_swt_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
-    _jspx_th_swt_sendRedirect_0.setPageContext(_jspx_page_context);
-    _jspx_th_swt_sendRedirect_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_0);
-    int _jspx_eval_swt_sendRedirect_0 = _jspx_th_swt_sendRedirect_0.doStartTag();
-    if (_jspx_eval_swt_sendRedirect_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_swt_sendRedirect_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.SendRedirectTag _jspx_th_response_sendRedirect_0 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_response_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
+    _jspx_th_response_sendRedirect_0.setPageContext(_jspx_page_context);
+    _jspx_th_response_sendRedirect_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_0);
+    int _jspx_eval_response_sendRedirect_0 = _jspx_th_response_sendRedirect_0.doStartTag();
+    if (_jspx_eval_response_sendRedirect_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_sendRedirect_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_swt_sendRedirect_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_swt_sendRedirect_0.doInitBody();
+        _jspx_th_response_sendRedirect_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_sendRedirect_0.doInitBody();
       }
       do {
-        if (_jspx_meth_er_encodeRedirectURL_0(_jspx_th_swt_sendRedirect_0, _jspx_page_context))
+        if (_jspx_meth_response_encodeRedirectURL_0(_jspx_th_response_sendRedirect_0, _jspx_page_context))
           return true;
-        int evalDoAfterBody = _jspx_th_swt_sendRedirect_0.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_sendRedirect_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_swt_sendRedirect_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_sendRedirect_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_swt_sendRedirect_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_0);
+    if (_jspx_th_response_sendRedirect_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_0);
       return true;
     }
-    _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_0);
+    _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_0);
     return false;
   }
 
-  private boolean _jspx_meth_er_encodeRedirectURL_0(javax.servlet.jsp.tagext.JspTag _jspx_th_swt_sendRedirect_0, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_encodeRedirectURL_0(javax.servlet.jsp.tagext.JspTag _jspx_th_response_sendRedirect_0, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_er_encodeRedirectURL_0 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_er_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
-    _jspx_th_er_encodeRedirectURL_0.setPageContext(_jspx_page_context);
-    _jspx_th_er_encodeRedirectURL_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_swt_sendRedirect_0);
-    int _jspx_eval_er_encodeRedirectURL_0 = _jspx_th_er_encodeRedirectURL_0.doStartTag();
-    if (_jspx_eval_er_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_er_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_response_encodeRedirectURL_0 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_response_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
+    _jspx_th_response_encodeRedirectURL_0.setPageContext(_jspx_page_context);
+    _jspx_th_response_encodeRedirectURL_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_sendRedirect_0);
+    int _jspx_eval_response_encodeRedirectURL_0 = _jspx_th_response_encodeRedirectURL_0.doStartTag();
+    if (_jspx_eval_response_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_er_encodeRedirectURL_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_er_encodeRedirectURL_0.doInitBody();
+        _jspx_th_response_encodeRedirectURL_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_encodeRedirectURL_0.doInitBody();
       }
       do {
         out.write("operator.jsp");
-        int evalDoAfterBody = _jspx_th_er_encodeRedirectURL_0.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_encodeRedirectURL_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_er_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_encodeRedirectURL_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_er_encodeRedirectURL_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_0);
+    if (_jspx_th_response_encodeRedirectURL_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_0);
       return true;
     }
-    _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_0);
+    _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_0);
     return false;
   }
 
-  private boolean _jspx_meth_swt_sendRedirect_1(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_4, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_sendRedirect_1(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_4, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.SendRedirectTag _jspx_th_swt_sendRedirect_1 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_swt_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
-    _jspx_th_swt_sendRedirect_1.setPageContext(_jspx_page_context);
-    _jspx_th_swt_sendRedirect_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_4);
-    int _jspx_eval_swt_sendRedirect_1 = _jspx_th_swt_sendRedirect_1.doStartTag();
-    if (_jspx_eval_swt_sendRedirect_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_swt_sendRedirect_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.SendRedirectTag _jspx_th_response_sendRedirect_1 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_response_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
+    _jspx_th_response_sendRedirect_1.setPageContext(_jspx_page_context);
+    _jspx_th_response_sendRedirect_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_4);
+    int _jspx_eval_response_sendRedirect_1 = _jspx_th_response_sendRedirect_1.doStartTag();
+    if (_jspx_eval_response_sendRedirect_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_sendRedirect_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_swt_sendRedirect_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_swt_sendRedirect_1.doInitBody();
+        _jspx_th_response_sendRedirect_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_sendRedirect_1.doInitBody();
       }
       do {
-        if (_jspx_meth_er_encodeRedirectURL_1(_jspx_th_swt_sendRedirect_1, _jspx_page_context))
+        if (_jspx_meth_response_encodeRedirectURL_1(_jspx_th_response_sendRedirect_1, _jspx_page_context))
           return true;
-        int evalDoAfterBody = _jspx_th_swt_sendRedirect_1.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_sendRedirect_1.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_swt_sendRedirect_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_sendRedirect_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_swt_sendRedirect_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_1);
+    if (_jspx_th_response_sendRedirect_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_1);
       return true;
     }
-    _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_1);
+    _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_1);
     return false;
   }
 
-  private boolean _jspx_meth_er_encodeRedirectURL_1(javax.servlet.jsp.tagext.JspTag _jspx_th_swt_sendRedirect_1, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_encodeRedirectURL_1(javax.servlet.jsp.tagext.JspTag _jspx_th_response_sendRedirect_1, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_er_encodeRedirectURL_1 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_er_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
-    _jspx_th_er_encodeRedirectURL_1.setPageContext(_jspx_page_context);
-    _jspx_th_er_encodeRedirectURL_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_swt_sendRedirect_1);
-    int _jspx_eval_er_encodeRedirectURL_1 = _jspx_th_er_encodeRedirectURL_1.doStartTag();
-    if (_jspx_eval_er_encodeRedirectURL_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_er_encodeRedirectURL_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_response_encodeRedirectURL_1 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_response_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
+    _jspx_th_response_encodeRedirectURL_1.setPageContext(_jspx_page_context);
+    _jspx_th_response_encodeRedirectURL_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_sendRedirect_1);
+    int _jspx_eval_response_encodeRedirectURL_1 = _jspx_th_response_encodeRedirectURL_1.doStartTag();
+    if (_jspx_eval_response_encodeRedirectURL_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_encodeRedirectURL_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_er_encodeRedirectURL_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_er_encodeRedirectURL_1.doInitBody();
+        _jspx_th_response_encodeRedirectURL_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_encodeRedirectURL_1.doInitBody();
       }
       do {
         out.write("operator.jsp");
-        int evalDoAfterBody = _jspx_th_er_encodeRedirectURL_1.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_encodeRedirectURL_1.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_er_encodeRedirectURL_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_encodeRedirectURL_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_er_encodeRedirectURL_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_1);
+    if (_jspx_th_response_encodeRedirectURL_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_1);
       return true;
     }
-    _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_1);
+    _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_1);
     return false;
   }
 
-  private boolean _jspx_meth_swt_sendRedirect_2(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_1, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_sendRedirect_2(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_1, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.SendRedirectTag _jspx_th_swt_sendRedirect_2 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_swt_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
-    _jspx_th_swt_sendRedirect_2.setPageContext(_jspx_page_context);
-    _jspx_th_swt_sendRedirect_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_1);
-    int _jspx_eval_swt_sendRedirect_2 = _jspx_th_swt_sendRedirect_2.doStartTag();
-    if (_jspx_eval_swt_sendRedirect_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_swt_sendRedirect_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.SendRedirectTag _jspx_th_response_sendRedirect_2 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_response_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
+    _jspx_th_response_sendRedirect_2.setPageContext(_jspx_page_context);
+    _jspx_th_response_sendRedirect_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_1);
+    int _jspx_eval_response_sendRedirect_2 = _jspx_th_response_sendRedirect_2.doStartTag();
+    if (_jspx_eval_response_sendRedirect_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_sendRedirect_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_swt_sendRedirect_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_swt_sendRedirect_2.doInitBody();
+        _jspx_th_response_sendRedirect_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_sendRedirect_2.doInitBody();
       }
       do {
-        if (_jspx_meth_er_encodeRedirectURL_2(_jspx_th_swt_sendRedirect_2, _jspx_page_context))
+        if (_jspx_meth_response_encodeRedirectURL_2(_jspx_th_response_sendRedirect_2, _jspx_page_context))
           return true;
-        int evalDoAfterBody = _jspx_th_swt_sendRedirect_2.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_sendRedirect_2.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_swt_sendRedirect_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_sendRedirect_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_swt_sendRedirect_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_2);
+    if (_jspx_th_response_sendRedirect_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_2);
       return true;
     }
-    _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_2);
+    _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_2);
     return false;
   }
 
-  private boolean _jspx_meth_er_encodeRedirectURL_2(javax.servlet.jsp.tagext.JspTag _jspx_th_swt_sendRedirect_2, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_encodeRedirectURL_2(javax.servlet.jsp.tagext.JspTag _jspx_th_response_sendRedirect_2, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_er_encodeRedirectURL_2 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_er_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
-    _jspx_th_er_encodeRedirectURL_2.setPageContext(_jspx_page_context);
-    _jspx_th_er_encodeRedirectURL_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_swt_sendRedirect_2);
-    int _jspx_eval_er_encodeRedirectURL_2 = _jspx_th_er_encodeRedirectURL_2.doStartTag();
-    if (_jspx_eval_er_encodeRedirectURL_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_er_encodeRedirectURL_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_response_encodeRedirectURL_2 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_response_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
+    _jspx_th_response_encodeRedirectURL_2.setPageContext(_jspx_page_context);
+    _jspx_th_response_encodeRedirectURL_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_sendRedirect_2);
+    int _jspx_eval_response_encodeRedirectURL_2 = _jspx_th_response_encodeRedirectURL_2.doStartTag();
+    if (_jspx_eval_response_encodeRedirectURL_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_encodeRedirectURL_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_er_encodeRedirectURL_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_er_encodeRedirectURL_2.doInitBody();
+        _jspx_th_response_encodeRedirectURL_2.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_encodeRedirectURL_2.doInitBody();
       }
       do {
         out.write("operator.jsp");
-        int evalDoAfterBody = _jspx_th_er_encodeRedirectURL_2.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_encodeRedirectURL_2.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_er_encodeRedirectURL_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_encodeRedirectURL_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_er_encodeRedirectURL_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_2);
+    if (_jspx_th_response_encodeRedirectURL_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_2);
       return true;
     }
-    _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_2);
+    _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_2);
     return false;
   }
 
-  private boolean _jspx_meth_swt_sendRedirect_3(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_6, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_sendRedirect_3(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_6, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.SendRedirectTag _jspx_th_swt_sendRedirect_3 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_swt_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
-    _jspx_th_swt_sendRedirect_3.setPageContext(_jspx_page_context);
-    _jspx_th_swt_sendRedirect_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_6);
-    int _jspx_eval_swt_sendRedirect_3 = _jspx_th_swt_sendRedirect_3.doStartTag();
-    if (_jspx_eval_swt_sendRedirect_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_swt_sendRedirect_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.SendRedirectTag _jspx_th_response_sendRedirect_3 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_response_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
+    _jspx_th_response_sendRedirect_3.setPageContext(_jspx_page_context);
+    _jspx_th_response_sendRedirect_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_6);
+    int _jspx_eval_response_sendRedirect_3 = _jspx_th_response_sendRedirect_3.doStartTag();
+    if (_jspx_eval_response_sendRedirect_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_sendRedirect_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_swt_sendRedirect_3.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_swt_sendRedirect_3.doInitBody();
+        _jspx_th_response_sendRedirect_3.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_sendRedirect_3.doInitBody();
       }
       do {
-        if (_jspx_meth_er_encodeRedirectURL_3(_jspx_th_swt_sendRedirect_3, _jspx_page_context))
+        if (_jspx_meth_response_encodeRedirectURL_3(_jspx_th_response_sendRedirect_3, _jspx_page_context))
           return true;
-        int evalDoAfterBody = _jspx_th_swt_sendRedirect_3.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_sendRedirect_3.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_swt_sendRedirect_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_sendRedirect_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_swt_sendRedirect_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_3);
+    if (_jspx_th_response_sendRedirect_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_3);
       return true;
     }
-    _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_3);
+    _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_3);
     return false;
   }
 
-  private boolean _jspx_meth_er_encodeRedirectURL_3(javax.servlet.jsp.tagext.JspTag _jspx_th_swt_sendRedirect_3, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_encodeRedirectURL_3(javax.servlet.jsp.tagext.JspTag _jspx_th_response_sendRedirect_3, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_er_encodeRedirectURL_3 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_er_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
-    _jspx_th_er_encodeRedirectURL_3.setPageContext(_jspx_page_context);
-    _jspx_th_er_encodeRedirectURL_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_swt_sendRedirect_3);
-    int _jspx_eval_er_encodeRedirectURL_3 = _jspx_th_er_encodeRedirectURL_3.doStartTag();
-    if (_jspx_eval_er_encodeRedirectURL_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_er_encodeRedirectURL_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_response_encodeRedirectURL_3 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_response_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
+    _jspx_th_response_encodeRedirectURL_3.setPageContext(_jspx_page_context);
+    _jspx_th_response_encodeRedirectURL_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_sendRedirect_3);
+    int _jspx_eval_response_encodeRedirectURL_3 = _jspx_th_response_encodeRedirectURL_3.doStartTag();
+    if (_jspx_eval_response_encodeRedirectURL_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_encodeRedirectURL_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_er_encodeRedirectURL_3.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_er_encodeRedirectURL_3.doInitBody();
+        _jspx_th_response_encodeRedirectURL_3.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_encodeRedirectURL_3.doInitBody();
       }
       do {
         out.write("operator.jsp");
-        int evalDoAfterBody = _jspx_th_er_encodeRedirectURL_3.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_encodeRedirectURL_3.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_er_encodeRedirectURL_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_encodeRedirectURL_3 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_er_encodeRedirectURL_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_3);
+    if (_jspx_th_response_encodeRedirectURL_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_3);
       return true;
     }
-    _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_3);
+    _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_3);
     return false;
   }
 
-  private boolean _jspx_meth_swt_sendRedirect_4(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_7, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_sendRedirect_4(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_7, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.SendRedirectTag _jspx_th_swt_sendRedirect_4 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_swt_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
-    _jspx_th_swt_sendRedirect_4.setPageContext(_jspx_page_context);
-    _jspx_th_swt_sendRedirect_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_7);
-    int _jspx_eval_swt_sendRedirect_4 = _jspx_th_swt_sendRedirect_4.doStartTag();
-    if (_jspx_eval_swt_sendRedirect_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_swt_sendRedirect_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.SendRedirectTag _jspx_th_response_sendRedirect_4 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_response_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
+    _jspx_th_response_sendRedirect_4.setPageContext(_jspx_page_context);
+    _jspx_th_response_sendRedirect_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_7);
+    int _jspx_eval_response_sendRedirect_4 = _jspx_th_response_sendRedirect_4.doStartTag();
+    if (_jspx_eval_response_sendRedirect_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_sendRedirect_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_swt_sendRedirect_4.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_swt_sendRedirect_4.doInitBody();
+        _jspx_th_response_sendRedirect_4.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_sendRedirect_4.doInitBody();
       }
       do {
-        if (_jspx_meth_er_encodeRedirectURL_4(_jspx_th_swt_sendRedirect_4, _jspx_page_context))
+        if (_jspx_meth_response_encodeRedirectURL_4(_jspx_th_response_sendRedirect_4, _jspx_page_context))
           return true;
-        int evalDoAfterBody = _jspx_th_swt_sendRedirect_4.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_sendRedirect_4.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_swt_sendRedirect_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_sendRedirect_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_swt_sendRedirect_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_4);
+    if (_jspx_th_response_sendRedirect_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_4);
       return true;
     }
-    _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_4);
+    _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_4);
     return false;
   }
 
-  private boolean _jspx_meth_er_encodeRedirectURL_4(javax.servlet.jsp.tagext.JspTag _jspx_th_swt_sendRedirect_4, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_encodeRedirectURL_4(javax.servlet.jsp.tagext.JspTag _jspx_th_response_sendRedirect_4, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_er_encodeRedirectURL_4 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_er_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
-    _jspx_th_er_encodeRedirectURL_4.setPageContext(_jspx_page_context);
-    _jspx_th_er_encodeRedirectURL_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_swt_sendRedirect_4);
-    int _jspx_eval_er_encodeRedirectURL_4 = _jspx_th_er_encodeRedirectURL_4.doStartTag();
-    if (_jspx_eval_er_encodeRedirectURL_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_er_encodeRedirectURL_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_response_encodeRedirectURL_4 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_response_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
+    _jspx_th_response_encodeRedirectURL_4.setPageContext(_jspx_page_context);
+    _jspx_th_response_encodeRedirectURL_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_sendRedirect_4);
+    int _jspx_eval_response_encodeRedirectURL_4 = _jspx_th_response_encodeRedirectURL_4.doStartTag();
+    if (_jspx_eval_response_encodeRedirectURL_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_encodeRedirectURL_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_er_encodeRedirectURL_4.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_er_encodeRedirectURL_4.doInitBody();
+        _jspx_th_response_encodeRedirectURL_4.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_encodeRedirectURL_4.doInitBody();
       }
       do {
         out.write("operator.jsp");
-        int evalDoAfterBody = _jspx_th_er_encodeRedirectURL_4.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_encodeRedirectURL_4.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_er_encodeRedirectURL_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_encodeRedirectURL_4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_er_encodeRedirectURL_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_4);
+    if (_jspx_th_response_encodeRedirectURL_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_4);
       return true;
     }
-    _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_4);
+    _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_4);
     return false;
   }
 
-  private boolean _jspx_meth_swt_sendRedirect_5(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_8, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_sendRedirect_5(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_8, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.SendRedirectTag _jspx_th_swt_sendRedirect_5 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_swt_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
-    _jspx_th_swt_sendRedirect_5.setPageContext(_jspx_page_context);
-    _jspx_th_swt_sendRedirect_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_8);
-    int _jspx_eval_swt_sendRedirect_5 = _jspx_th_swt_sendRedirect_5.doStartTag();
-    if (_jspx_eval_swt_sendRedirect_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_swt_sendRedirect_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.SendRedirectTag _jspx_th_response_sendRedirect_5 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_response_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
+    _jspx_th_response_sendRedirect_5.setPageContext(_jspx_page_context);
+    _jspx_th_response_sendRedirect_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_8);
+    int _jspx_eval_response_sendRedirect_5 = _jspx_th_response_sendRedirect_5.doStartTag();
+    if (_jspx_eval_response_sendRedirect_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_sendRedirect_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_swt_sendRedirect_5.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_swt_sendRedirect_5.doInitBody();
+        _jspx_th_response_sendRedirect_5.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_sendRedirect_5.doInitBody();
       }
       do {
-        if (_jspx_meth_er_encodeRedirectURL_5(_jspx_th_swt_sendRedirect_5, _jspx_page_context))
+        if (_jspx_meth_response_encodeRedirectURL_5(_jspx_th_response_sendRedirect_5, _jspx_page_context))
           return true;
-        int evalDoAfterBody = _jspx_th_swt_sendRedirect_5.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_sendRedirect_5.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_swt_sendRedirect_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_sendRedirect_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_swt_sendRedirect_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_5);
+    if (_jspx_th_response_sendRedirect_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_5);
       return true;
     }
-    _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_5);
+    _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_5);
     return false;
   }
 
-  private boolean _jspx_meth_er_encodeRedirectURL_5(javax.servlet.jsp.tagext.JspTag _jspx_th_swt_sendRedirect_5, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_encodeRedirectURL_5(javax.servlet.jsp.tagext.JspTag _jspx_th_response_sendRedirect_5, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_er_encodeRedirectURL_5 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_er_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
-    _jspx_th_er_encodeRedirectURL_5.setPageContext(_jspx_page_context);
-    _jspx_th_er_encodeRedirectURL_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_swt_sendRedirect_5);
-    int _jspx_eval_er_encodeRedirectURL_5 = _jspx_th_er_encodeRedirectURL_5.doStartTag();
-    if (_jspx_eval_er_encodeRedirectURL_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_er_encodeRedirectURL_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_response_encodeRedirectURL_5 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_response_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
+    _jspx_th_response_encodeRedirectURL_5.setPageContext(_jspx_page_context);
+    _jspx_th_response_encodeRedirectURL_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_sendRedirect_5);
+    int _jspx_eval_response_encodeRedirectURL_5 = _jspx_th_response_encodeRedirectURL_5.doStartTag();
+    if (_jspx_eval_response_encodeRedirectURL_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_encodeRedirectURL_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_er_encodeRedirectURL_5.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_er_encodeRedirectURL_5.doInitBody();
+        _jspx_th_response_encodeRedirectURL_5.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_encodeRedirectURL_5.doInitBody();
       }
       do {
         out.write("operator.jsp");
-        int evalDoAfterBody = _jspx_th_er_encodeRedirectURL_5.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_encodeRedirectURL_5.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_er_encodeRedirectURL_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_encodeRedirectURL_5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_er_encodeRedirectURL_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_5);
+    if (_jspx_th_response_encodeRedirectURL_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_5);
       return true;
     }
-    _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_5);
+    _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_5);
     return false;
   }
 
-  private boolean _jspx_meth_swt_sendRedirect_6(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_2, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_sendRedirect_6(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_2, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.SendRedirectTag _jspx_th_swt_sendRedirect_6 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_swt_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
-    _jspx_th_swt_sendRedirect_6.setPageContext(_jspx_page_context);
-    _jspx_th_swt_sendRedirect_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_2);
-    int _jspx_eval_swt_sendRedirect_6 = _jspx_th_swt_sendRedirect_6.doStartTag();
-    if (_jspx_eval_swt_sendRedirect_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_swt_sendRedirect_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.SendRedirectTag _jspx_th_response_sendRedirect_6 = (org.apache.taglibs.response.SendRedirectTag) _jspx_th_response_sendRedirect.get(org.apache.taglibs.response.SendRedirectTag.class);
+    _jspx_th_response_sendRedirect_6.setPageContext(_jspx_page_context);
+    _jspx_th_response_sendRedirect_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_2);
+    int _jspx_eval_response_sendRedirect_6 = _jspx_th_response_sendRedirect_6.doStartTag();
+    if (_jspx_eval_response_sendRedirect_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_sendRedirect_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_swt_sendRedirect_6.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_swt_sendRedirect_6.doInitBody();
+        _jspx_th_response_sendRedirect_6.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_sendRedirect_6.doInitBody();
       }
       do {
-        if (_jspx_meth_er_encodeRedirectURL_6(_jspx_th_swt_sendRedirect_6, _jspx_page_context))
+        if (_jspx_meth_response_encodeRedirectURL_6(_jspx_th_response_sendRedirect_6, _jspx_page_context))
           return true;
-        int evalDoAfterBody = _jspx_th_swt_sendRedirect_6.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_sendRedirect_6.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_swt_sendRedirect_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_sendRedirect_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_swt_sendRedirect_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_6);
+    if (_jspx_th_response_sendRedirect_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_6);
       return true;
     }
-    _jspx_th_swt_sendRedirect.reuse(_jspx_th_swt_sendRedirect_6);
+    _jspx_th_response_sendRedirect.reuse(_jspx_th_response_sendRedirect_6);
     return false;
   }
 
-  private boolean _jspx_meth_er_encodeRedirectURL_6(javax.servlet.jsp.tagext.JspTag _jspx_th_swt_sendRedirect_6, PageContext _jspx_page_context)
+  private boolean _jspx_meth_response_encodeRedirectURL_6(javax.servlet.jsp.tagext.JspTag _jspx_th_response_sendRedirect_6, PageContext _jspx_page_context)
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
-    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_er_encodeRedirectURL_6 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_er_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
-    _jspx_th_er_encodeRedirectURL_6.setPageContext(_jspx_page_context);
-    _jspx_th_er_encodeRedirectURL_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_swt_sendRedirect_6);
-    int _jspx_eval_er_encodeRedirectURL_6 = _jspx_th_er_encodeRedirectURL_6.doStartTag();
-    if (_jspx_eval_er_encodeRedirectURL_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (_jspx_eval_er_encodeRedirectURL_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+    org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_response_encodeRedirectURL_6 = (org.apache.taglibs.response.EncodeRedirectURLTag) _jspx_th_response_encodeRedirectURL.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
+    _jspx_th_response_encodeRedirectURL_6.setPageContext(_jspx_page_context);
+    _jspx_th_response_encodeRedirectURL_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_response_sendRedirect_6);
+    int _jspx_eval_response_encodeRedirectURL_6 = _jspx_th_response_encodeRedirectURL_6.doStartTag();
+    if (_jspx_eval_response_encodeRedirectURL_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_response_encodeRedirectURL_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
-        _jspx_th_er_encodeRedirectURL_6.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-        _jspx_th_er_encodeRedirectURL_6.doInitBody();
+        _jspx_th_response_encodeRedirectURL_6.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+        _jspx_th_response_encodeRedirectURL_6.doInitBody();
       }
       do {
         out.write("operator.jsp");
-        int evalDoAfterBody = _jspx_th_er_encodeRedirectURL_6.doAfterBody();
+        int evalDoAfterBody = _jspx_th_response_encodeRedirectURL_6.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_er_encodeRedirectURL_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+      if (_jspx_eval_response_encodeRedirectURL_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_er_encodeRedirectURL_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_6);
+    if (_jspx_th_response_encodeRedirectURL_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_6);
       return true;
     }
-    _jspx_th_er_encodeRedirectURL.reuse(_jspx_th_er_encodeRedirectURL_6);
+    _jspx_th_response_encodeRedirectURL.reuse(_jspx_th_response_encodeRedirectURL_6);
     return false;
   }
 }

@@ -48,8 +48,8 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 	private TagHandlerPool _005fjspx_005ftagPool_005fc_005fchoose;
 	private TagHandlerPool _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest;
 	private TagHandlerPool _005fjspx_005ftagPool_005frt_005fremove_0026_005fname_005fnobody;
-	private TagHandlerPool _005fjspx_005ftagPool_005freponse_005fsendRedirect;
-	private TagHandlerPool _005fjspx_005ftagPool_005freponse_005fencodeRedirectURL;
+	private TagHandlerPool _005fjspx_005ftagPool_005fresponse_005fsendRedirect;
+	private TagHandlerPool _005fjspx_005ftagPool_005fresponse_005fencodeRedirectURL;
 	
 	public Object getDependants() {
 		return _jspx_dependants;
@@ -68,9 +68,9 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 				.getTagHandlerPool(getServletConfig());
 		_005fjspx_005ftagPool_005frt_005fremove_0026_005fname_005fnobody = TagHandlerPool
 				.getTagHandlerPool(getServletConfig());
-		_005fjspx_005ftagPool_005freponse_005fsendRedirect = TagHandlerPool
+		_005fjspx_005ftagPool_005fresponse_005fsendRedirect = TagHandlerPool
 				.getTagHandlerPool(getServletConfig());
-		_005fjspx_005ftagPool_005freponse_005fencodeRedirectURL = TagHandlerPool
+		_005fjspx_005ftagPool_005fresponse_005fencodeRedirectURL = TagHandlerPool
 				.getTagHandlerPool(getServletConfig());
 	}
 	
@@ -80,8 +80,8 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 		_005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.release();
 		_005fjspx_005ftagPool_005frt_005fremove_0026_005fname_005fnobody
 				.release();
-		_005fjspx_005ftagPool_005freponse_005fsendRedirect.release();
-		_005fjspx_005ftagPool_005freponse_005fencodeRedirectURL.release();
+		_005fjspx_005ftagPool_005fresponse_005fsendRedirect.release();
+		_005fjspx_005ftagPool_005fresponse_005fencodeRedirectURL.release();
 	}
 	
 	public void _jspService(HttpServletRequest request,
@@ -628,82 +628,82 @@ public final class creditholdrelease_002dc_jsp extends HttpJspBase
 					throws Throwable {
 		PageContext pageContext = _jspx_page_context;
 		JspWriter out = _jspx_page_context.getOut();
-		org.apache.taglibs.response.SendRedirectTag _jspx_th_reponse_005fsendRedirect_005f0 = (org.apache.taglibs.response.SendRedirectTag) _005fjspx_005ftagPool_005freponse_005fsendRedirect
+		org.apache.taglibs.response.SendRedirectTag _jspx_th_response_005fsendRedirect_005f0 = (org.apache.taglibs.response.SendRedirectTag) _005fjspx_005ftagPool_005fresponse_005fsendRedirect
 				.get(org.apache.taglibs.response.SendRedirectTag.class);
-		_jspx_th_reponse_005fsendRedirect_005f0.setPageContext(_jspx_page_context);
-		_jspx_th_reponse_005fsendRedirect_005f0.setParent(null);
-		int _jspx_eval_reponse_005fsendRedirect_005f0 = _jspx_th_reponse_005fsendRedirect_005f0
+		_jspx_th_response_005fsendRedirect_005f0.setPageContext(_jspx_page_context);
+		_jspx_th_response_005fsendRedirect_005f0.setParent(null);
+		int _jspx_eval_response_005fsendRedirect_005f0 = _jspx_th_response_005fsendRedirect_005f0
 				.doStartTag();
 		// A body is evaluated unless the tag returns SKIP_BODY. For buffered bodies the output is
 		// redirected into a BodyContent, and it must be popped again after the loop.
-		if (_jspx_eval_reponse_005fsendRedirect_005f0 != Tag.SKIP_BODY) {
-			if (_jspx_eval_reponse_005fsendRedirect_005f0 != Tag.EVAL_BODY_INCLUDE) {
+		if (_jspx_eval_response_005fsendRedirect_005f0 != Tag.SKIP_BODY) {
+			if (_jspx_eval_response_005fsendRedirect_005f0 != Tag.EVAL_BODY_INCLUDE) {
 				out = _jspx_page_context.pushBody();
-				_jspx_th_reponse_005fsendRedirect_005f0.setBodyContent((BodyContent) out);
-				_jspx_th_reponse_005fsendRedirect_005f0.doInitBody();
+				_jspx_th_response_005fsendRedirect_005f0.setBodyContent((BodyContent) out);
+				_jspx_th_response_005fsendRedirect_005f0.doInitBody();
 			}
 			do {
 				// If the nested URL encoding tag asks to skip the page, the redirect tag's own end
 				// processing is bypassed.
-				if (doEncodeRedirectUrl((JspTag) _jspx_th_reponse_005fsendRedirect_005f0, _jspx_page_context))
+				if (doEncodeRedirectUrl((JspTag) _jspx_th_response_005fsendRedirect_005f0, _jspx_page_context))
 					return true;
-				int evalDoAfterBody = _jspx_th_reponse_005fsendRedirect_005f0
+				int evalDoAfterBody = _jspx_th_response_005fsendRedirect_005f0
 						.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
 			// Restores the writer pushed above. Skipping this would leave later output inside the
 			// tag's body buffer.
-			if (_jspx_eval_reponse_005fsendRedirect_005f0 != Tag.EVAL_BODY_INCLUDE)
+			if (_jspx_eval_response_005fsendRedirect_005f0 != Tag.EVAL_BODY_INCLUDE)
 				out = _jspx_page_context.popBody();
 		}
-		if (_jspx_th_reponse_005fsendRedirect_005f0.doEndTag() == Tag.SKIP_PAGE) {
-			_005fjspx_005ftagPool_005freponse_005fsendRedirect
-					.reuse(_jspx_th_reponse_005fsendRedirect_005f0);
+		if (_jspx_th_response_005fsendRedirect_005f0.doEndTag() == Tag.SKIP_PAGE) {
+			_005fjspx_005ftagPool_005fresponse_005fsendRedirect
+					.reuse(_jspx_th_response_005fsendRedirect_005f0);
 			return true;
 		}
-		_005fjspx_005ftagPool_005freponse_005fsendRedirect
-				.reuse(_jspx_th_reponse_005fsendRedirect_005f0);
+		_005fjspx_005ftagPool_005fresponse_005fsendRedirect
+				.reuse(_jspx_th_response_005fsendRedirect_005f0);
 		return false;
 	}
 	
-	private boolean doEncodeRedirectUrl(JspTag _jspx_th_reponse_005fsendRedirect_005f0,
+	private boolean doEncodeRedirectUrl(JspTag _jspx_th_response_005fsendRedirect_005f0,
 					PageContext _jspx_page_context) throws Throwable {
 		PageContext pageContext = _jspx_page_context;
 		JspWriter out = _jspx_page_context.getOut();
-		org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_reponse_005fencodeRedirectURL_005f0 = (org.apache.taglibs.response.EncodeRedirectURLTag) _005fjspx_005ftagPool_005freponse_005fencodeRedirectURL
+		org.apache.taglibs.response.EncodeRedirectURLTag _jspx_th_response_005fencodeRedirectURL_005f0 = (org.apache.taglibs.response.EncodeRedirectURLTag) _005fjspx_005ftagPool_005fresponse_005fencodeRedirectURL
 				.get(org.apache.taglibs.response.EncodeRedirectURLTag.class);
-		_jspx_th_reponse_005fencodeRedirectURL_005f0
+		_jspx_th_response_005fencodeRedirectURL_005f0
 				.setPageContext(_jspx_page_context);
-		_jspx_th_reponse_005fencodeRedirectURL_005f0
-				.setParent((Tag) _jspx_th_reponse_005fsendRedirect_005f0);
-		int _jspx_eval_reponse_005fencodeRedirectURL_005f0 = _jspx_th_reponse_005fencodeRedirectURL_005f0
+		_jspx_th_response_005fencodeRedirectURL_005f0
+				.setParent((Tag) _jspx_th_response_005fsendRedirect_005f0);
+		int _jspx_eval_response_005fencodeRedirectURL_005f0 = _jspx_th_response_005fencodeRedirectURL_005f0
 				.doStartTag();
-		if (_jspx_eval_reponse_005fencodeRedirectURL_005f0 != Tag.SKIP_BODY) {
-			if (_jspx_eval_reponse_005fencodeRedirectURL_005f0 != Tag.EVAL_BODY_INCLUDE) {
+		if (_jspx_eval_response_005fencodeRedirectURL_005f0 != Tag.SKIP_BODY) {
+			if (_jspx_eval_response_005fencodeRedirectURL_005f0 != Tag.EVAL_BODY_INCLUDE) {
 				out = _jspx_page_context.pushBody();
-				_jspx_th_reponse_005fencodeRedirectURL_005f0
+				_jspx_th_response_005fencodeRedirectURL_005f0
 						.setBodyContent((BodyContent) out);
-				_jspx_th_reponse_005fencodeRedirectURL_005f0.doInitBody();
+				_jspx_th_response_005fencodeRedirectURL_005f0.doInitBody();
 			}
 			do {
 				// The body is the relative target URL that gets encoded and used for the redirect.
 				out.write("creditholdrelease.jsp");
-				int evalDoAfterBody = _jspx_th_reponse_005fencodeRedirectURL_005f0
+				int evalDoAfterBody = _jspx_th_response_005fencodeRedirectURL_005f0
 						.doAfterBody();
 				if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
 					break;
 			} while (true);
-			if (_jspx_eval_reponse_005fencodeRedirectURL_005f0 != Tag.EVAL_BODY_INCLUDE)
+			if (_jspx_eval_response_005fencodeRedirectURL_005f0 != Tag.EVAL_BODY_INCLUDE)
 				out = _jspx_page_context.popBody();
 		}
-		if (_jspx_th_reponse_005fencodeRedirectURL_005f0.doEndTag() == Tag.SKIP_PAGE) {
-			_005fjspx_005ftagPool_005freponse_005fencodeRedirectURL
-					.reuse(_jspx_th_reponse_005fencodeRedirectURL_005f0);
+		if (_jspx_th_response_005fencodeRedirectURL_005f0.doEndTag() == Tag.SKIP_PAGE) {
+			_005fjspx_005ftagPool_005fresponse_005fencodeRedirectURL
+					.reuse(_jspx_th_response_005fencodeRedirectURL_005f0);
 			return true;
 		}
-		_005fjspx_005ftagPool_005freponse_005fencodeRedirectURL
-				.reuse(_jspx_th_reponse_005fencodeRedirectURL_005f0);
+		_005fjspx_005ftagPool_005fresponse_005fencodeRedirectURL
+				.reuse(_jspx_th_response_005fencodeRedirectURL_005f0);
 		return false;
 	}
 }

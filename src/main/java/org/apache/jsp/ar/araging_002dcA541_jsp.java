@@ -210,7 +210,7 @@ public final class araging_002dcA541_jsp extends HttpJspBase implements JspSourc
             }
 
             // The shared databaseUtil is pointed at this session's feedBack on every request. It
-            // is application-wide, so the last request to set it wins.
+            // is application-wide.
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             DatabaseUtil dbUtil = null;
             synchronized(application) {

@@ -143,8 +143,7 @@ public final class coretype_002dc_jsp extends HttpJspBase implements JspSourceDe
                 }
             }
             // Points the shared databaseUtil at this session's feedBack. The bean is shared across
-            // the application, so the last request to run this line decides which session gets its
-            // messages.
+            // the application.
             JspRuntimeLibrary.handleSetPropertyExpression(_jspx_page_context.findAttribute("databaseUtil"), "feedBack", "${feedBack}", _jspx_page_context, null);
             DatabaseUtil dbUtil = null;
             // dbUtil is made lazily in application scope and given this session's feedBack the

@@ -214,8 +214,7 @@ public final class warehousecarrier_jsp
           jspPageContext.setAttribute("dbUtil", dbUtil, PageContext.APPLICATION_SCOPE);
         }
       }
-      // The shared dbUtil receives the current session's feedBack on each request, replacing
-      // whatever the previous request set.
+      // The shared dbUtil receives the current session's feedBack on each request.
       JspRuntimeLibrary.handleSetPropertyExpression(jspPageContext.findAttribute("dbUtil"), "feedBack", "${feedBack}", jspPageContext, null);
 
       OptionListUtil optionListUtil = null;

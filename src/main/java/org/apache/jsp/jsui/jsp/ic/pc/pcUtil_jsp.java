@@ -255,6 +255,10 @@ private void savePRCLOGGroupDescriptionChange( HttpServletRequest request, Gener
         }
         String fieldName = request.getParameter("field");
         String value = request.getParameter("fieldValue");
+        // only the group description is changed here
+        if( !"groupDescription".equals(fieldName) ){
+            return;
+        }
 
         prclogVal.set(fieldName, value);
         prclogVal.store();

@@ -270,6 +270,9 @@ public final class pcgroupcreation_jsp extends org.apache.jasper.runtime.HttpJsp
     		GenericValue prclogVal = delegator.findByPrimaryKey("PriceChangeLog", UtilMisc.toMap("groupId",groupId));
     		String fieldName = request.getParameter("field");
     		String value = request.getParameter("fieldValue");
+    		// only the group description is changed here
+    		if (!"groupDescription".equals(fieldName))
+    			return;
     		prclogVal.set(fieldName,value);
     		prclogVal.store();
     		System.out.println("\nsave changes to PHILOG, field: "+fieldName+"fieldValue: "+value);

@@ -8,8 +8,10 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.rules.CompanyInfo;
+import com.sunbeltdcs.rules.OperatorValue;
 import com.sunbeltdcs.util.PanelSessionInfo;
 import com.sunbeltdcs.util.SessionInfo;
 import com.sunbeltdcs.web.PageClient;
@@ -85,5 +87,15 @@ public class UtilPagesTest {
         assertTrue(json.getBoolean("foundRecord"));
         json = ask(client, "/jsui/jsp/rules.jsp", "action", "load-operator", "loginName", "admin", "password", "wrong");
         assertFalse(json.getBoolean("foundRecord"));
+        json = ask(client, "/jsui/jsp/rules.jsp", "action", "load-operator", "loginName", "admin");
+        assertFalse(json.getBoolean("foundRecord"));
+
+        // a password kept plain (an operator made before passwords were encrypted) is taken once and encrypted
+        String login = code("P").toLowerCase();
+        create("Operator", "operatorId", new Long(System.nanoTime() % 1000000000L), "loginName", login, "password", "pw");
+        assertTrue(ask(client, "/jsui/jsp/rules.jsp", "action", "load-operator", "loginName", login, "password", "pw").getBoolean("foundRecord"));
+        GenericValue operator = find("Operator", "loginName", login);
+        assertNull(operator.get("password"));
+        assertEquals(OperatorValue.crypt("pw"), operator.getString("cryptPassword"));
     }
 }

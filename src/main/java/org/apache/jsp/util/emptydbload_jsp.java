@@ -241,7 +241,7 @@ public final class emptydbload_jsp extends org.apache.jasper.runtime.HttpJspBase
 	    m.put("operatorCode","");
 	    m.put("loginName","sysadmin");
 	    m.put("securityCode","Z9");
-	    m.put("password","CHANGE_ME");
+	    m.put("cryptPassword",OperatorValue.crypt("CHANGE_ME"));
 	    m.put("divisionCode",null);
 	    m.put("changeDivisionFlag","Y");
 	    m.put("warehouseCode",null);

@@ -290,14 +290,22 @@ public final class rules_jsp extends HttpJspBase
 				String loginName = request.getParameter("loginName");
 				String password = request.getParameter("password");
 				
-				//test it in the encrypted form first:
-				OperatorValue operator = (OperatorValue) dbUtil.getJustOne("Operator",
+				//test it in the encrypted form first (a missing password matches no one):
+				OperatorValue operator = password == null ? null : (OperatorValue) dbUtil.getJustOne("Operator",
 					"loginName", loginName, "cryptPassword", OperatorValue.crypt(password));
 					
-				//if null, also test in unencrypted form
-				if(operator == null){
+				//if null, also test in unencrypted form, for an operator with no encrypted one;
+				//the password is then moved into its encrypted form and no longer kept plain
+				if(operator == null && password != null){
 					operator = (OperatorValue) dbUtil.getJustOne("Operator",
 						"loginName", loginName, "password", password);
+					if(operator != null && operator.get("cryptPassword") == null){
+						operator.set("cryptPassword", OperatorValue.crypt(password));
+						operator.set("password", null);
+						operator.store();
+					} else {
+						operator = null;
+					}
 				}
 					
 				json.put("success", Boolean.TRUE);

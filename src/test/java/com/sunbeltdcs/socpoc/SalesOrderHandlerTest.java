@@ -9,6 +9,7 @@ import org.ofbiz.entity.GenericValue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sunbeltdcs.carrier.CarrierServer;
+import com.sunbeltdcs.rules.OperatorValue;
 import com.sunbeltdcs.rules.SalesOrderHeaderValue;
 import com.sunbeltdcs.web.PageClient;
 
@@ -75,6 +76,26 @@ public class SalesOrderHandlerTest {
         ask(client, "action", "save-address", "subSessionId", "2", "divisionCode", "01", "orderCode", header.getString("orderCode"));
         assertNull(delegator.findByPrimaryKey("SalesOrderShipTo", key));
         assertEquals("CT", delegator.findByPrimaryKey("SalesOrderHeader", key).getString("cityTaxCode"));
+    }
+
+    @Test
+    public void aPanelTakesAnOrderOnlyForAnOperatorWhoMayWorkInItsDivision() throws Exception {
+        SalesOrderHeaderValue header = order("MN**");
+        String[] address = { "action", "save-address", "subSessionId", "1", "divisionCode", "01", "orderCode",
+                header.getString("orderCode"), "manualAddress1", "9 DOCK RD", "manualCityTaxCode", "MC" };
+        PageClient anonymous = new PageClient();
+        anonymous.post(PAGE);
+        assertFalse(ask(anonymous, address).getBoolean("success"));
+
+        String login = code("clerk").toLowerCase();
+        PageClient.delegator().create("Operator", PageClient.map("operatorId", new Long(System.nanoTime() % 1000000000L),
+                "loginName", login, "cryptPassword", OperatorValue.crypt("pw"), "status", "A", "divisionCode", "02",
+                "changeDivisionFlag", "N"));
+        PageClient clerk = new PageClient();
+        assertEquals(302, clerk.post("/login.jsp", "loginName", login, "password", "pw").status);
+        assertFalse(ask(clerk, address).getBoolean("success"));
+        java.util.Map key = PageClient.map("divisionCode", "01", "orderCode", header.getString("orderCode"));
+        assertNull(PageClient.delegator().findByPrimaryKey("SalesOrderShipTo", key));
     }
 
     @Test

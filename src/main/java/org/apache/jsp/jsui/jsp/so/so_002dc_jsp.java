@@ -403,10 +403,13 @@ synchronized (session) {
       _005fjspx_005ftagPool_005fc_005fif_005ftest.reuse(_jspx_th_c_005fif_005f0);
 
     PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSession");
-    // a panel without an order takes the order the request names
-    if (subSession != null && subSession.getAttribute("salesOrderHeader") == null) {
+    // a panel without an order takes the order the request names; an operator who may not change
+    // division is held to their own division, and a session with no operator logged in takes none
+    OperatorValue panelOperator = subSession == null ? null : ((SessionInfo) session.getAttribute("sessionInfo")).getOperator();
+    if (panelOperator != null && subSession.getAttribute("salesOrderHeader") == null) {
       subSession.setAttribute("salesOrderHeader", dbUtil.getJustOne("SalesOrderHeader", "divisionCode",
-          request.getParameter("divisionCode"), "orderCode", request.getParameter("orderCode")));
+          panelOperator.getCanChangeDivision() ? request.getParameter("divisionCode") : panelOperator.getString("divisionCode"),
+          "orderCode", request.getParameter("orderCode")));
     }
 
   

@@ -42,6 +42,9 @@ public class PaymentPopupTest {
         ask(client, PAGE, "action", "save-payment", "subSessionId", "4", "paymentType", "cash", "amount", "10");
         assertEquals(50.0, deposit(order), 0.001);
         assertEquals(1, findAll("CustomerCreditCard", "customerCode", customer).size());
+        // the stored cards are for a logged-in operator only
+        PageClient.Response stranger = new PageClient().post(PAGE, "action", "load-cards-on-file", "customerCode", customer);
+        assertTrue(stranger.location, stranger.status == 302 && stranger.location.contains("/login.jsp"));
         json = ask(client, PAGE, "action", "load-deposits-for-order", "subSessionId", "4", "divisionCode", "01", "orderCode", order);
         assertEquals(2, json.getInt("totalCount"));
         List cards = findAll("CreditTransaction", "orderCode", order, "creditCompanyCode", "VI");

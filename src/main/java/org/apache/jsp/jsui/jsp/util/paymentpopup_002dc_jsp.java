@@ -192,7 +192,7 @@ public final class paymentpopup_002dc_jsp extends HttpJspBase implements
 					// Look up the panel sub-session for this request.
 					SessionInfo storedSessionInfo = (SessionInfo) session
 							.getAttribute("sessionInfo");
-					PanelSessionInfo subSession = storedSessionInfo
+					PanelSessionInfo subSession = storedSessionInfo == null ? null : storedSessionInfo
 							.getPanelSessionInfo(new Integer(request
 									.getParameter("subSessionId")));
 					pageContext.setAttribute("subSession", subSession);
@@ -218,6 +218,13 @@ public final class paymentpopup_002dc_jsp extends HttpJspBase implements
 					jspxPageContext.setAttribute("sessionInfo", sessionInfo,
 							PageContext.SESSION_SCOPE);
 				}
+			}
+			// Payments and stored cards are for a logged-in operator; anyone else goes to the
+			// login page.
+			if (sessionInfo.getOperator() == null) {
+				session.setAttribute("lastURI", request.getRequestURI());
+				response.sendRedirect(response.encodeRedirectURL(request.getContextPath() + "/login.jsp?logout=true"));
+				return;
 			}
 			
 			{

@@ -614,11 +614,11 @@ public final class calibrationitem_002dt_jsp extends org.apache.jasper.runtime.H
               // Expects sessionInfo to be in the session already; the null check and creation
               // happened earlier in this request.
               SessionInfo sessInfo = (SessionInfo) session.getAttribute("sessionInfo");
-              sessInfo.getOperator();
-              // calSecurityLevel is fixed at 3 here and is not derived from the operator; the
-              // operator lookup just above has no effect on it. A level of 3 never passes the "<
-              // 2" tests, so canSave keeps the value true set just above.
-              Long level = new Long("3");
+              Long level = sessInfo.getOperator() == null ? null : sessInfo.getOperator().getLong("menuLevel");
+              // calSecurityLevel is the operator's menuLevel, or 3 when no operator is logged in or
+              // the operator has none. A level below 2 passes the "< 2" tests, which set canSave to
+              // false.
+              if (level == null) level = new Long("3");
               //  c:set
               SetTag _jspx_th_c_set_1 = (SetTag) setVarValueScopePool.get(SetTag.class);
               _jspx_th_c_set_1.setPageContext(_jspx_page_context);
@@ -1543,8 +1543,8 @@ public final class calibrationitem_002dt_jsp extends org.apache.jasper.runtime.H
     IfTag _jspx_th_c_if_3 = (IfTag) ifTestPool.get(IfTag.class);
     _jspx_th_c_if_3.setPageContext(_jspx_page_context);
     _jspx_th_c_if_3.setParent((Tag) _jspx_th_c_when_7);
-    // On the calibration item page, a security level below 2 forbids saving. The level is fixed at
-    // 3 just before this check, so here canSave stays true.
+    // On the calibration item page, a security level below 2 forbids saving. The level is the
+    // operator's menuLevel, or 3 when there is none, set just before this check.
     _jspx_th_c_if_3.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${calSecurityLevel < 2}", Boolean.class, _jspx_page_context, null, false));
     int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
     if (_jspx_eval_c_if_3 != Tag.SKIP_BODY) {

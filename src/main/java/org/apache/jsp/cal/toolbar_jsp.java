@@ -119,10 +119,10 @@ public final class toolbar_jsp extends HttpJspBase
 	// The session attribute is cast without a null check; a missing attribute makes the next call
 	// throw, and the catch block then routes that to handlePageException.
 	SessionInfo sessInfo = (SessionInfo)session.getAttribute("sessionInfo");
-	sessInfo.getOperator();
-	// The fixed level 3 is printed into the calSecurityLevel text below, so the level-below-2
-	// tests written later compare against this value.
-	Long level = new Long(3);
+	Long level = sessInfo.getOperator() == null ? null : sessInfo.getOperator().getLong("menuLevel");
+	// The operator's menuLevel, or 3 when no operator is logged in or the operator has none, is
+	// printed as the value of the calSecurityLevel text below.
+	if (level == null) level = new Long(3);
 	
       out.write("<c:set var=\"calSecurityLevel\" value=\"");
       out.print(level);

@@ -387,9 +387,9 @@ private static  ProtectedFunctionMapper  _jspx_fnmap_7 = ProtectedFunctionMapper
       if (_jspx_meth_c_005fset_005f0(_jspx_page_context))
         return;
       SessionInfo sessInfo = (SessionInfo) session.getAttribute("sessionInfo");
-      sessInfo.getOperator();
-      // the security level is fixed at 3
-      Long level = new Long("3");
+      Long level = sessInfo.getOperator() == null ? null : sessInfo.getOperator().getLong("menuLevel");
+      // the security level is the operator's menuLevel, 3 when there is no operator or no menuLevel
+      if (level == null) level = new Long("3");
       //  c:set
       SetTag _jspx_th_c_005fset_005f1 = (SetTag) _005fjspx_005ftagPool_005fc_005fset_005fvar_005fvalue_005fscope_005fnobody.get(SetTag.class);
       _jspx_th_c_005fset_005f1.setPageContext(_jspx_page_context);

@@ -823,8 +823,16 @@ synchronized (session) {
                             int count = Integer.parseInt(request.getParameter("noteValue")); 
                             if (count < rolodexPage.getCurrentList().size()) { 
                                 CvNotesValue value = (CvNotesValue)rolodexPage.getCurrentList().get(count); 
-                                value.remove(); 
-                                feedBack.addHeaderMessage(new FeedBackMessage("delete.successful", FeedBackMessage.INFORMATION));
+                                String existingNoteType = value.getString("noteType");
+                                // A note with no type can always be deleted. A typed
+                                // note needs its type within the operator's
+                                // updateNoteTypes.
+                                if (existingNoteType != null && !CvNotesValue.isCharacterInStringRange(existingNoteType.toUpperCase(), sessionInfo.getOperator().getString("updateNoteTypes"))) {
+                                    feedBack.addHeaderMessage(new FeedBackMessage("generic.error.noPermissionToUpdateNotetype", FeedBackMessage.ERROR));
+                                } else {
+                                    value.remove(); 
+                                    feedBack.addHeaderMessage(new FeedBackMessage("delete.successful", FeedBackMessage.INFORMATION));
+                                }
                             }
                             rolodexPage.setNotesUpdate(false);
                           int evalDoAfterBody = _jspx_th_c_when_13.doAfterBody();

@@ -784,8 +784,13 @@ divisionCodeQuery = request.getParameter("divisionCode");
 					int count = Integer.parseInt(request.getParameter("noteValue"));
 					if (count < rolodexPage.getCurrentList().size()) {
 						CvNotesValue value = (CvNotesValue)rolodexPage.getCurrentList().get(count);
-						value.remove();
-						json.put("success", Boolean.TRUE);
+						String existingNoteType = value.getString("noteType");
+						if (existingNoteType != null && !CvNotesValue.isCharacterInStringRange(existingNoteType.toUpperCase(), sessionInfo.getOperator().getString("updateNoteTypes"))) {
+							json.put("success", Boolean.FALSE);
+						} else {
+							value.remove();
+							json.put("success", Boolean.TRUE);
+						}
 					} else json.put("success", Boolean.FALSE);
 				}
 				
@@ -825,8 +830,13 @@ divisionCodeQuery = request.getParameter("divisionCode");
   			int count2 = Integer.parseInt(request.getParameter("noteValue"));
   			if (count2 < rolodexPage.getCurrentList().size()) {
   				CvNotesValue value = (CvNotesValue)rolodexPage.getCurrentList().get(count2);
-  				value.remove();
-  				json.put("success", Boolean.TRUE);
+  				String existingNoteType = value.getString("noteType");
+  				if (existingNoteType != null && !CvNotesValue.isCharacterInStringRange(existingNoteType.toUpperCase(), sessionInfo.getOperator().getString("updateNoteTypes"))) {
+  					json.put("success", Boolean.FALSE);
+  				} else {
+  					value.remove();
+  					json.put("success", Boolean.TRUE);
+  				}
   			} else json.put("success", Boolean.FALSE);
   		} else if (request.getParameter("option").equals("addNote") && request.getParameter("addNoteFlag") != null && request.getParameter("addNoteFlag").equals("true")) {
   			Map cookedValues = new HashMap();

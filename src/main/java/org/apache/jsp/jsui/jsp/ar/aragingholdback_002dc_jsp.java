@@ -1373,8 +1373,13 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 				int count = Integer.parseInt(request.getParameter("noteValue"));
 				if(count < rolodexPage.getCurrentList().size()) {
 					CvNotesValue value = (CvNotesValue)rolodexPage.getCurrentList().get(count);
-					value.remove();
-					json.put("success", Boolean.TRUE);
+					String existingNoteType = value.getString("noteType");
+					if (existingNoteType != null && !CvNotesValue.isCharacterInStringRange(existingNoteType.toUpperCase(), sessionInfo.getOperator().getString("updateNoteTypes"))) {
+						json.put("success", Boolean.FALSE);
+					} else {
+						value.remove();
+						json.put("success", Boolean.TRUE);
+					}
 				} else {
 					json.put("success", Boolean.FALSE);
 				}
@@ -1414,8 +1419,13 @@ String divisionCodeQuery = request.getParameter("divisionCode");
 					int count = Integer.parseInt(request.getParameter("noteValue"));
 					if(count < rolodexPage.getCurrentList().size()) {
 						CvNotesValue value = (CvNotesValue)rolodexPage.getCurrentList().get(count);
-						value.remove();
-						json.put("success", Boolean.TRUE);
+						String existingNoteType = value.getString("noteType");
+						if (existingNoteType != null && !CvNotesValue.isCharacterInStringRange(existingNoteType.toUpperCase(), sessionInfo.getOperator().getString("updateNoteTypes"))) {
+							json.put("success", Boolean.FALSE);
+						} else {
+							value.remove();
+							json.put("success", Boolean.TRUE);
+						}
 					} else {
 						json.put("success", Boolean.FALSE);
 					}

@@ -1,7 +1,6 @@
 package com.sunbeltdcs.ar;
 
 import static com.sunbeltdcs.ar.ArFixture.bean;
-import static com.sunbeltdcs.ar.ArFixture.code;
 import static com.sunbeltdcs.ar.ArFixture.create;
 import static com.sunbeltdcs.ar.ArFixture.customer;
 import static com.sunbeltdcs.ar.ArFixture.find;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import com.sunbeltdcs.page.Report;
 import com.sunbeltdcs.page.ar.AgingPage;
 import com.sunbeltdcs.page.cvr.RolodexPage;
-import com.sunbeltdcs.rules.OperatorValue;
 import com.sunbeltdcs.web.PageClient;
 import com.sunbeltdcs.web.PageClient.Response;
 
@@ -144,11 +142,7 @@ public class AgingTest {
         String[] c = customer(0);
         create("CvNotes", "sequence", ArFixture.delegator().getNextSeqIdLong("CvNotes"), "cvCode", c[0], "cvFlag", "C",
                 "noteDate", java.sql.Date.valueOf("2026-12-18"), "noteType", "Z", "operatorCode", "ADM", "noteText", "disputed");
-        String login = code("clerk").toLowerCase();
-        create("Operator", "operatorId", new Long(System.nanoTime() % 1000000000L), "loginName", login, "cryptPassword",
-                OperatorValue.crypt("pw"), "securityCode", "Z9", "status", "A", "updateNoteTypes", "A-B");
-        PageClient client = new PageClient();
-        assertEquals(302, client.post("/login.jsp", "loginName", login, "password", "pw").status);
+        PageClient client = PageClient.loggedInAsNew("securityCode", "Z9", "updateNoteTypes", "A-B");
         client.get("/ar/araging-c.jsp?viewUserNotes=1&custCode=" + c[0] + "&viewSelectedNotes=0");
         client.get("/ar/araging-c.jsp?viewNotes=1&deleteNote=1&noteValue=0");
         assertEquals(1, find("CvNotes", "cvCode", c[0], "cvFlag", "C").size());

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.ofbiz.entity.GenericValue;
 
 import com.sunbeltdcs.page.cal.EmployeePage;
-import com.sunbeltdcs.rules.OperatorValue;
 import com.sunbeltdcs.util.FeedBackMessage;
 import com.sunbeltdcs.web.PageClient;
 
@@ -67,11 +66,7 @@ public class CalibrationTest {
         String asset = item("KJONES");
         String save = "href=\"javascript:doSave()\"";
         assertTrue(PageClient.loggedIn().get("/cal/calibrationitem-t.jsp?assetCode=" + asset).body.contains(save));
-        String login = GenFixture.code("L").toLowerCase();
-        GenFixture.create("Operator", "operatorId", new Long(System.nanoTime() % 1000000000L), "loginName", login,
-                "cryptPassword", OperatorValue.crypt("pw"), "securityCode", "Z9", "status", "A", "menuLevel", new Long(1));
-        PageClient client = new PageClient();
-        assertEquals(302, client.post("/login.jsp", "loginName", login, "password", "pw").status);
+        PageClient client = PageClient.loggedInAsNew("securityCode", "Z9", "menuLevel", new Long(1));
         String page = client.get("/cal/calibrationitem-t.jsp?assetCode=" + asset).body;
         assertTrue(page, page.contains("Torque wrench") && !page.contains(save));
     }

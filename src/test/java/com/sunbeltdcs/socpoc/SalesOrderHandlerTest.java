@@ -9,7 +9,6 @@ import org.ofbiz.entity.GenericValue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.sunbeltdcs.carrier.CarrierServer;
-import com.sunbeltdcs.rules.OperatorValue;
 import com.sunbeltdcs.rules.SalesOrderHeaderValue;
 import com.sunbeltdcs.web.PageClient;
 
@@ -87,12 +86,7 @@ public class SalesOrderHandlerTest {
         anonymous.post(PAGE);
         assertFalse(ask(anonymous, address).getBoolean("success"));
 
-        String login = code("clerk").toLowerCase();
-        PageClient.delegator().create("Operator", PageClient.map("operatorId", new Long(System.nanoTime() % 1000000000L),
-                "loginName", login, "cryptPassword", OperatorValue.crypt("pw"), "status", "A", "divisionCode", "02",
-                "changeDivisionFlag", "N"));
-        PageClient clerk = new PageClient();
-        assertEquals(302, clerk.post("/login.jsp", "loginName", login, "password", "pw").status);
+        PageClient clerk = PageClient.loggedInAsNew("divisionCode", "02", "changeDivisionFlag", "N");
         assertFalse(ask(clerk, address).getBoolean("success"));
         java.util.Map key = PageClient.map("divisionCode", "01", "orderCode", header.getString("orderCode"));
         assertNull(PageClient.delegator().findByPrimaryKey("SalesOrderShipTo", key));

@@ -82,6 +82,20 @@ public class PageClient {
         return client;
     }
 
+    /** A client logged in as a new active operator with password "pw" and the fields given. */
+    public static PageClient loggedInAsNew(Object... fields) throws Exception {
+        String login = "op" + System.nanoTime() % 1000000000L;
+        java.util.Map operator = map(fields);
+        operator.putAll(map("operatorId", new Long(System.nanoTime() % 1000000000L), "loginName", login,
+                "cryptPassword", com.sunbeltdcs.rules.OperatorValue.crypt("pw"), "status", "A"));
+        delegator().create("Operator", operator);
+        PageClient client = new PageClient();
+        if (client.post("/login.jsp", "loginName", login, "password", "pw").status != 302) {
+            throw new IllegalStateException("log-in failed for " + login);
+        }
+        return client;
+    }
+
     /**
      * The server-side session of this client (made by a first request when it has none), for a
      * test that must hand a page the session beans that a page missing from the program would

@@ -42,6 +42,16 @@ public class ScreenPagesTest {
     }
 
     @Test
+    public void onlyASystemOperatorsViewOfTheSimplePageGrantsTheAccessKey() throws Exception {
+        GenericDelegator delegator = PageClient.delegator();
+        delegator.removeByAnd("OperatorAccessKey", PageClient.map("operatorAccessKeyId", new Long(1L)));
+        assertEquals(200, PageClient.loggedInAsNew("securityCode", "A1").get("/test/simple.jsp").status);
+        assertTrue(delegator.findByAnd("OperatorAccessKey", PageClient.map("operatorAccessKeyId", new Long(1L))).isEmpty());
+        PageClient.loggedIn().get("/test/simple.jsp");
+        assertFalse(delegator.findByAnd("OperatorAccessKey", PageClient.map("operatorAccessKeyId", new Long(1L))).isEmpty());
+    }
+
+    @Test
     public void fragmentsAnswerTheirRequests() throws Exception {
         PageClient client = PageClient.loggedIn();
         assertTrue(client.get("/test/extstart-c.jsp?cramon=hello").body.contains("<fieldOne>Field One</fieldOne>"));

@@ -232,13 +232,15 @@ public final class simple_jsp extends HttpJspBase
         }
       }
 
-      // create or update the OperatorAccessKey record for operator 1 and access key 82
+      // create or update the OperatorAccessKey record for operator 1 and access key 82, when a
+      // system operator (security code Z9) views the page
       Map m = new HashMap();
       m.put("operatorAccessKeyId",new Long(1L));
       m.put("operatorId", new Long(1L));
       m.put("accessKeyId", new Long(82L));
       GenericValue gv = delegator.makeValue("OperatorAccessKey", m);
-      delegator.createOrStore(gv);
+      if (sessionInfoLoginCheck.getOperator().getIsOrderptOperator())
+        delegator.createOrStore(gv);
       if (_jspx_meth_tiles_insert_0(_jspx_page_context))
         return;
     } catch (Throwable t) {

@@ -118,6 +118,9 @@ public class ServiceManagerTest {
         PageClient.Response r = client.get("/util/sss.jsp?how=withFax");
         assertEquals(200, r.status);
         assertTrue(job("purgeCompletedJobs") != null && job("purgeInactiveSessions") != null && job("faxService") != null);
+        // only a system operator restarts the services
+        PageClient.loggedInAsNew("securityCode", "A1").get("/util/sss.jsp?how=withoutFax");
+        assertTrue(job("faxService") != null);
         client.get("/util/sss.jsp?how=withoutFax");
         assertNull(job("faxService"));
         assertTrue(job("purgeCompletedJobs") != null);

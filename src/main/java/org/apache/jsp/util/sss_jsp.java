@@ -241,7 +241,7 @@ public final class sss_jsp extends org.apache.jasper.runtime.HttpJspBase
             org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
             _jspx_th_c_if_1.setPageContext(_jspx_page_context);
             _jspx_th_c_if_1.setParent(_jspx_th_put_5);
-            _jspx_th_c_if_1.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.how}", java.lang.Boolean.class, _jspx_page_context, null, false));
+            _jspx_th_c_if_1.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${not empty param.how and sessionInfo.operator.isOrderptOperator}", java.lang.Boolean.class, _jspx_page_context, null, false));
             int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
             if (_jspx_eval_c_if_1 != BodyTag.SKIP_BODY) {
                 do {
@@ -303,7 +303,7 @@ public final class sss_jsp extends org.apache.jasper.runtime.HttpJspBase
                     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
                     _jspx_th_c_when_0.setPageContext(_jspx_page_context);
                     _jspx_th_c_when_0.setParent(_jspx_th_c_choose_0);
-                    _jspx_th_c_when_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.how == 'withFax'}", java.lang.Boolean.class, _jspx_page_context, null, false));
+                    _jspx_th_c_when_0.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.how == 'withFax' and sessionInfo.operator.isOrderptOperator}", java.lang.Boolean.class, _jspx_page_context, null, false));
                     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
                     if (_jspx_eval_c_when_0 != BodyTag.SKIP_BODY) {
                         do {
@@ -583,7 +583,7 @@ public final class sss_jsp extends org.apache.jasper.runtime.HttpJspBase
         org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
         _jspx_th_c_when_1.setPageContext(_jspx_page_context);
         _jspx_th_c_when_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
-        _jspx_th_c_when_1.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.how == 'withoutFax'}", java.lang.Boolean.class, _jspx_page_context, null, false));
+        _jspx_th_c_when_1.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${param.how == 'withoutFax' and sessionInfo.operator.isOrderptOperator}", java.lang.Boolean.class, _jspx_page_context, null, false));
         int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
         if (_jspx_eval_c_when_1 != BodyTag.SKIP_BODY) {
             do {

@@ -55,6 +55,15 @@ public class UtilPagesTest {
         PageClient.Response r = window.get("/util/newwindow-v3.jsp?sid=" + info.getSessionId() + "&redirectURL=cal/calibration.jsp&x=1");
         assertTrue(r.location, r.location.contains("/cal/calibration.jsp") && r.location.contains("x=1"));
         assertEquals(200, window.get("/cal/calibration.jsp").status);
+
+        // a session logged in from another address is not taken over
+        SessionInfo elsewhere = new SessionInfo(info.getOperator(), "192.0.2.7");
+        elsewhere.setName("sessions");
+        client.session().setAttribute("sessionInfo", elsewhere);
+        PageClient stranger = new PageClient();
+        r = stranger.get("/util/newwindow-v3.jsp?sid=" + elsewhere.getSessionId() + "&redirectURL=cal/calibration.jsp");
+        assertTrue(r.location == null || !r.location.contains("/cal/calibration.jsp"));
+        assertEquals(302, stranger.get("/cal/calibration.jsp").status);
     }
 
     @Test

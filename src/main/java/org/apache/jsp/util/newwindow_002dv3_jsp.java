@@ -190,6 +190,9 @@ public final class newwindow_002dv3_jsp extends HttpJspBase implements JspSource
 
             String oldSessionId = request.getParameter("sid");
             SessionInfo sessin = (SessionInfo) (Object) sessions.getSession(oldSessionId);
+            // a session's operator goes only to a new window of the same client address
+            if (sessin != null && !request.getRemoteAddr().equals(sessin.getIpAddress()))
+                sessin = null;
             pageContext.setAttribute("sessin", sessin);
             RequestData req = null;
             org.apache.taglibs.request.RequestTag _jspx_th_requests_request_1 = (org.apache.taglibs.request.RequestTag) _jspx_th_requests_request_1_tagPool.get(org.apache.taglibs.request.RequestTag.class);

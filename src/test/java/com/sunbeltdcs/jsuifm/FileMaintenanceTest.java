@@ -55,6 +55,7 @@ public class FileMaintenanceTest {
         assertEquals("Records with same Name already exist", json.getJSONObject("errors").getString("name"));
         json = ask(client, VANS, "table", "vanSearch", "subSessionId", "1", "newQuery", "true", "name", name);
         assertEquals(1, json.getInt("totalCount"));
+        assertEquals(1, ask(client, VANS, "table", "vanSearch", "newQuery", "true", "name", name).getInt("totalCount"));
         ask(client, VANS, "action", "deleteVan", "subSessionId", "1", "ediVanId", Long.toString(id));
         assertNull(find("EdiVan", "ediVanId", new Long(id)));
     }

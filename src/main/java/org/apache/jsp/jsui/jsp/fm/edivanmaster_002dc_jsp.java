@@ -250,7 +250,7 @@ public final class edivanmaster_002dc_jsp extends org.apache.jasper.runtime.Http
  
     	System.out.println("EDI VAN QUERY");
     	
-ListManager listMan = (ListManager) subSession.getAttribute("vanListManager");
+ListManager listMan = subSession == null ? null : (ListManager) subSession.getAttribute("vanListManager");
 
 String clearData = request.getParameter("clearData");
 if (clearData != null && clearData.equals("true")) {
@@ -282,7 +282,7 @@ if (clearData != null && clearData.equals("true")) {
         listMan.setDefaultSortField("name");
         listMan.setDefaultSortDirection("ASC");
 
-        subSession.setAttribute("vanListManager", listMan);
+        if (subSession != null) subSession.setAttribute("vanListManager", listMan);
 
     } 
 

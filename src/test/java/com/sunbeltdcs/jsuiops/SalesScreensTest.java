@@ -118,6 +118,7 @@ public class SalesScreensTest {
         String customer = code("C");
         invoice(customer, s);
         PageClient client = PageClient.loggedIn();
+        ask(client, SO + "orderinquirycustomerdetail-c.jsp", "subSessionId", "1", "action", "doQuery", "invoiceDate", "13/45/20x");
         JSONObject json = ask(client, SO + "orderinquirycustomerdetail-c.jsp", "subSessionId", "1", "action", "doQuery",
                 "customerCode", customer, "sortOrder", "1");
         assertEquals(json.toString(), 1, json.getInt("totalCount"));
@@ -129,6 +130,8 @@ public class SalesScreensTest {
         String customer = code("C");
         order(customer, s[0], s[1], "O", "W");
         PageClient client = PageClient.loggedIn();
+        ask(client, SO + "orderinquiryorderstatus-c.jsp", "subSessionId", "1", "action", "doQuery", "orderDate", "13/45/20x",
+                "sortOrder", "1", "reportOption", "H");
         JSONObject json = ask(client, SO + "orderinquiryorderstatus-c.jsp", "subSessionId", "1", "action", "doQuery",
                 "customerCode", customer, "sortOrder", "1", "reportOption", "H", "costOption", "1");
         assertEquals(json.toString(), 1, json.getInt("totalCount"));

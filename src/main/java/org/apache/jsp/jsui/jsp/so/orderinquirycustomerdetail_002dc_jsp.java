@@ -255,6 +255,8 @@ PanelSessionInfo subSession = (PanelSessionInfo)pageContext.getAttribute("subSes
 			{
 			}
 			
+				// Messages from an earlier query are cleared, so only this query's errors stop it.
+				databaseUtil.getFeedBack().reset();
 				java.util.List conditions = new java.util.LinkedList();
 				
 				// The view starts from InvoiceDetail under alias IDH. Later links refer to IDH and

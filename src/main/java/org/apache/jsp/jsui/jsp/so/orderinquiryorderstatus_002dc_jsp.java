@@ -209,6 +209,8 @@ public final class orderinquiryorderstatus_002dc_jsp extends org.apache.jasper.r
 			orderStatusReportPage.clear();
 			json.put("success", Boolean.TRUE);
         } else {
+				// Messages from an earlier query are cleared, so only this query's errors stop it.
+				feedBack.reset();
 				new com.sunbeltdcs.rules.OrderInquiry((String)null,delegator);
 				org.ofbiz.entity.model.DynamicViewEntity orderDve = databaseUtil.getStarterDve("OrderDve","SalesOrderHeader","SH");
 				

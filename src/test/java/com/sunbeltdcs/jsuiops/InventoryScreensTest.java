@@ -55,6 +55,8 @@ public class InventoryScreensTest {
         JSONObject row = ask(client, IC + "iteminquiryB287-c.jsp", "subSessionId", "1", "action", "outputRecords", "start", "0",
                 "limit", "10").getJSONArray("detailRecords").getJSONObject(0);
         assertTrue(row.toString(), row.getString("AA").startsWith("7.5"));
+        JSONObject links = ask(client, IC + "iteminquiryB287-c.jsp", "subSessionId", "1", "action", "fullItemLinks", "currentRecordIndex", "0");
+        assertTrue(links.toString(), links.getBoolean("success"));
         report(client, "itemInquiryB287Page");
     }
 

@@ -642,9 +642,9 @@ public final class iteminquiryB287_002dc_jsp extends HttpJspBase
 		
 		
 		}	
-		// This runs even after success was set, so a missing default warehouse makes the catch
-		// override success to false.
-		jsonOutput.put("warehouseCode",sessionInfo.getOperator().getDefaultWarehouse().getString("warehouseCode"));
+		// A missing default warehouse answers an empty warehouseCode and keeps the success found above.
+		BaseValue defaultWarehouse = sessionInfo.getOperator().getDefaultWarehouse();
+		jsonOutput.put("warehouseCode",defaultWarehouse == null ? "" : defaultWarehouse.getString("warehouseCode"));
 	}catch(Exception e){
 		jsonOutput.put("success",false);
 		jsonOutput.put("warehouseCode","");

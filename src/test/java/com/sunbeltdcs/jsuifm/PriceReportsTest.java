@@ -80,6 +80,17 @@ public class PriceReportsTest {
         JSONArray classes = ask(client, "/jsui/jsp/fm/itempricelistreport.jsp", "table", "loadPriceClass", "subSessionId", "1")
                 .getJSONArray("PriceClassCodes");
         assertTrue(classes.toString().contains("\"A\""));
+        String vendor = code("V");
+        String zed = code("I");
+        String alpha = code("I");
+        for (String[] item : new String[][] { { zed, "Zed" }, { alpha, "Alpha" } }) {
+            create("Item", "itemCode", item[0], "description1", item[1], "vendorCode", vendor, "status", "A");
+            create("ItemPrice", "itemCode", item[0], "priceClassCode", "A", "unitPrice", new Double(1), "costPlusFlag", "N");
+        }
+        ask(client, "/jsui/jsp/fm/itempricelistreport.jsp", "table", "itempricingquery", "subSessionId", "1", "newQuery", "true",
+                "reportOption", "D", "vendorCode", vendor, "sortOption", "3", "priceClassCodeFormValues", "A");
+        String byDescription = csv(client, "itemPriceClassPage");
+        assertTrue(byDescription, byDescription.indexOf(alpha) < byDescription.indexOf(zed));
     }
 
     @Test

@@ -421,7 +421,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 				}
 
 		// sortOption is applied on every request that sends it, not only on a new query. The
-		// previous sort fields are cleared first.
+		// previous sort fields, including the query's item sort, are cleared first.
 		String sortOption = request.getParameter("sortOption");
 		List fieldsToSelect = new LinkedList();		
 
@@ -434,6 +434,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 
 						listMan.clearDefaultSortField();
 						listMan.clearAdditionalSortFields();
+						listMan.setLastSortField(null);
 					// Option 1 sorts by item and, outside "S", then by price class. Options 2 to 5
 					// set the orders named in sortOptionStr. An unknown value leaves no default
 					// sort set.
@@ -815,6 +816,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 				if(sortOption != null){
 						listMan.clearDefaultSortField();
 						listMan.clearAdditionalSortFields();
+						listMan.setLastSortField(null);
 					if(sortOption.equals("1")){
 						listMan.setDefaultSortField("itemCode");
 						listMan.setDefaultSortDirection("ASC");
@@ -1016,6 +1018,7 @@ public final class itempricelistreport_jsp extends HttpJspBase
 
 						listMan.clearDefaultSortField();
 						listMan.clearAdditionalSortFields();
+						listMan.setLastSortField(null);
 
 					if(sortOption.equals("1")){
 						listMan.setDefaultSortField("customerCode");

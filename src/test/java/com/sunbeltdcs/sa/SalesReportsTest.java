@@ -155,6 +155,15 @@ public class SalesReportsTest {
         assertEquals(12.0, number(((Map) customers.get(0)).get("quantityShipped")), 0.001);
         assertEquals(Arrays.asList("shipToCode", "itemCode"), page.getSubTotalFields());
         reportMade(page);
+        String first = "A" + w.item;
+        SaFixture.create("Item", "itemCode", first, "description1", "FIRST", "status", "A");
+        SaFixture.create("InvoiceDetail", "divisionCode", w.division, "invoiceCode", w.invoice, "lineNumber", new Long(4),
+                "customerCode", w.customer, "invoiceDate", w.invoiceDate, "lineType", "S", "itemCode", first, "quantityShipped",
+                new Double(1), "extendedPrice", new Double(1), "extendedCost", new Double(1), "unitPrice", new Double(1));
+        client.post("/sa/itemmovement-c.jsp", "newQuery", "true", "customerCode", w.customer, "lineType", "", "alphaCode", "",
+                "sortOption", "3", "invoiceDate", "", "totalsOption", "2", "contractType", "N");
+        page = (ItemMovement) bean(client, "itemMovementPage");
+        assertEquals(first, ((Map) page.getCurrentList().get(0)).get("itemCode"));
     }
 
     @Test

@@ -560,10 +560,10 @@ itemMovementPage.saveArgs(request);
 			orderBy.add("invoiceDate");
 		}
 
-		// The query takes the view, the condition list and the selected fields from this map.
+		// The query takes the view, the condition list, the selected fields and the order from this map.
 		Map getListMap = new HashMap();
 			getListMap.put("dve", dve);
-					
+			getListMap.put("orderBy", orderBy);
 			getListMap.put("conditions", conditions);
 			getListMap.put("fieldsToSelect", fieldsToSelect);
 
